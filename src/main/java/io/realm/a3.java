@@ -1,0 +1,514 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.dalnenix.mytamimiapp.model.requestResponse.LawyerSectorsInfo;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed form of LawyerSectorsInfo: every accessor reads or writes a database row instead of Java
+ * fields. The static helpers import JSON, copy, insert and detach objects of this type.
+ */
+public class a3 extends LawyerSectorsInfo
+    implements RealmObjectProxy, b3 {
+
+    /**
+     * Column keys for the "LawyerSectorsInfo" table. Adding a field means adding a key here, in
+     * both constructors and in copy(ColumnInfo, ColumnInfo).
+     */
+    static final class b extends ColumnInfo {
+        // column of the "id" field
+        long f;
+        // column of the "name" field
+        long g;
+        /**
+         * Read from the object schema below and handed to OsObjectBuilder when an object is copied
+         * in.
+         */
+        long e;
+
+        b(OsSchemaInfo schemaInfo) {
+            // The 2 matches the two columns registered in this constructor.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LawyerSectorsInfo");
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("name", "name", objectSchemaInfo);
+            this.e = objectSchemaInfo.b();
+        }
+
+        /**
+         * The copy takes all three keys from src, so the new instance reads the same columns.
+         */
+        b(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new b(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final b src = (b) rawSrc;
+            final b dst = (b) rawDst;
+            // All three keys must be copied. A key left out keeps its zero default and points at
+            // the wrong column.
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.e = src.e;
+        }
+    }
+
+    /**
+     * Built once when the class loads and shared by every caller of d().
+     */
+    private static final OsObjectSchemaInfo c = c();
+
+    // column info of the table
+    private b a_4;
+    // state of this managed object
+    private ProxyState<LawyerSectorsInfo> b;
+
+    a3() {
+        b.i();
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void a() {
+        // Runs once per proxy. Later calls keep the state that is already set.
+        if (this.b != null) {
+            return;
+        }
+        // Picks up the realm, row and column info that a(BaseRealm, Row) put into this context
+        // just before calling the constructor.
+        final BaseRealm.RealmContext context = BaseRealm.C.get();
+        this.a_4 = (b) context.c();
+        this.b = new ProxyState<LawyerSectorsInfo>(this);
+        b.a(context.e());
+        b.b(context.f());
+        b.a(context.b());
+        b.a(context.d());
+    }
+
+    @Override
+    public int realmGet$id() {
+        b.c().x();
+        // The column holds a long. The cast keeps only its low 32 bits.
+        return (int) b.d().getLong(a_4.f);
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        // In this branch the value goes through the Table rather than the row accessor. When b.a()
+        // is false the value is dropped with no error.
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            Row row = b.d();
+            row.getTable().b(a_4.f, row.getIndex(), value, true);
+            return;
+        }
+        b.c().x();
+        b.d().setLong(a_4.f, value);
+    }
+
+    @Override
+    public String realmGet$name() {
+        b.c().x();
+        return b.d().getString(a_4.g);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            Row row = b.d();
+            // A null name is stored as a real null, since the schema declares "name" nullable.
+            if (value == null) {
+                row.getTable().a(a_4.g, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.g);
+        } else {
+            b.d().setString(a_4.g, value);
+        }
+    }
+
+    private static OsObjectSchemaInfo c() {
+        // 2 is the number of properties declared below. 0 is the count passed for the other kind
+        // of property, and this class declares none.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LawyerSectorsInfo", 2, 0);
+        // The final true makes "id" required, which matches the null checks on "id" in both JSON
+        // readers.
+        builder.a("id", RealmFieldType.INTEGER, false, false, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo d() {
+        return c;
+    }
+
+    public static b a(OsSchemaInfo schemaInfo) {
+        return new b(schemaInfo);
+    }
+
+    public static String e() {
+        return "LawyerSectorsInfo";
+    }
+
+    public static final class a {
+        public static final String a = "LawyerSectorsInfo";
+    }
+
+    /**
+     * Creates the managed object before reading any key. A key missing from json leaves that field
+     * at the value given at creation.
+     */
+    @SuppressWarnings("cast")
+    public static LawyerSectorsInfo a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        LawyerSectorsInfo obj = realm.a(LawyerSectorsInfo.class, true, excludeFields);
+        if (json.has("id")) {
+            if (json.isNull("id")) {
+                // Thrown after the object already exists.
+                throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+            } else {
+                ((b3) obj).realmSet$id((int) json.getInt("id"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                ((b3) obj).realmSet$name(null);
+            } else {
+                ((b3) obj).realmSet$name((String) json.getString("name"));
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    @SuppressWarnings("cast")
+    public static LawyerSectorsInfo a(Realm realm, JsonReader reader)
+        throws IOException {
+        // Fills an unmanaged object first and copies it into the Realm only after the whole JSON
+        // object has been read.
+        LawyerSectorsInfo obj = new LawyerSectorsInfo();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // Consumes the null token before throwing, so the reader is not left sitting
+                    // on the value.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    ((b3) obj).realmSet$id((int) reader.nextInt());
+                }
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((b3) obj).realmSet$name(null);
+                } else {
+                    ((b3) obj).realmSet$name((String) reader.nextString());
+                }
+            } else {
+                // Keys other than "id" and "name" are skipped, so extra JSON fields do no harm.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // No import flags are passed.
+        return realm.a((LawyerSectorsInfo) obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Objects already managed by a Realm with the same path are returned as they are. Objects from
+     * a Realm whose a_4 differs are rejected. Anything else is copied.
+     */
+    public static LawyerSectorsInfo b(Realm realm, b columnInfo, LawyerSectorsInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().c() != null) {
+                BaseRealm otherRealm = realmObjectProxy.b().c();
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Same path means the object already lives in this Realm, so no copy is made.
+                if (otherRealm.E().equals(realm.E())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmContext objectContext = BaseRealm.C.get();
+        // A source already copied in this pass maps to its earlier copy, so shared references stay
+        // shared.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (LawyerSectorsInfo) cachedRealmObject;
+        }
+        return a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes id and name into a new row through OsObjectBuilder and wraps that row in a new proxy.
+     */
+    public static LawyerSectorsInfo a(Realm realm, b columnInfo, LawyerSectorsInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (LawyerSectorsInfo) cachedRealmObject;
+        }
+
+
+        Table table = realm.c(LawyerSectorsInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+            builder.a(columnInfo.f, Integer.valueOf(((b3) object).realmGet$id()));
+            builder.a(columnInfo.g, ((b3) object).realmGet$name());
+
+        a3 realmObjectCopy = a(realm, builder.s());
+        // Recorded after the row exists, so a later reference to the same source object reuses
+        // this copy.
+        cache.put(object, realmObjectCopy);
+        return realmObjectCopy;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    /**
+     * The context must be filled before new a3() runs, because a() reads it from there.
+     */
+    private static a3 a(BaseRealm realm, Row row) {
+        // the new proxy does not accept default values
+        BaseRealm.RealmContext objectContext = BaseRealm.C.get();
+        objectContext.a(realm, row, realm.F().a(LawyerSectorsInfo.class), false, Collections.<String>emptyList());
+        a3 obj = new a3();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Inserts one object and returns its row index. An object already managed by this Realm is not
+     * inserted again.
+     */
+    public static long a(Realm realm, LawyerSectorsInfo object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy)object).b().d().getIndex();
+        }
+        Table table = realm.c(LawyerSectorsInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, Long.valueOf(rowIndex));
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
+        String realmGet$name = ((b3)object).realmGet$name();
+        // A null name is not written, so the row keeps the column's default value.
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+        }
+        return rowIndex;
+    }
+
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.c(LawyerSectorsInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        LawyerSectorsInfo object = null;
+        while (objects.hasNext()) {
+            object = (LawyerSectorsInfo) objects.next();
+            // An object already in cache is skipped, so it is inserted once even if the iterator
+            // repeats it.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).b().d().getIndex()));
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, Long.valueOf(rowIndex));
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
+                String realmGet$name = ((b3)object).realmGet$name();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Same as a(Realm, LawyerSectorsInfo, Map), except that a null name is written as an explicit
+     * null.
+     */
+    public static long b(Realm realm, LawyerSectorsInfo object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy)object).b().d().getIndex();
+        }
+        Table table = realm.c(LawyerSectorsInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, Long.valueOf(rowIndex));
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
+        String realmGet$name = ((b3)object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.c(LawyerSectorsInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        LawyerSectorsInfo object = null;
+        while (objects.hasNext()) {
+            object = (LawyerSectorsInfo) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            // An object already managed by this Realm gets its existing row index in cache and no
+            // new row.
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+                cache.put(object, Long.valueOf(((RealmObjectProxy)object).b().d().getIndex()));
+                continue;
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, Long.valueOf(rowIndex));
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3) object).realmGet$id(), false);
+            String realmGet$name = ((b3) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+        }
+    }
+
+    /**
+     * Makes an unmanaged copy. It returns null past maxDepth or for a null source.
+     */
+    public static LawyerSectorsInfo a(LawyerSectorsInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        LawyerSectorsInfo unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new LawyerSectorsInfo();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An entry cached at the same or a shallower depth is reused. A deeper one is refilled
+            // and moved up. For example, with maxDepth 2, an object first reached at depth 2 and
+            // then at depth 1 is refilled and stored with depth 1.
+            if (currentDepth >= cachedObject.a) {
+                return  (LawyerSectorsInfo) cachedObject.b;
+            } else {
+                unmanagedObject = (LawyerSectorsInfo) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        ((b3) unmanagedObject).realmSet$id(((b3) realmObject).realmGet$id());
+        ((b3) unmanagedObject).realmSet$name(((b3) realmObject).realmGet$name());
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Checked first, so no getter runs against a row that is no longer valid.
+        if (!RealmObject.isValid(this)) return "Invalid object";
+        StringBuilder stringBuilder = new StringBuilder("LawyerSectorsInfo = proxy[");
+        stringBuilder.append("{");
+        stringBuilder.append("id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash depends on realm path, table name and row index, not on field values. Editing id or
+     * name leaves it unchanged.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.c().E();
+        String tableName = b.d().getTable().d();
+        long rowIndex = b.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into 32 bits. Index 5 gives 5, and index 2^32 gives 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two proxies are equal when they point at the same row of the same table in the same realm
+     * path. This is consistent with hashCode.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // A plain LawyerSectorsInfo, even with equal field values, is never equal to a proxy.
+        if (o == null || a3.class != o.getClass()) return false;
+        a3 aLawyerSectorsInfo = (a3)o;
+
+        String path = b.c().E();
+        String otherPath = aLawyerSectorsInfo.b.c().E();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.d().getTable().d();
+        String otherTableName = aLawyerSectorsInfo.b.d().getTable().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.d().getIndex() != aLawyerSectorsInfo.b.d().getIndex()) return false;
+
+        return true;
+    }
+}

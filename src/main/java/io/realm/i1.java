@@ -1,0 +1,628 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.dalnenix.mytamimiapp.model.Realm.ROArticleTimeSpent;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed proxy for ROArticleTimeSpent. Getters and setters go to the backing row, and articleId
+ * is the primary key.
+ */
+public class i1 extends ROArticleTimeSpent
+    implements RealmObjectProxy, j1 {
+
+    /**
+     * Column indices resolved once per schema. The copy constructor and copy(...) must move every
+     * field, or a copied instance keeps stale indices.
+     */
+    static final class b extends ColumnInfo {
+        // column index of articleId
+        long f;
+        // column index of timeSpent
+        long g;
+        // highest column index of the table
+        long e;
+
+        b(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROArticleTimeSpent");
+            this.f = this.a("articleId", "articleId", objectSchemaInfo);
+            this.g = this.a("timeSpent", "timeSpent", objectSchemaInfo);
+            this.e = objectSchemaInfo.b();
+        }
+
+        b(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new b(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            b src = (b) rawSrc;
+            b dst = (b) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.e = src.e;
+        }
+    }
+
+    // schema this proxy expects for its table
+    private static final OsObjectSchemaInfo c = c();
+
+    // column indices of the table
+    private b a_4;
+    // link to the backing row and its realm
+    private ProxyState<ROArticleTimeSpent> b;
+
+    i1() {
+        b.i();
+    }
+
+    /**
+     * Returns early once set up, so later calls never replace the first context's column info and
+     * row.
+     */
+    @Override
+    public void a() {
+        if (this.b != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
+        this.a_4 = (b) context.c();
+        this.b = new ProxyState<ROArticleTimeSpent>(this);
+        b.a(context.e());
+        b.b(context.f());
+        b.a(context.b());
+        b.a(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public Long realmGet$articleId() {
+        b.c().x();
+        // The null check keeps a null cell distinct from 0, since getLong alone cannot return
+        // null.
+        if (this.b.d().isNull(this.a_4.f)) {
+            return null;
+        }
+        return (Long) this.b.d().getLong(this.a_4.f);
+    }
+
+    /**
+     * Unless b.f() holds, any call throws whatever the value, so the key column is never rewritten
+     * through this setter.
+     */
+    public void realmSet$articleId(Long value) {
+        if (b.f()) {
+
+            // Primary Key
+            return;
+        }
+
+        b.c().x();
+        throw new RealmException("Primary key field 'articleId' cannot be changed after object was created.");
+    }
+
+    @SuppressWarnings("cast")
+    public Long realmGet$timeSpent() {
+        b.c().x();
+        if (this.b.d().isNull(this.a_4.g)) {
+            return null;
+        }
+        return (Long) this.b.d().getLong(this.a_4.g);
+    }
+
+    public void realmSet$timeSpent(Long value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            Row row = b.d();
+            if (value == null) {
+                row.getTable().a(this.a_4.g, row.getIndex(), true);
+                return;
+            }
+            row.getTable().b(this.a_4.g, row.getIndex(), value, true);
+            return;
+        }
+
+        b.c().x();
+        // A null Long cannot be unboxed for setLong, so it goes to setNull instead.
+        if (value == null) {
+            b.d().setNull(this.a_4.g);
+            return;
+        }
+        b.d().setLong(this.a_4.g, value);
+    }
+
+    /**
+     * Both columns are INTEGER. The count 2 matches the two columns registered in b; a new field
+     * needs an entry here, in b, and in every copy and insert method.
+     */
+    private static OsObjectSchemaInfo c() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROArticleTimeSpent", 2, 0);
+        builder.a("articleId", RealmFieldType.INTEGER, true, true, false);
+        builder.a("timeSpent", RealmFieldType.INTEGER, false, false, false);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo d() {
+        return c;
+    }
+
+    public static b a(OsSchemaInfo schemaInfo) {
+        return new b(schemaInfo);
+    }
+
+    public static String e() {
+        return "ROArticleTimeSpent";
+    }
+
+    public static final class a {
+        public static final String a = "ROArticleTimeSpent";
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        // Checked first because the getters below read from the backing row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ROArticleTimeSpent = proxy[");
+        stringBuilder.append("{");
+        stringBuilder.append("articleId");
+        stringBuilder.append(":");
+        stringBuilder.append(realmGet$articleId() != null ? realmGet$articleId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("timeSpent");
+        stringBuilder.append(":");
+        stringBuilder.append(realmGet$timeSpent() != null ? realmGet$timeSpent() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    /**
+     * Combines the same three values equals compares, so equal proxies hash equally. The row index
+     * folds its high and low halves; index 5 adds 5.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.c().E();
+        String tableName = b.d().getTable().d();
+        long rowIndex = b.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two distinct proxy instances are equal when they point at the same row of the same table in
+     * the realm with the same E() path; field values are not compared.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        //noinspection SimplifiableIfStatement
+        if (getClass() != o.getClass()) return false;
+
+        i1 aROArticleTimeSpent = (i1)o;
+
+        String path = b.c().E();
+        String otherPath = aROArticleTimeSpent.b.c().E();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.d().getTable().d();
+        String otherTableName = aROArticleTimeSpent.b.d().getTable().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.d().getIndex() != aROArticleTimeSpent.b.d().getIndex()) return false;
+
+        return true;
+    }
+
+    /**
+     * Copies an object into this realm, or updates the existing row with the same articleId when
+     * update is set. A proxy from a realm with a different a_4 throws; one already in a realm with
+     * the same E() path is returned unchanged, with no copy and no cache entry.
+     */
+    public static ROArticleTimeSpent b(Realm realm, b columnInfo, ROArticleTimeSpent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().c() != null) {
+                BaseRealm otherRealm = proxy.b().c();
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.E().equals(realm.E())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ROArticleTimeSpent) cachedRealmObject;
+        }
+
+        ROArticleTimeSpent realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(ROArticleTimeSpent.class);
+            long pkColumnIndex = columnInfo.f;
+            Long value = object.realmGet$articleId();
+            long rowIndex = Table.NO_MATCH;
+            if (value == null) {
+                rowIndex = table.d(pkColumnIndex);
+            } else {
+                rowIndex = table.b(pkColumnIndex, value.longValue());
+            }
+            // No row holds this key, so even with update set the object is inserted as a new row
+            // by the plain copy below.
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                // The finally block runs objectContext.a() even if building the proxy throws,
+                // pairing it with the set-up call above.
+                try {
+                    objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new i1();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Wraps an existing row in a new proxy using the column info registered for
+     * ROArticleTimeSpent.
+     */
+    private static i1 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        objectContext.a(realm, row, realm.F().a(ROArticleTimeSpent.class), false, Collections.<String> emptyList());
+        i1 proxy = new i1();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * Creates a new row holding both fields. The cache maps the source to the copy, so a second
+     * reference to the same source object returns this copy instead of adding another row.
+     */
+    public static ROArticleTimeSpent a(Realm realm, b columnInfo, ROArticleTimeSpent newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ROArticleTimeSpent) cachedRealmObject;
+        }
+
+        Table table = realm.c(ROArticleTimeSpent.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, newObject.realmGet$articleId());
+        builder.a(columnInfo.g, newObject.realmGet$timeSpent());
+
+        // Create the underlying object and cache it
+        Row row = builder.s();
+        i1 realmObjectCopy = a(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Insert-or-update. A row is matched by articleId, with a null key matched by a null cell, and
+     * created if missing. timeSpent is always written, and null clears the stored value.
+     */
+    public static long b(Realm realm, ROArticleTimeSpent object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy)object).b().d().getIndex();
+        }
+        Table table = realm.c(ROArticleTimeSpent.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        long pkColumnIndex = columnInfo.f;
+        long rowIndex = Table.NO_MATCH;
+        Long primaryKeyValue = object.realmGet$articleId();
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$articleId());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$articleId());
+        }
+        cache.put(object, rowIndex);
+        Long realmGet$timeSpent = object.realmGet$timeSpent();
+        if (realmGet$timeSpent != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$timeSpent, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Bulk insert-or-update. Objects already in the cache are skipped, so an object repeated in
+     * the iterator is written once. Proxies of this realm only record their existing row index.
+     */
+    public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROArticleTimeSpent.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        long pkColumnIndex = columnInfo.f;
+        ROArticleTimeSpent object = null;
+        while (objects.hasNext()) {
+            object = (ROArticleTimeSpent) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                    continue;
+                }
+                long rowIndex = Table.NO_MATCH;
+                Long primaryKeyValue = object.realmGet$articleId();
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$articleId());
+                }
+                if (rowIndex == Table.NO_MATCH) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$articleId());
+                }
+                cache.put(object, rowIndex);
+                Long realmGet$timeSpent = object.realmGet$timeSpent();
+                if (realmGet$timeSpent != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$timeSpent, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Plain insert. A null timeSpent is skipped rather than written, unlike the insert-or-update
+     * variant, so an existing row keeps its stored value.
+     */
+    public static long a(Realm realm, ROArticleTimeSpent object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy)object).b().d().getIndex();
+        }
+        Table table = realm.c(ROArticleTimeSpent.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        long pkColumnIndex = columnInfo.f;
+        long rowIndex = Table.NO_MATCH;
+        Long primaryKeyValue = object.realmGet$articleId();
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$articleId());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$articleId());
+        } else {
+            Table.a(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Long realmGet$timeSpent = object.realmGet$timeSpent();
+        if (realmGet$timeSpent != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$timeSpent, false);
+        }
+        return rowIndex;
+    }
+
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROArticleTimeSpent.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        long pkColumnIndex = columnInfo.f;
+        ROArticleTimeSpent object = null;
+        while (objects.hasNext()) {
+            object = (ROArticleTimeSpent) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                    continue;
+                }
+                long rowIndex = Table.NO_MATCH;
+                Long primaryKeyValue = object.realmGet$articleId();
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$articleId());
+                }
+                if (rowIndex == Table.NO_MATCH) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$articleId());
+                } else {
+                    Table.a(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                Long realmGet$timeSpent = object.realmGet$timeSpent();
+                if (realmGet$timeSpent != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$timeSpent, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Detaches a copy. Nothing deeper than maxDepth is copied; with maxDepth 0 a call at depth 1
+     * returns null. A cached copy is reused unless this visit is shallower than its recorded
+     * minDepth, in which case it is refilled and minDepth is lowered.
+     */
+    public static ROArticleTimeSpent a(ROArticleTimeSpent realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ROArticleTimeSpent unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ROArticleTimeSpent();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROArticleTimeSpent)cachedObject.object;
+            }
+            unmanagedObject = (ROArticleTimeSpent)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+
+        // Deep copy of all fields - including primary keys
+        unmanagedObject.realmSet$articleId(realmObject.realmGet$articleId());
+        unmanagedObject.realmSet$timeSpent(realmObject.realmGet$timeSpent());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites both columns of the matched row from newObject. The key is written with the value
+     * that found the row, and the passed proxy is returned rather than a new one.
+     */
+    static ROArticleTimeSpent a(Realm realm, b columnInfo, ROArticleTimeSpent realmObject, ROArticleTimeSpent newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+
+        Table table = realm.c(ROArticleTimeSpent.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, newObject.realmGet$articleId());
+        builder.a(columnInfo.g, newObject.realmGet$timeSpent());
+
+        builder.u();
+        return realmObject;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    @SuppressWarnings("cast")
+    public static ROArticleTimeSpent a(Realm realm, JsonReader reader)
+            throws IOException {
+        ROArticleTimeSpent obj = new ROArticleTimeSpent();
+        boolean foundPrimaryKey = false;
+        // An explicit null articleId still counts as a key being present; only a missing name
+        // throws below. Unknown names are skipped.
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("articleId")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$articleId((Long) reader.nextLong());
+                } else {
+                    // The null token must be consumed before moving on, or the next nextName()
+                    // would fail.
+                    reader.skipValue();
+                    obj.realmSet$articleId(null);
+                }
+                foundPrimaryKey = true;
+            } else if (name.equals("timeSpent")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$timeSpent((Long) reader.nextLong());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$timeSpent(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!foundPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'articleId'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Builds or updates an object from a JSONObject. Without update, or when no row matches, a new
+     * row is created with the key from the JSON, and a missing articleId throws.
+     */
+    public static ROArticleTimeSpent a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        ROArticleTimeSpent obj = null;
+        if (update) {
+            Table table = realm.c(ROArticleTimeSpent.class);
+            b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = Table.NO_MATCH;
+            if (json.isNull("articleId")) {
+                rowIndex = table.d(pkColumnIndex);
+            } else {
+                rowIndex = table.b(pkColumnIndex, json.getLong("articleId"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+                try {
+                    objectContext.a(realm, table.i(rowIndex), realm.F().a(ROArticleTimeSpent.class), false, Collections.<String> emptyList());
+                    obj = new i1();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("articleId")) {
+                if (json.isNull("articleId")) {
+                    obj = (i1) realm.a(ROArticleTimeSpent.class, null, true, excludeFields);
+                } else {
+                    obj = (i1) realm.a(ROArticleTimeSpent.class, json.getLong("articleId"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'articleId'.");
+            }
+        }
+        // timeSpent is touched only when the JSON names it, so on update an absent field keeps its
+        // stored value while an explicit null clears it.
+        if (json.has("timeSpent")) {
+            if (json.isNull("timeSpent")) {
+                ((j1) obj).realmSet$timeSpent(null);
+            } else {
+                ((j1) obj).realmSet$timeSpent((long) json.getLong("timeSpent"));
+            }
+        }
+        return obj;
+    }
+}

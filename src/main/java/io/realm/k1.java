@@ -1,0 +1,1837 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.dalnenix.mytamimiapp.model.Realm.ROConnect;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for ROConnect. Its getters and setters read and write the current row through proxyState,
+ * and its static methods import, copy and insert ROConnect rows. The model has 17 persisted
+ * fields: an integer primary key "id" that may be null, fifteen nullable strings and one string
+ * list.
+ */
+public class k1 extends ROConnect
+    implements RealmObjectProxy, l1 {
+
+    // Name of the model class backed by this proxy.
+    public static final class a {
+        public static final String a = "ROConnect";
+    }
+
+    /**
+     * Holds one column key for each of the 17 fields, f for "id" through v for "arr_secretary", in
+     * declaration order, plus e taken from the object schema. Every one of them must also be
+     * copied in the copy method below.
+     */
+    static final class b extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long v;
+        long e;
+
+        b(OsSchemaInfo schemaInfo) {
+            // 17 must equal the number of columns mapped below and the field count in
+            // createExpectedObjectSchemaInfo. Add to all three together when a field is added.
+            super(17);
+            // The table name "ROConnect" is repeated in class a, createExpectedObjectSchemaInfo,
+            // e() and toString. A rename must change every occurrence.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROConnect");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("type", "type", objectSchemaInfo);
+            this.h = a("title", "title", objectSchemaInfo);
+            this.i = a("image", "image", objectSchemaInfo);
+            this.j = a("designation", "designation", objectSchemaInfo);
+            this.k = a("phone", "phone", objectSchemaInfo);
+            this.l = a("email", "email", objectSchemaInfo);
+            this.m = a("country", "country", objectSchemaInfo);
+            this.n = a("practices", "practices", objectSchemaInfo);
+            this.o = a("department", "department", objectSchemaInfo);
+            this.p = a("office_address", "office_address", objectSchemaInfo);
+            this.q = a("mobile", "mobile", objectSchemaInfo);
+            this.r = a("extension", "extension", objectSchemaInfo);
+            this.s = a("whats_app_number", "whats_app_number", objectSchemaInfo);
+            this.t = a("secretary", "secretary", objectSchemaInfo);
+            this.u = a("fax", "fax", objectSchemaInfo);
+            this.v = a("arr_secretary", "arr_secretary", objectSchemaInfo);
+            // e is read after all columns are mapped. It is passed to every OsObjectBuilder this
+            // class creates.
+            this.e = objectSchemaInfo.b();
+        }
+
+        /**
+         * The copy constructor relies on the copy method below to fill every key. A key left out
+         * there stays 0 in the copy.
+         */
+        b(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            a(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo a(boolean mutable) {
+            return new b(this, mutable);
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            // Casts both sides to b. Both must be this class's column info, or the cast throws.
+            final b src = (b) rawSrc;
+            final b dst = (b) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
+            dst.t = src.t;
+            dst.u = src.u;
+            dst.v = src.v;
+            dst.e = src.e;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private b columnInfo;
+    private ProxyState<ROConnect> proxyState;
+    private RealmList<String> arr_secretaryRealmList;
+
+    /**
+     * proxyState has no initializer in this class, so it must already be non-null here, or this
+     * line throws NullPointerException. a() is the only method shown that assigns it.
+     */
+    k1() {
+        proxyState.i();
+    }
+
+    /**
+     * This is idempotent: once proxyState is set, later calls return at once. It reads the realm,
+     * row and column info from the context object in BaseRealm.C. Every caller fills that context
+     * with objectContext.a(realm, row, columnInfo, ...) just before new k1() and clears it with
+     * objectContext.a() afterwards. A k1 built outside that window would pick up whatever the
+     * context holds at the time.
+     */
+    @Override
+    public void a() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
+        // The cast to b relies on callers putting this class's column info into the context.
+        // Passing another model's ColumnInfo fails here with ClassCastException.
+        this.columnInfo = (b) context.c();
+        this.proxyState = new ProxyState<>(this);
+        // Every value on proxyState is set from the same context object. Nothing on proxyState is
+        // valid until a() has run.
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public Integer realmGet$id() {
+        // Every accessor on the managed path calls proxyState.c().x() before it touches the row.
+        // Any new accessor should keep this call first.
+        proxyState.c().x();
+        // The null check comes first so that a null id is returned as null instead of as a number.
+        if (proxyState.d().isNull(columnInfo.f)) {
+            return null;
+        }
+        // The stored long is narrowed to int. A value outside int range would wrap, for example
+        // 4294967297 reads back as 1. Only Integer ids are written by this class.
+        return (int) proxyState.d().getLong(columnInfo.f);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$type() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.g);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$title() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.h);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$image() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.i);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$designation() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.j);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$phone() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.k);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$email() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.l);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$country() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.m);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$practices() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.n);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$department() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.o);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$office_address() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.p);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$mobile() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.q);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$extension() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.r);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$whats_app_number() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.s);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$secretary() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.t);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$fax() {
+        proxyState.c().x();
+        return (java.lang.String) proxyState.d().getString(columnInfo.u);
+    }
+
+    public RealmList<String> realmGet$arr_secretary() {
+        proxyState.c().x();
+        // use the cached value if available
+        if (arr_secretaryRealmList != null) {
+            return arr_secretaryRealmList;
+        } else {
+            OsList osList = proxyState.d().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
+            arr_secretaryRealmList = new RealmList<String>(java.lang.String.class, osList, proxyState.c());
+            return arr_secretaryRealmList;
+        }
+    }
+
+    /**
+     * On the ordinary path this setter always throws after proxyState.c().x(). The id can be set
+     * only while proxyState.f() is true, and even then this method writes nothing.
+     */
+    public void realmSet$id(Integer value) {
+        if (proxyState.f()) {
+            // the primary key is not set while the object is being constructed
+            return;
+        }
+        proxyState.c().x();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    public void realmSet$type(String value) {
+        // Two write paths. While proxyState.f() is true, the value is written straight to the
+        // table only when proxyState.a() is also true, and is otherwise dropped. Every other call
+        // goes through the row after proxyState.c().x(). null is routed to setNull because
+        // setString takes a non-null value.
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.g, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.g, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.g);
+            } else {
+                proxyState.d().setString(columnInfo.g, value);
+            }
+        }
+    }
+
+    public void realmSet$title(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.h, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.h, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.h);
+            } else {
+                proxyState.d().setString(columnInfo.h, value);
+            }
+        }
+    }
+
+    public void realmSet$image(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.i, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.i, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.i);
+            } else {
+                proxyState.d().setString(columnInfo.i, value);
+            }
+        }
+    }
+
+    public void realmSet$designation(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.j, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.j, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.j);
+            } else {
+                proxyState.d().setString(columnInfo.j, value);
+            }
+        }
+    }
+
+    public void realmSet$phone(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.k, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.k, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.k);
+            } else {
+                proxyState.d().setString(columnInfo.k, value);
+            }
+        }
+    }
+
+    public void realmSet$email(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.l, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.l, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.l);
+            } else {
+                proxyState.d().setString(columnInfo.l, value);
+            }
+        }
+    }
+
+    public void realmSet$country(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.m, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.m, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.m);
+            } else {
+                proxyState.d().setString(columnInfo.m, value);
+            }
+        }
+    }
+
+    public void realmSet$practices(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.n, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.n, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.n);
+            } else {
+                proxyState.d().setString(columnInfo.n, value);
+            }
+        }
+    }
+
+    public void realmSet$department(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.o, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.o, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.o);
+            } else {
+                proxyState.d().setString(columnInfo.o, value);
+            }
+        }
+    }
+
+    public void realmSet$office_address(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.p, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.p, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.p);
+            } else {
+                proxyState.d().setString(columnInfo.p, value);
+            }
+        }
+    }
+
+    public void realmSet$mobile(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.q, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.q, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.q);
+            } else {
+                proxyState.d().setString(columnInfo.q, value);
+            }
+        }
+    }
+
+    public void realmSet$extension(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.r, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.r, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.r);
+            } else {
+                proxyState.d().setString(columnInfo.r, value);
+            }
+        }
+    }
+
+    public void realmSet$whats_app_number(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.s, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.s, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.s);
+            } else {
+                proxyState.d().setString(columnInfo.s, value);
+            }
+        }
+    }
+
+    public void realmSet$secretary(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.t, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.t, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.t);
+            } else {
+                proxyState.d().setString(columnInfo.t, value);
+            }
+        }
+    }
+
+    public void realmSet$fax(String value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                Row row = proxyState.d();
+                if (value == null) {
+                    row.getTable().a(columnInfo.u, row.getIndex(), true);
+                } else {
+                    row.getTable().a(columnInfo.u, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            proxyState.c().x();
+            if (value == null) {
+                proxyState.d().setNull(columnInfo.u);
+            } else {
+                proxyState.d().setString(columnInfo.u, value);
+            }
+        }
+    }
+
+    public void realmSet$arr_secretary(RealmList<String> value) {
+        if (proxyState.f()) {
+            if (proxyState.a()) {
+                // Names in proxyState.b() are left alone here, so an excluded list is not written
+                // during object creation. The JSON import adds "arr_secretary" to its
+                // excludeFields whenever the JSON has that key, then fills the list itself through
+                // ProxyUtils.a after all scalar fields are set. Without this check the list would
+                // be written twice, once empty.
+                if (!proxyState.b().contains("arr_secretary")) {
+                    proxyState.c().x();
+                    OsList osList = proxyState.d().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
+                    // A call to the setter replaces the whole list. A null argument leaves the
+                    // stored list empty, not null.
+                    osList.g();
+                    if (value == null) {
+                        return;
+                    }
+                    Iterator<String> it = value.iterator();
+                    while (it.hasNext()) {
+                        String linkedObject = it.next();
+                        if (linkedObject == null) {
+                            // A null element is stored as a null entry through the no-argument
+                            // call, so the list keeps its length and order.
+                            osList.a();
+                        } else {
+                            osList.a(linkedObject);
+                        }
+                    }
+                }
+            }
+        } else {
+            proxyState.c().x();
+            OsList osList = proxyState.d().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
+            // Same replace rule on the ordinary path: the list is cleared, then refilled in
+            // iteration order, and a null value leaves it empty.
+            osList.g();
+            if (value == null) {
+                return;
+            }
+            Iterator<String> it = value.iterator();
+            while (it.hasNext()) {
+                String linkedObject = it.next();
+                if (linkedObject == null) {
+                    osList.a();
+                } else {
+                    osList.a(linkedObject);
+                }
+            }
+        }
+    }
+
+    /**
+     * Built once at class load into expectedObjectSchemaInfo. The field names, their order and the
+     * count 17 must agree with the column mapping in b.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ROConnect", 17, 0);
+        // Only "id" is registered with the first two flags set. The string columns all share the
+        // same all-false flags.
+        builder.a("id", RealmFieldType.INTEGER, true, true, false);
+        builder.a("type", RealmFieldType.STRING, false, false, false);
+        builder.a("title", RealmFieldType.STRING, false, false, false);
+        builder.a("image", RealmFieldType.STRING, false, false, false);
+        builder.a("designation", RealmFieldType.STRING, false, false, false);
+        builder.a("phone", RealmFieldType.STRING, false, false, false);
+        builder.a("email", RealmFieldType.STRING, false, false, false);
+        builder.a("country", RealmFieldType.STRING, false, false, false);
+        builder.a("practices", RealmFieldType.STRING, false, false, false);
+        builder.a("department", RealmFieldType.STRING, false, false, false);
+        builder.a("office_address", RealmFieldType.STRING, false, false, false);
+        builder.a("mobile", RealmFieldType.STRING, false, false, false);
+        builder.a("extension", RealmFieldType.STRING, false, false, false);
+        builder.a("whats_app_number", RealmFieldType.STRING, false, false, false);
+        builder.a("secretary", RealmFieldType.STRING, false, false, false);
+        builder.a("fax", RealmFieldType.STRING, false, false, false);
+        // The list is registered with its own overload and a single flag, unlike the scalar
+        // columns.
+        builder.a("arr_secretary", RealmFieldType.STRING_LIST, false);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo d() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static b a(OsSchemaInfo schemaInfo) {
+        return new b(schemaInfo);
+    }
+
+    public static String e() {
+        return "ROConnect";
+    }
+
+    public static ROConnect a(Realm realm, JSONObject json,
+        boolean update)
+        throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        ROConnect obj = null;
+        // The update lookup reads "id" as a long. The create path below reads it with getInt.
+        if (update) {
+            Table table = realm.c(ROConnect.class);
+            b columnInfo = (b) realm.F().a(ROConnect.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = -1L;
+            // org.json's isNull is true both for an explicit JSON null and for a missing key. So
+            // with update set and no "id" in the JSON, this looks for the row whose id is null. If
+            // such a row exists, the missing-key exception further down is never reached.
+            if (!json.isNull("id")) {
+                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+            } else {
+                rowIndex = table.d(pkColumnIndex);
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+                try {
+                    // The context is cleared in finally, so an exception while wrapping the row
+                    // does not leave this realm and row in it for the next proxy.
+                    objectContext.a(realm, table.i(rowIndex), realm.F().a(ROConnect.class), false, Collections.<String> emptyList());
+                    obj = new k1();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // The exclusion list is built only when creating. A row found by the update path gets
+            // its list from ProxyUtils.a at the end like any other.
+            if (json.has("arr_secretary")) {
+                excludeFields.add("arr_secretary");
+            }
+            // This check runs only when no existing row was found, because obj is still null only
+            // then. An update that matched a row by null id skips it.
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (k1) realm.a(ROConnect.class, null, true, excludeFields);
+            } else {
+                obj = (k1) realm.a(ROConnect.class, json.getInt("id"), true, excludeFields);
+            }
+        }
+        // A key that is absent leaves the field unchanged. An explicit JSON null sets the field to
+        // null. Every scalar block below follows this rule.
+        if (json.has("type")) {
+            if (json.isNull("type")) {
+                ((l1) obj).realmSet$type(null);
+            } else {
+                ((l1) obj).realmSet$type((String) json.getString("type"));
+            }
+        }
+        if (json.has("title")) {
+            if (json.isNull("title")) {
+                ((l1) obj).realmSet$title(null);
+            } else {
+                ((l1) obj).realmSet$title((String) json.getString("title"));
+            }
+        }
+        if (json.has("image")) {
+            if (json.isNull("image")) {
+                ((l1) obj).realmSet$image(null);
+            } else {
+                ((l1) obj).realmSet$image((String) json.getString("image"));
+            }
+        }
+        if (json.has("designation")) {
+            if (json.isNull("designation")) {
+                ((l1) obj).realmSet$designation(null);
+            } else {
+                ((l1) obj).realmSet$designation((String) json.getString("designation"));
+            }
+        }
+        if (json.has("phone")) {
+            if (json.isNull("phone")) {
+                ((l1) obj).realmSet$phone(null);
+            } else {
+                ((l1) obj).realmSet$phone((String) json.getString("phone"));
+            }
+        }
+        if (json.has("email")) {
+            if (json.isNull("email")) {
+                ((l1) obj).realmSet$email(null);
+            } else {
+                ((l1) obj).realmSet$email((String) json.getString("email"));
+            }
+        }
+        if (json.has("country")) {
+            if (json.isNull("country")) {
+                ((l1) obj).realmSet$country(null);
+            } else {
+                ((l1) obj).realmSet$country((String) json.getString("country"));
+            }
+        }
+        if (json.has("practices")) {
+            if (json.isNull("practices")) {
+                ((l1) obj).realmSet$practices(null);
+            } else {
+                ((l1) obj).realmSet$practices((String) json.getString("practices"));
+            }
+        }
+        if (json.has("department")) {
+            if (json.isNull("department")) {
+                ((l1) obj).realmSet$department(null);
+            } else {
+                ((l1) obj).realmSet$department((String) json.getString("department"));
+            }
+        }
+        if (json.has("office_address")) {
+            if (json.isNull("office_address")) {
+                ((l1) obj).realmSet$office_address(null);
+            } else {
+                ((l1) obj).realmSet$office_address((String) json.getString("office_address"));
+            }
+        }
+        if (json.has("mobile")) {
+            if (json.isNull("mobile")) {
+                ((l1) obj).realmSet$mobile(null);
+            } else {
+                ((l1) obj).realmSet$mobile((String) json.getString("mobile"));
+            }
+        }
+        if (json.has("extension")) {
+            if (json.isNull("extension")) {
+                ((l1) obj).realmSet$extension(null);
+            } else {
+                ((l1) obj).realmSet$extension((String) json.getString("extension"));
+            }
+        }
+        if (json.has("whats_app_number")) {
+            if (json.isNull("whats_app_number")) {
+                ((l1) obj).realmSet$whats_app_number(null);
+            } else {
+                ((l1) obj).realmSet$whats_app_number((String) json.getString("whats_app_number"));
+            }
+        }
+        if (json.has("secretary")) {
+            if (json.isNull("secretary")) {
+                ((l1) obj).realmSet$secretary(null);
+            } else {
+                ((l1) obj).realmSet$secretary((String) json.getString("secretary"));
+            }
+        }
+        if (json.has("fax")) {
+            if (json.isNull("fax")) {
+                ((l1) obj).realmSet$fax(null);
+            } else {
+                ((l1) obj).realmSet$fax((String) json.getString("fax"));
+            }
+        }
+        // This runs on both a found row and a new one, through the same live RealmList, after
+        // every scalar field.
+        ProxyUtils.a(((l1) obj).realmGet$arr_secretary(), json, "arr_secretary");
+        return obj;
+    }
+
+    @TargetApi(11)
+    public static ROConnect a(Realm realm, JsonReader reader)
+        throws IOException {
+        // obj is a plain ROConnect, not a k1. Calling realmSet$id on it therefore uses the model's
+        // own setter, not the throwing primary-key setter of this proxy.
+        ROConnect obj = new ROConnect();
+        boolean hasPrimaryKey = false;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                // The null token has to be consumed with skipValue. Android's JsonReader rejects
+                // nextString and nextInt on a NULL token, and the reader would be left stuck
+                // before the value.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$id(null);
+                } else {
+                    ((l1) obj).realmSet$id((int) reader.nextInt());
+                }
+                // The flag is set even for "id": null, so a null primary key is accepted. Only a
+                // missing key fails.
+                hasPrimaryKey = true;
+            } else if (name.equals("type")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$type(null);
+                } else {
+                    ((l1) obj).realmSet$type((String) reader.nextString());
+                }
+            } else if (name.equals("title")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$title(null);
+                } else {
+                    ((l1) obj).realmSet$title((String) reader.nextString());
+                }
+            } else if (name.equals("image")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$image(null);
+                } else {
+                    ((l1) obj).realmSet$image((String) reader.nextString());
+                }
+            } else if (name.equals("designation")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$designation(null);
+                } else {
+                    ((l1) obj).realmSet$designation((String) reader.nextString());
+                }
+            } else if (name.equals("phone")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$phone(null);
+                } else {
+                    ((l1) obj).realmSet$phone((String) reader.nextString());
+                }
+            } else if (name.equals("email")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // A repeated key is applied again, so the last occurrence in the JSON wins.
+                    reader.skipValue();
+                    ((l1) obj).realmSet$email(null);
+                } else {
+                    ((l1) obj).realmSet$email((String) reader.nextString());
+                }
+            } else if (name.equals("country")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$country(null);
+                } else {
+                    ((l1) obj).realmSet$country((String) reader.nextString());
+                }
+            } else if (name.equals("practices")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$practices(null);
+                } else {
+                    ((l1) obj).realmSet$practices((String) reader.nextString());
+                }
+            } else if (name.equals("department")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$department(null);
+                } else {
+                    ((l1) obj).realmSet$department((String) reader.nextString());
+                }
+            } else if (name.equals("office_address")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$office_address(null);
+                } else {
+                    ((l1) obj).realmSet$office_address((String) reader.nextString());
+                }
+            } else if (name.equals("mobile")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$mobile(null);
+                } else {
+                    ((l1) obj).realmSet$mobile((String) reader.nextString());
+                }
+            } else if (name.equals("extension")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$extension(null);
+                } else {
+                    ((l1) obj).realmSet$extension((String) reader.nextString());
+                }
+            } else if (name.equals("whats_app_number")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$whats_app_number(null);
+                } else {
+                    ((l1) obj).realmSet$whats_app_number((String) reader.nextString());
+                }
+            } else if (name.equals("secretary")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$secretary(null);
+                } else {
+                    ((l1) obj).realmSet$secretary((String) reader.nextString());
+                }
+            } else if (name.equals("fax")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((l1) obj).realmSet$fax(null);
+                } else {
+                    ((l1) obj).realmSet$fax((String) reader.nextString());
+                }
+            } else if (name.equals("arr_secretary")) {
+                ((l1) obj).realmSet$arr_secretary(ProxyUtils.a(String.class, reader));
+            } else {
+                // Unknown names are skipped together with their whole value, including nested
+                // objects and arrays.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // The missing-id check runs only after the full object is consumed. Even on failure, the
+        // reader is positioned past this object.
+        if (!hasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        // The unmanaged object is handed to realm.a, and that method's result is returned instead
+        // of obj.
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * The context must be filled before new k1(), because a() reads it during construction, and
+     * cleared afterwards.
+     */
+    private static k1 newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        objectContext.a(realm, row, realm.F().a(ROConnect.class), false, Collections.<String> emptyList());
+        k1 proxyObject = new k1();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    public static ROConnect b(Realm realm, b columnInfo,
+        ROConnect object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+        Set<ImportFlag> flags) {
+        // Only objects that are managed somewhere take this branch. Unmanaged ROConnect instances
+        // go straight to the cache check.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().c();
+            // Managed objects whose realm's a_4 differs from this realm's are rejected outright,
+            // before the cache is consulted. An object whose realm has the same E() as this one is
+            // returned unchanged, not copied.
+            if (otherRealm.a_4 != realm.a_4) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other"
+                    + " threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.E().equals(realm.E())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        // A cache hit returns the copy made earlier in the same operation. So an object reached
+        // twice maps to one managed row, and no second insert is attempted for the same id.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ROConnect) cachedRealmObject;
+        }
+        ROConnect realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(ROConnect.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = -1L;
+            // A null id looks for the row whose id is null, matching the nullable primary key.
+            if (object.realmGet$id() == null) {
+                rowIndex = table.d(pkColumnIndex);
+            } else {
+                rowIndex = table.b(pkColumnIndex, ((l1) object).realmGet$id());
+            }
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new k1();
+                    // The found row is cached before its fields are written. Any later reference
+                    // to the same source object in this operation then gets this proxy instead of
+                    // a fresh lookup.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        // canUpdate is cleared when no row has the id, so that object is created instead. The
+        // original update flag is still passed to the create path.
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Creates a new managed row from all 17 fields of newObject, including the id and the list.
+     * The result is cached against newObject, so nested references to it in the same copy resolve
+     * to this row.
+     */
+    public static ROConnect a(Realm realm, b columnInfo,
+        ROConnect newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+        Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ROConnect) cachedRealmObject;
+        }
+        l1 realmObjectSource = (l1) newObject;
+        Table table = realm.c(ROConnect.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, realmObjectSource.realmGet$id());
+        builder.a(columnInfo.g, realmObjectSource.realmGet$type());
+        builder.a(columnInfo.h, realmObjectSource.realmGet$title());
+        builder.a(columnInfo.i, realmObjectSource.realmGet$image());
+        builder.a(columnInfo.j, realmObjectSource.realmGet$designation());
+        builder.a(columnInfo.k, realmObjectSource.realmGet$phone());
+        builder.a(columnInfo.l, realmObjectSource.realmGet$email());
+        builder.a(columnInfo.m, realmObjectSource.realmGet$country());
+        builder.a(columnInfo.n, realmObjectSource.realmGet$practices());
+        builder.a(columnInfo.o, realmObjectSource.realmGet$department());
+        builder.a(columnInfo.p, realmObjectSource.realmGet$office_address());
+        builder.a(columnInfo.q, realmObjectSource.realmGet$mobile());
+        builder.a(columnInfo.r, realmObjectSource.realmGet$extension());
+        builder.a(columnInfo.s, realmObjectSource.realmGet$whats_app_number());
+        builder.a(columnInfo.t, realmObjectSource.realmGet$secretary());
+        builder.a(columnInfo.u, realmObjectSource.realmGet$fax());
+        builder.l(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
+        // The proxy is built on the row returned by builder.s(). Nothing is written to the row
+        // through the proxy afterwards.
+        k1 realmObject = newProxyInstance(realm, builder.s());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    /**
+     * Insert-only variant. Null string fields are skipped, not written as null, so a freshly
+     * created row keeps whatever the column starts with. The string list is appended to without
+     * clearing it first.
+     */
+    public static long a(Realm realm, ROConnect object,
+        Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).b().c() != null
+            && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+            // An object that is already managed by a realm with the same E() is not written again.
+            // Only its row index is returned, so changes pending on it are not reapplied here.
+            return ((RealmObjectProxy) object).b().d().getIndex();
+        }
+        Table table = realm.c(ROConnect.class);
+        // The table pointer and column info are fetched once and reused for every write below.
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROConnect.class);
+        long pkColumnIndex = columnInfo.f;
+        long rowIndex = -1L;
+        if (object.realmGet$id() == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            // The id may be null here, because the primary-key column is registered as nullable
+            // with a null-row lookup. At most one row can then carry the null id.
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+        } else {
+            // When a row with this id already exists, Table.a is called with the id instead of
+            // writing into that row. This is the difference between this method and b below, which
+            // reuses the row.
+            Table.a(((l1) object).realmGet$id());
+        }
+        // The row index is cached before any field is written, so the same object met again in
+        // this operation reuses this row.
+        cache.put(object, rowIndex);
+        String realmGet$type = ((l1) object).realmGet$type();
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+        }
+        String realmGet$title = ((l1) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+        }
+        String realmGet$image = ((l1) object).realmGet$image();
+        if (realmGet$image != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+        }
+        String realmGet$designation = ((l1) object).realmGet$designation();
+        if (realmGet$designation != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
+        }
+        String realmGet$phone = ((l1) object).realmGet$phone();
+        if (realmGet$phone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
+        }
+        String realmGet$email = ((l1) object).realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
+        }
+        String realmGet$country = ((l1) object).realmGet$country();
+        if (realmGet$country != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
+        }
+        String realmGet$practices = ((l1) object).realmGet$practices();
+        if (realmGet$practices != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
+        }
+        String realmGet$department = ((l1) object).realmGet$department();
+        if (realmGet$department != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
+        }
+        String realmGet$office_address = ((l1) object).realmGet$office_address();
+        if (realmGet$office_address != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
+        }
+        String realmGet$mobile = ((l1) object).realmGet$mobile();
+        if (realmGet$mobile != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
+        }
+        String realmGet$extension = ((l1) object).realmGet$extension();
+        if (realmGet$extension != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
+        }
+        String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+        if (realmGet$whats_app_number != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
+        }
+        String realmGet$secretary = ((l1) object).realmGet$secretary();
+        if (realmGet$secretary != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
+        }
+        String realmGet$fax = ((l1) object).realmGet$fax();
+        if (realmGet$fax != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
+        }
+        RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+        if (arr_secretaryList != null) {
+            // The OsList wraps the list column of this row, so each add lands in the stored list
+            // directly.
+            OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+            for (String arr_secretaryItem : arr_secretaryList) {
+                if (arr_secretaryItem == null) {
+                    arr_secretaryOsList.a();
+                } else {
+                    arr_secretaryOsList.a(arr_secretaryItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Insert-or-update variant. An existing row with the same id is reused, and every field is
+     * overwritten: null strings become null and the list is cleared and refilled. The row
+     * therefore mirrors the object exactly, unlike a above.
+     */
+    public static long b(Realm realm, ROConnect object,
+        Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).b().c() != null
+            && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy) object).b().d().getIndex();
+        }
+        Table table = realm.c(ROConnect.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROConnect.class);
+        long pkColumnIndex = columnInfo.f;
+        long rowIndex = -1L;
+        if (object.realmGet$id() == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$type = ((l1) object).realmGet$type();
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        String realmGet$title = ((l1) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+        }
+        String realmGet$image = ((l1) object).realmGet$image();
+        if (realmGet$image != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+        }
+        String realmGet$designation = ((l1) object).realmGet$designation();
+        if (realmGet$designation != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+        }
+        String realmGet$phone = ((l1) object).realmGet$phone();
+        if (realmGet$phone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+        }
+        String realmGet$email = ((l1) object).realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+        }
+        String realmGet$country = ((l1) object).realmGet$country();
+        if (realmGet$country != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+        }
+        String realmGet$practices = ((l1) object).realmGet$practices();
+        if (realmGet$practices != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+        }
+        String realmGet$department = ((l1) object).realmGet$department();
+        if (realmGet$department != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+        }
+        String realmGet$office_address = ((l1) object).realmGet$office_address();
+        if (realmGet$office_address != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+        }
+        String realmGet$mobile = ((l1) object).realmGet$mobile();
+        if (realmGet$mobile != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+        }
+        String realmGet$extension = ((l1) object).realmGet$extension();
+        if (realmGet$extension != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+        }
+        String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+        if (realmGet$whats_app_number != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+        }
+        String realmGet$secretary = ((l1) object).realmGet$secretary();
+        if (realmGet$secretary != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+        }
+        String realmGet$fax = ((l1) object).realmGet$fax();
+        if (realmGet$fax != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+        }
+        // The list wrapper is created even when the object's list is null, so that the clear still
+        // runs and the stored list ends up empty.
+        OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+        // The list is cleared before it is refilled. Without this, an update would append to the
+        // old elements, and a null list on the object would leave the old elements in place.
+        arr_secretaryOsList.g();
+        RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+        if (arr_secretaryList != null) {
+            for (String arr_secretaryItem : arr_secretaryList) {
+                if (arr_secretaryItem == null) {
+                    arr_secretaryOsList.a();
+                } else {
+                    arr_secretaryOsList.a(arr_secretaryItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects,
+        Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROConnect.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROConnect.class);
+        long pkColumnIndex = columnInfo.f;
+        ROConnect object = null;
+        while (objects.hasNext()) {
+            object = (ROConnect) objects.next();
+            // Objects already in the cache are skipped, so a duplicate in the iterator is written
+            // only once, and the first occurrence wins.
+            if (!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy
+                    && ((RealmObjectProxy) object).b().c() != null
+                    && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+                    // Managed objects of this realm are recorded by their existing row index and
+                    // skipped with continue. None of their fields are written.
+                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                    continue;
+                }
+                long rowIndex = -1L;
+                if (((l1) object).realmGet$id() == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+                } else {
+                    Table.a(((l1) object).realmGet$id());
+                }
+                cache.put(object, rowIndex);
+                String realmGet$type = ((l1) object).realmGet$type();
+                if (realmGet$type != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+                }
+                String realmGet$title = ((l1) object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+                }
+                String realmGet$image = ((l1) object).realmGet$image();
+                if (realmGet$image != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+                }
+                String realmGet$designation = ((l1) object).realmGet$designation();
+                if (realmGet$designation != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
+                }
+                String realmGet$phone = ((l1) object).realmGet$phone();
+                if (realmGet$phone != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
+                }
+                String realmGet$email = ((l1) object).realmGet$email();
+                if (realmGet$email != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
+                }
+                String realmGet$country = ((l1) object).realmGet$country();
+                if (realmGet$country != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
+                }
+                String realmGet$practices = ((l1) object).realmGet$practices();
+                if (realmGet$practices != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
+                }
+                String realmGet$department = ((l1) object).realmGet$department();
+                if (realmGet$department != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
+                }
+                String realmGet$office_address = ((l1) object).realmGet$office_address();
+                if (realmGet$office_address != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
+                }
+                String realmGet$mobile = ((l1) object).realmGet$mobile();
+                if (realmGet$mobile != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
+                }
+                String realmGet$extension = ((l1) object).realmGet$extension();
+                if (realmGet$extension != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
+                }
+                String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+                if (realmGet$whats_app_number != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
+                }
+                String realmGet$secretary = ((l1) object).realmGet$secretary();
+                if (realmGet$secretary != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
+                }
+                String realmGet$fax = ((l1) object).realmGet$fax();
+                if (realmGet$fax != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
+                }
+                RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+                if (arr_secretaryList != null) {
+                    // For a reused row, elements are appended after the ones already stored, since
+                    // nothing here clears the list.
+                    OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+                    for (String arr_secretaryItem : arr_secretaryList) {
+                        if (arr_secretaryItem == null) {
+                            arr_secretaryOsList.a();
+                        } else {
+                            arr_secretaryOsList.a(arr_secretaryItem);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static void b(Realm realm, Iterator<? extends RealmModel> objects,
+        Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROConnect.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROConnect.class);
+        long pkColumnIndex = columnInfo.f;
+        ROConnect object = null;
+        while (objects.hasNext()) {
+            object = (ROConnect) objects.next();
+            // As in the bulk insert above, cached objects are skipped. The per-object body matches
+            // b(Realm, ROConnect, Map): all nulls are written and the list is cleared first.
+            if (!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy
+                    && ((RealmObjectProxy) object).b().c() != null
+                    && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                    continue;
+                }
+                long rowIndex = -1L;
+                if (((l1) object).realmGet$id() == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+                }
+                cache.put(object, rowIndex);
+                String realmGet$type = ((l1) object).realmGet$type();
+                if (realmGet$type != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                }
+                String realmGet$title = ((l1) object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                }
+                String realmGet$image = ((l1) object).realmGet$image();
+                if (realmGet$image != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                }
+                String realmGet$designation = ((l1) object).realmGet$designation();
+                if (realmGet$designation != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                }
+                String realmGet$phone = ((l1) object).realmGet$phone();
+                if (realmGet$phone != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                }
+                String realmGet$email = ((l1) object).realmGet$email();
+                if (realmGet$email != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+                }
+                String realmGet$country = ((l1) object).realmGet$country();
+                if (realmGet$country != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+                }
+                String realmGet$practices = ((l1) object).realmGet$practices();
+                if (realmGet$practices != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                }
+                String realmGet$department = ((l1) object).realmGet$department();
+                if (realmGet$department != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+                }
+                String realmGet$office_address = ((l1) object).realmGet$office_address();
+                if (realmGet$office_address != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+                }
+                String realmGet$mobile = ((l1) object).realmGet$mobile();
+                if (realmGet$mobile != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+                }
+                String realmGet$extension = ((l1) object).realmGet$extension();
+                if (realmGet$extension != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+                }
+                String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+                if (realmGet$whats_app_number != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+                }
+                String realmGet$secretary = ((l1) object).realmGet$secretary();
+                if (realmGet$secretary != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+                }
+                String realmGet$fax = ((l1) object).realmGet$fax();
+                if (realmGet$fax != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+                }
+                OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+                // The list is cleared before refilling so the row ends up holding exactly the
+                // object's elements.
+                arr_secretaryOsList.g();
+                RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+                if (arr_secretaryList != null) {
+                    for (String arr_secretaryItem : arr_secretaryList) {
+                        if (arr_secretaryItem == null) {
+                            arr_secretaryOsList.a();
+                        } else {
+                            arr_secretaryOsList.a(arr_secretaryItem);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static ROConnect a(ROConnect realmObject, int currentDepth,
+        int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // A depth above maxDepth yields null rather than a partial copy. With currentDepth 3 and
+        // maxDepth 2 the caller gets null for this object.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ROConnect unmanagedObject = null;
+        // On a first visit, the new copy is cached before its fields are filled, so a cycle back
+        // to this object finds the entry.
+        if (cachedObject == null) {
+            unmanagedObject = new ROConnect();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // The cache keeps the shallowest depth at which each source object was reached. A hit
+            // at the same or a greater depth returns the earlier copy untouched. A hit at a
+            // smaller depth refills that same copy and records the smaller depth. For example, an
+            // object first copied at depth 3 and met again at depth 1 is refilled once and stored
+            // with depth 1. A later visit at depth 2 then returns it as is.
+            if (currentDepth >= cachedObject.a) {
+                return (ROConnect) cachedObject.b;
+            } else {
+                unmanagedObject = (ROConnect) cachedObject.b;
+                // Lowering the recorded depth before refilling lets deeper revisits return the
+                // copy instead of filling it again.
+                cachedObject.a = currentDepth;
+            }
+        }
+        l1 unmanagedCopy = (l1) unmanagedObject;
+        l1 realmSource = (l1) realmObject;
+        // The copy is a plain ROConnect, so setting its id does not hit the primary-key guard of
+        // this proxy.
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
+        unmanagedCopy.realmSet$title(realmSource.realmGet$title());
+        unmanagedCopy.realmSet$image(realmSource.realmGet$image());
+        unmanagedCopy.realmSet$designation(realmSource.realmGet$designation());
+        unmanagedCopy.realmSet$phone(realmSource.realmGet$phone());
+        unmanagedCopy.realmSet$email(realmSource.realmGet$email());
+        unmanagedCopy.realmSet$country(realmSource.realmGet$country());
+        unmanagedCopy.realmSet$practices(realmSource.realmGet$practices());
+        unmanagedCopy.realmSet$department(realmSource.realmGet$department());
+        unmanagedCopy.realmSet$office_address(realmSource.realmGet$office_address());
+        unmanagedCopy.realmSet$mobile(realmSource.realmGet$mobile());
+        unmanagedCopy.realmSet$extension(realmSource.realmGet$extension());
+        unmanagedCopy.realmSet$whats_app_number(realmSource.realmGet$whats_app_number());
+        unmanagedCopy.realmSet$secretary(realmSource.realmGet$secretary());
+        unmanagedCopy.realmSet$fax(realmSource.realmGet$fax());
+
+        // Deep copy of arr_secretary
+        unmanagedCopy.realmSet$arr_secretary(new RealmList<String>());
+        unmanagedCopy.realmGet$arr_secretary().addAll(realmSource.realmGet$arr_secretary());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every field of the existing row, id included, with newObject's values, null
+     * strings and the list among them. The proxy passed in as realmObject is returned, not a new
+     * one.
+     */
+    static ROConnect a(Realm realm, b columnInfo, ROConnect realmObject,
+        ROConnect newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        l1 realmObjectSource = (l1) newObject;
+        Table table = realm.c(ROConnect.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, realmObjectSource.realmGet$id());
+        builder.a(columnInfo.g, realmObjectSource.realmGet$type());
+        builder.a(columnInfo.h, realmObjectSource.realmGet$title());
+        builder.a(columnInfo.i, realmObjectSource.realmGet$image());
+        builder.a(columnInfo.j, realmObjectSource.realmGet$designation());
+        builder.a(columnInfo.k, realmObjectSource.realmGet$phone());
+        builder.a(columnInfo.l, realmObjectSource.realmGet$email());
+        builder.a(columnInfo.m, realmObjectSource.realmGet$country());
+        builder.a(columnInfo.n, realmObjectSource.realmGet$practices());
+        builder.a(columnInfo.o, realmObjectSource.realmGet$department());
+        builder.a(columnInfo.p, realmObjectSource.realmGet$office_address());
+        builder.a(columnInfo.q, realmObjectSource.realmGet$mobile());
+        builder.a(columnInfo.r, realmObjectSource.realmGet$extension());
+        builder.a(columnInfo.s, realmObjectSource.realmGet$whats_app_number());
+        builder.a(columnInfo.t, realmObjectSource.realmGet$secretary());
+        builder.a(columnInfo.u, realmObjectSource.realmGet$fax());
+        builder.l(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
+        // builder.u() is called once, after all 17 columns are set. Any field added to the class
+        // needs its builder call before this line.
+        builder.u();
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object returns a fixed string before any accessor runs, so toString never
+        // reads a row that is gone.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ROConnect = proxy[");
+        stringBuilder.append("{id:");
+        // Each getter is called twice, once for the null test and once for the value. A null field
+        // prints as the text "null".
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{image:");
+        stringBuilder.append(realmGet$image() != null ? realmGet$image() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{designation:");
+        stringBuilder.append(realmGet$designation() != null ? realmGet$designation() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{phone:");
+        stringBuilder.append(realmGet$phone() != null ? realmGet$phone() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{email:");
+        stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{country:");
+        stringBuilder.append(realmGet$country() != null ? realmGet$country() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{practices:");
+        stringBuilder.append(realmGet$practices() != null ? realmGet$practices() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{department:");
+        stringBuilder.append(realmGet$department() != null ? realmGet$department() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{office_address:");
+        stringBuilder.append(realmGet$office_address() != null ? realmGet$office_address() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mobile:");
+        stringBuilder.append(realmGet$mobile() != null ? realmGet$mobile() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{extension:");
+        stringBuilder.append(realmGet$extension() != null ? realmGet$extension() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{whats_app_number:");
+        stringBuilder.append(realmGet$whats_app_number() != null ? realmGet$whats_app_number() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{secretary:");
+        stringBuilder.append(realmGet$secretary() != null ? realmGet$secretary() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{fax:");
+        stringBuilder.append(realmGet$fax() != null ? realmGet$fax() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{arr_secretary:");
+        // The list is shown only by its size, not its elements.
+        stringBuilder.append("RealmList<String>[").append(realmGet$arr_secretary().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash depends on realm path, table name and row index, not on field values. Two proxies
+     * for the same row hash alike, and editing a field never changes the hash.
+     */
+    @Override
+    public int hashCode() {
+        // Reads the realm path, table name and row index straight from proxyState. An invalid
+        // object therefore cannot be hashed safely, unlike toString, which checks validity first.
+        String realmName = proxyState.c().E();
+        String tableName = proxyState.d().getTable().d();
+        long rowIndex = proxyState.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // This folds the 64-bit index into 32 bits. For row 5 the high half is 0, so 5 is added as
+        // is. For row 4294967301, that is 2^32 + 5, the result is 5 ^ 1 = 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The class must match exactly, so an unmanaged ROConnect never equals a proxy, even with
+        // identical fields.
+        if (o == null || getClass() != o.getClass()) return false;
+        k1 aROConnect = (k1)o;
+
+        String path = proxyState.c().E();
+        String otherPath = aROConnect.proxyState.c().E();
+        // Paths are compared null-safely. Two null paths count as equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().getTable().d();
+        String otherTableName = aROConnect.proxyState.d().getTable().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Equality is decided by row index within the same realm path and table, matching
+        // hashCode.
+        if (proxyState.d().getIndex() != aROConnect.proxyState.d().getIndex()) return false;
+
+        return true;
+    }
+
+}

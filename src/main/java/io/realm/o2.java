@@ -1,0 +1,535 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.dalnenix.mytamimiapp.model.Realm.StartUp.ROStartUpPractice;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy over a row of the "ROStartUpPractice" table. Its getters and setters read and write the
+ * row, not Java fields.
+ */
+public class o2 extends ROStartUpPractice
+    implements RealmObjectProxy, p2 {
+
+    // Simple class name of the model.
+    public static final class a {
+        public static final String a = "ROStartUpPractice";
+    }
+
+    /**
+     * Holds the keys of the two columns. super(2) and the two lookups below must match the columns
+     * declared in c().
+     */
+    static final class b extends ColumnInfo {
+        // Column of "id".
+        long f;
+        // Column of "name".
+        long g;
+        // Taken from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        b(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROStartUpPractice");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.e = objectSchemaInfo.b();
+        }
+
+        b(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            a(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo a(boolean mutable) {
+            return new b(this, mutable);
+        }
+
+        /**
+         * Both arguments must be of this class, or the cast fails. A column added here must also
+         * be copied here, or copies lose it.
+         */
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final b src = (b) rawSrc;
+            final b dst = (b) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.e = src.e;
+        }
+    }
+
+    private static final OsObjectSchemaInfo c = c();
+
+    private b a_4;
+    private ProxyState<ROStartUpPractice> b;
+
+    o2() {
+        b.i();
+    }
+
+    /**
+     * Runs once per proxy; later calls return early. It reads its values from the per-thread
+     * context, so that context must be filled first, as a(BaseRealm, Row) does.
+     */
+    @Override
+    public void a() {
+        if (b != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
+        this.a_4 = (b) context.c();
+        this.b = new ProxyState<ROStartUpPractice>(this);
+        b.a(context.e());
+        b.b(context.f());
+        b.a(context.b());
+        b.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.f);
+    }
+
+    /**
+     * A null value clears the cell. When b.f() is true and b.a() is false, the value is dropped
+     * without an error.
+     */
+    @Override
+    public void realmSet$id(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.f, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.f, (long) row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.f);
+        } else {
+            b.d().setString(a_4.f, (String) value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.g);
+    }
+
+    /**
+     * Same rules as realmSet$id, applied to the "name" column.
+     */
+    @Override
+    public void realmSet$name(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.g, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.g, (long) row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.g);
+        } else {
+            b.d().setString(a_4.g, (String) value);
+        }
+    }
+
+    public static OsObjectSchemaInfo d() {
+        return c;
+    }
+
+    private static OsObjectSchemaInfo c() {
+        // The count 2 must match the builder.a calls below and super(2) in b.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ROStartUpPractice", 2, 0);
+        builder.a("id", RealmFieldType.STRING, false, false, false);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+
+        return builder.a();
+    }
+
+    public static b a(OsSchemaInfo schemaInfo) {
+        return new b(schemaInfo);
+    }
+
+    public static String e() {
+        return "ROStartUpPractice";
+    }
+
+    /**
+     * A key missing from json leaves that field untouched. An explicit JSON null stores null.
+     */
+    @SuppressWarnings("cast")
+    public static ROStartUpPractice a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        ROStartUpPractice obj = realm.a(ROStartUpPractice.class, true, excludeFields);
+        p2 objProxy = (p2) obj;
+        if (json.has("id")) {
+            if (json.isNull("id")) {
+                objProxy.realmSet$id(null);
+            } else {
+                objProxy.realmSet$id((String) json.getString("id"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                objProxy.realmSet$name(null);
+            } else {
+                objProxy.realmSet$name((String) json.getString("name"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Builds an unmanaged object while reading and copies it into the realm only at the end.
+     * Unknown keys are skipped. A null token is consumed with skipValue so the reader can move on
+     * to the next name.
+     */
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    @SuppressWarnings("cast")
+    public static ROStartUpPractice a(Realm realm, JsonReader reader)
+        throws IOException {
+        ROStartUpPractice obj = new ROStartUpPractice();
+        p2 objProxy = (p2) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$id(null);
+                } else {
+                    objProxy.realmSet$id((String) reader.nextString());
+                }
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$name(null);
+                } else {
+                    objProxy.realmSet$name((String) reader.nextString());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Order matters: the context is filled with realm, row and column info before new o2(). The
+     * proxy's a() reads them from that same context.
+     */
+    private static o2 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        objectContext.a(realm, row, realm.F().a(ROStartUpPractice.class), false, Collections.emptyList());
+        o2 obj = new o2();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * An object already managed by a Realm with the same path E() is returned unchanged. One from
+     * a Realm with a different a_4 is rejected. A cached copy of the same source is reused, so
+     * each source is copied once.
+     */
+    public static ROStartUpPractice b(Realm realm, b columnInfo, ROStartUpPractice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            BaseRealm otherRealm = proxy.b().c();
+            if (otherRealm != null) {
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.E().equals(realm.E())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ROStartUpPractice) cachedRealmObject;
+        }
+
+        return a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Copies both fields through one builder. The result is cached under the source object before
+     * it is returned.
+     */
+    public static ROStartUpPractice a(Realm realm, b columnInfo, ROStartUpPractice newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ROStartUpPractice) cachedRealmObject;
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(realm.c(ROStartUpPractice.class), columnInfo.e, flags);
+        builder.a(columnInfo.f, ((p2) newObject).realmGet$id());
+        builder.a(columnInfo.g, ((p2) newObject).realmGet$name());
+
+        o2 realmObjectCopy = a(realm, builder.s());
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * An object already in this Realm (same path) returns its existing row index and nothing is
+     * written. Null fields are skipped, so the new row keeps the column default for them.
+     */
+    public static long a(Realm realm, ROStartUpPractice object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy) object).b().d().getIndex();
+        }
+        Table table = realm.c(ROStartUpPractice.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        long rowIndex = OsObject.createRow(table);
+        // The index is cached before the fields are set, so later lookups of the same object find
+        // this row.
+        cache.put(object, rowIndex);
+        String realmGet$id = ((p2) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
+        }
+        String realmGet$name = ((p2) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Objects already in cache are skipped, so an object that appears twice gives one row. Objects
+     * already in this Realm are cached under their own row index, and no row is created for them.
+     */
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROStartUpPractice.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        ROStartUpPractice object = null;
+        while (objects.hasNext()) {
+            object = (ROStartUpPractice) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+                cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                continue;
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String realmGet$id = ((p2) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
+            }
+            String realmGet$name = ((p2) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+            }
+        }
+    }
+
+    /**
+     * Like a(Realm, ROStartUpPractice, Map), but a null field is written as an explicit null
+     * instead of being skipped.
+     */
+    public static long b(Realm realm, ROStartUpPractice object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy) object).b().d().getIndex();
+        }
+        Table table = realm.c(ROStartUpPractice.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$id = ((p2) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+        String realmGet$name = ((p2) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Same loop as a(Realm, Iterator, Map), with null fields written as explicit nulls.
+     */
+    public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROStartUpPractice.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        ROStartUpPractice object = null;
+        while (objects.hasNext()) {
+            object = (ROStartUpPractice) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+                cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                continue;
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String realmGet$id = ((p2) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            }
+            String realmGet$name = ((p2) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+        }
+    }
+
+    /**
+     * Copies into an unmanaged object. A null object, or one past maxDepth, gives null. For
+     * example, with maxDepth 1, objects at depths 0 and 1 are copied and depth 2 gives null.
+     */
+    public static ROStartUpPractice a(ROStartUpPractice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ROStartUpPractice unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ROStartUpPractice();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached copy; refill it when it is now reached at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (ROStartUpPractice) cachedObject.b;
+            } else {
+                unmanagedObject = (ROStartUpPractice) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        p2 unmanagedCopy = (p2) unmanagedObject;
+        p2 realmSource = (p2) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        return unmanagedObject;
+    }
+
+    /**
+     * For id "7" and a null name this gives "ROStartUpPractice = proxy[{id:7},{name:null}]".
+     */
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ROStartUpPractice = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    /**
+     * Built from the realm path, table name and row index, never from field values. Two proxies of
+     * the same row hash alike, and the hash changes if the row index changes.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.c().E();
+        String tableName = b.d().getTable().d();
+        long rowIndex = b.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into an int. Index 5 gives 5, and index 2^32 gives 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Needs an exact class match, so a plain ROStartUpPractice never equals a proxy, even with
+        // equal fields.
+        if (o == null || o2.class != o.getClass()) return false;
+
+        o2 aROStartUpPractice = (o2)o;
+
+        String path = b.c().E();
+        String otherPath = aROStartUpPractice.b.c().E();
+        // Only path, table name and row index are compared, in that order. The id and name values
+        // are not compared.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.d().getTable().d();
+        String otherTableName = aROStartUpPractice.b.d().getTable().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.d().getIndex() != aROStartUpPractice.b.d().getIndex()) return false;
+
+        return true;
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.realm;
+
+/**
+ * o2 casts every ROStartUpPractice to this type, plain instances included, so the model class must
+ * implement it.
+ */
+public interface p2 {
+    public String realmGet$id();
+    public String realmGet$name();
+    public void realmSet$id(String value);
+    public void realmSet$name(String value);
+}

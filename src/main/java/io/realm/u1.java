@@ -1,0 +1,2208 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.dalnenix.mytamimiapp.model.Realm.ROLibrary;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * u1 is a proxy over one row of the "ROLibrary" table. Every realmGet$/realmSet$ here reads or
+ * writes that row through the ProxyState in b and the column keys in a_4.
+ */
+@SuppressWarnings("all")
+public class u1 extends ROLibrary
+    implements RealmObjectProxy, v1 {
+
+    /**
+     * b holds one column key per persisted field, keyed by column name, plus the value e passed to
+     * OsObjectBuilder. Adding or renaming a field means changing the constructor, the copy in
+     * a(ColumnInfo, ColumnInfo), the schema in c() and the counts 22 together.
+     */
+    static final class b extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long v;
+        long w;
+        long x;
+        long y;
+        long z;
+        long A;
+        long e;
+
+        /**
+         * The 22 passed to super matches the 22 a(...) calls below and the 22 columns in c(). The
+         * lookup uses the table name "ROLibrary", the same name as in c(), e() and class a.
+         */
+        b(OsSchemaInfo schemaInfo) {
+            super(22);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROLibrary");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("type", "type", objectSchemaInfo);
+            this.h = a("title", "title", objectSchemaInfo);
+            this.i = a("image", "image", objectSchemaInfo);
+            this.j = a("writers", "writers", objectSchemaInfo);
+            this.k = a("postDate", "postDate", objectSchemaInfo);
+            this.l = a("readTimeDisplay", "readTimeDisplay", objectSchemaInfo);
+            this.m = a("readTimeSeconds", "readTimeSeconds", objectSchemaInfo);
+            this.n = a("shortDescription", "shortDescription", objectSchemaInfo);
+            this.o = a("isInReadList", "isInReadList", objectSchemaInfo);
+            this.p = a("userReadSeconds", "userReadSeconds", objectSchemaInfo);
+            this.q = a("webLink", "webLink", objectSchemaInfo);
+            this.r = a("page", "page", objectSchemaInfo);
+            this.s = a("videoDate", "videoDate", objectSchemaInfo);
+            this.t = a("practices", "practices", objectSchemaInfo);
+            this.u = a("category", "category", objectSchemaInfo);
+            this.v = a("sectors", "sectors", objectSchemaInfo);
+            this.w = a("pdflink", "pdflink", objectSchemaInfo);
+            this.x = a("content", "content", objectSchemaInfo);
+            this.y = a("thumbImage", "thumbImage", objectSchemaInfo);
+            this.z = a("isInContinueReading", "isInContinueReading", objectSchemaInfo);
+            this.A = a("videoId", "videoId", objectSchemaInfo);
+            // e is taken from the same schema object as the keys and is later given to every
+            // OsObjectBuilder for this table.
+            this.e = objectSchemaInfo.b();
+        }
+
+        /**
+         * Copies src into a new instance. The super call comes first, and then a(src, this) copies
+         * every key field, so the two must stay together.
+         */
+        b(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            a(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo a(boolean mutable) {
+            return new b(this, mutable);
+        }
+
+        /**
+         * Every field, e included, must be copied here. A field left out would keep its default 0
+         * in the copy and point the accessors at the wrong column.
+         */
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final b src = (b) rawSrc;
+            final b dst = (b) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
+            dst.t = src.t;
+            dst.u = src.u;
+            dst.v = src.v;
+            dst.w = src.w;
+            dst.x = src.x;
+            dst.y = src.y;
+            dst.z = src.z;
+            dst.A = src.A;
+            dst.e = src.e;
+        }
+    }
+
+    /**
+     * Built once when the class is loaded and shared by every caller of d().
+     */
+    private static final OsObjectSchemaInfo c = c();
+    private b a_4;
+    /**
+     * b has no initializer. An initializer would run after the superclass constructor and
+     * overwrite any state assigned during that constructor.
+     */
+    private ProxyState<ROLibrary> b;
+
+    /**
+     * Nothing in this body assigns b, so b must already be set before it runs or b.i() throws
+     * NullPointerException.
+     */
+    u1() {
+        b.i();
+    }
+
+    /**
+     * Returns early once b exists, so repeated calls keep the first state. Each new u1() in this
+     * file is made between filling the object context and clearing it, and this method reads that
+     * context through BaseRealm.C.get().
+     */
+    @Override
+    public void a() {
+        if (b != null) {
+            return;
+        }
+        // The context is read on the current thread. It must be filled by the code creating the
+        // proxy, or a_4 and b would be built from whatever the context holds at that moment.
+        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
+        a_4 = (b) context.c();
+        b = new ProxyState<ROLibrary>(this);
+        b.a(context.e());
+        b.b(context.f());
+        b.a(context.b());
+        b.a(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$category() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.u);
+    }
+
+    public void realmSet$category(String value) {
+        // Two write paths. When b.f() is true, nothing is written unless b.a() is also true, and
+        // the write goes through the row's table with a trailing true. Otherwise b.c().x() runs
+        // first and the row is written directly. A null value clears the column on both paths.
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                // A null takes the separate null overload because the string overload is only
+                // reached with a non-null value.
+                row.getTable().a(a_4.u, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.u, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.u);
+        } else {
+            b.d().setString(a_4.u, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$content() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.x);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the content column.
+     */
+    public void realmSet$content(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.x, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.x, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.x);
+        } else {
+            b.d().setString(a_4.x, value);
+        }
+    }
+
+    /**
+     * Returns null for a null key. The column admits null, and the import paths look up a null key
+     * on a separate branch.
+     */
+    @SuppressWarnings("cast")
+    public Long realmGet$id() {
+        b.c().x();
+        if (b.d().isNull(a_4.f)) {
+          return null;
+        }
+        return (java.lang.Long) b.d().getLong(a_4.f);
+    }
+
+    /**
+     * Outside the b.f() path this always throws after b.c().x(), whatever the value, so the key
+     * can only be set when the object is created.
+     */
+    public void realmSet$id(Long value) {
+        if (b.f()) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        b.c().x();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$image() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.i);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the image column.
+     */
+    public void realmSet$image(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.i, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.i, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.i);
+        } else {
+            b.d().setString(a_4.i, value);
+        }
+    }
+
+    /**
+     * No null check: the boolean column is never given null by any path in this file.
+     */
+    public boolean realmGet$isInContinueReading() {
+        b.c().x();
+        return (boolean) b.d().getBoolean(a_4.z);
+    }
+
+    /**
+     * The boolean setter has no null branch. The JSON importers reject null for this field before
+     * it gets here.
+     */
+    public void realmSet$isInContinueReading(boolean value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            row.getTable().a(a_4.z, row.getIndex(), value, true);
+            return;
+        }
+
+        b.c().x();
+        b.d().setBoolean(a_4.z, value);
+    }
+
+    /**
+     * The stored long is cast to int, so a value outside the int range wraps. For example,
+     * 4294967297 is returned as 1.
+     */
+    public int realmGet$isInReadList() {
+        b.c().x();
+        return (int) b.d().getLong(a_4.o);
+    }
+
+    /**
+     * The int is widened to long on the direct path, so any int value is stored exactly.
+     */
+    public void realmSet$isInReadList(int value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            row.getTable().b(a_4.o, row.getIndex(), value, true);
+            return;
+        }
+
+        b.c().x();
+        b.d().setLong(a_4.o, (long) value);
+    }
+
+    /**
+     * Stored as a long and cast to int on read, so 2147483648 would come back as -2147483648.
+     */
+    @SuppressWarnings("cast")
+    public Integer realmGet$page() {
+        b.c().x();
+        if (b.d().isNull(a_4.r)) {
+          return null;
+        }
+        return (int) b.d().getLong(a_4.r);
+    }
+
+    /**
+     * The null check must come before the table.b call. That call unboxes value, and unboxing null
+     * would throw NullPointerException.
+     */
+    public void realmSet$page(Integer value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.r, row.getIndex(), true);
+            } else {
+                row.getTable().b(a_4.r, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.r);
+        } else {
+            b.d().setLong(a_4.r, (long) value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$pdflink() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.w);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the pdflink column.
+     */
+    public void realmSet$pdflink(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.w, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.w, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.w);
+        } else {
+            b.d().setString(a_4.w, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$postDate() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.k);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the postDate column. The text is stored as
+     * given, with no date parsing.
+     */
+    public void realmSet$postDate(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.k, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.k, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.k);
+        } else {
+            b.d().setString(a_4.k, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$practices() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.t);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the practices column.
+     */
+    public void realmSet$practices(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.t, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.t, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.t);
+        } else {
+            b.d().setString(a_4.t, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$readTimeDisplay() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.l);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the readTimeDisplay column. It is independent
+     * of readTimeSeconds, and neither is derived from the other here.
+     */
+    public void realmSet$readTimeDisplay(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.l, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.l, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.l);
+        } else {
+            b.d().setString(a_4.l, value);
+        }
+    }
+
+    /**
+     * The column is nullable, so null is returned instead of 0 when nothing is stored.
+     */
+    @SuppressWarnings("cast")
+    public Long realmGet$readTimeSeconds() {
+        b.c().x();
+        if (b.d().isNull(a_4.m)) {
+          return null;
+        }
+        return (java.lang.Long) b.d().getLong(a_4.m);
+    }
+
+    /**
+     * Same two-path write as the string setters. The null test guards the unboxing in table.b and
+     * in the (long) cast.
+     */
+    public void realmSet$readTimeSeconds(Long value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.m, row.getIndex(), true);
+            } else {
+                row.getTable().b(a_4.m, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.m);
+        } else {
+            b.d().setLong(a_4.m, (long) value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$sectors() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.v);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the sectors column.
+     */
+    public void realmSet$sectors(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.v, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.v, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.v);
+        } else {
+            b.d().setString(a_4.v, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$shortDescription() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.n);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the shortDescription column.
+     */
+    public void realmSet$shortDescription(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.n, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.n, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.n);
+        } else {
+            b.d().setString(a_4.n, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$thumbImage() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.y);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the thumbImage column.
+     */
+    public void realmSet$thumbImage(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.y, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.y, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.y);
+        } else {
+            b.d().setString(a_4.y, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$title() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.h);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the title column.
+     */
+    public void realmSet$title(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.h, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.h);
+        } else {
+            b.d().setString(a_4.h, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$type() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.g);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the type column.
+     */
+    public void realmSet$type(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.g, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.g);
+        } else {
+            b.d().setString(a_4.g, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public Long realmGet$userReadSeconds() {
+        b.c().x();
+        if (b.d().isNull(a_4.p)) {
+          return null;
+        }
+        return (java.lang.Long) b.d().getLong(a_4.p);
+    }
+
+    /**
+     * Same nullable Long handling as realmSet$readTimeSeconds: null clears the column and any
+     * other value is stored as a long.
+     */
+    public void realmSet$userReadSeconds(Long value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.p, row.getIndex(), true);
+            } else {
+                row.getTable().b(a_4.p, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.p);
+        } else {
+            b.d().setLong(a_4.p, (long) value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$videoDate() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.s);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the videoDate column. The text is stored as
+     * given.
+     */
+    public void realmSet$videoDate(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.s, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.s, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.s);
+        } else {
+            b.d().setString(a_4.s, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$videoId() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.A);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the videoId column.
+     */
+    public void realmSet$videoId(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.A, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.A, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.A);
+        } else {
+            b.d().setString(a_4.A, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$webLink() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.q);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the webLink column.
+     */
+    public void realmSet$webLink(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.q, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.q, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.q);
+        } else {
+            b.d().setString(a_4.q, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$writers() {
+        b.c().x();
+        return (java.lang.String) b.d().getString(a_4.j);
+    }
+
+    /**
+     * Same two-path write as realmSet$category for the writers column.
+     */
+    public void realmSet$writers(String value) {
+        if (b.f()) {
+            if (!b.a()) {
+                return;
+            }
+            final Row row = b.d();
+            if (value == null) {
+                row.getTable().a(a_4.j, row.getIndex(), true);
+            } else {
+                row.getTable().a(a_4.j, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        b.c().x();
+        if (value == null) {
+            b.d().setNull(a_4.j);
+        } else {
+            b.d().setString(a_4.j, value);
+        }
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    public static OsObjectSchemaInfo d() {
+        return c;
+    }
+
+    /**
+     * The 22 passed to the builder must equal the number of a(...) calls below. The first flag is
+     * true only for id, and the last flag is true only for isInReadList and isInContinueReading.
+     * These are the two fields the importers refuse to set to null, and the insert paths write
+     * them unconditionally.
+     */
+    private static OsObjectSchemaInfo c() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROLibrary", 22, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, false);
+        builder.a("type", RealmFieldType.STRING, false, false, false);
+        builder.a("title", RealmFieldType.STRING, false, false, false);
+        builder.a("image", RealmFieldType.STRING, false, false, false);
+        builder.a("writers", RealmFieldType.STRING, false, false, false);
+        builder.a("postDate", RealmFieldType.STRING, false, false, false);
+        builder.a("readTimeDisplay", RealmFieldType.STRING, false, false, false);
+        builder.a("readTimeSeconds", RealmFieldType.INTEGER, false, false, false);
+        builder.a("shortDescription", RealmFieldType.STRING, false, false, false);
+        builder.a("isInReadList", RealmFieldType.INTEGER, false, false, true);
+        builder.a("userReadSeconds", RealmFieldType.INTEGER, false, false, false);
+        builder.a("webLink", RealmFieldType.STRING, false, false, false);
+        builder.a("page", RealmFieldType.INTEGER, false, false, false);
+        builder.a("videoDate", RealmFieldType.STRING, false, false, false);
+        builder.a("practices", RealmFieldType.STRING, false, false, false);
+        builder.a("category", RealmFieldType.STRING, false, false, false);
+        builder.a("sectors", RealmFieldType.STRING, false, false, false);
+        builder.a("pdflink", RealmFieldType.STRING, false, false, false);
+        builder.a("content", RealmFieldType.STRING, false, false, false);
+        builder.a("thumbImage", RealmFieldType.STRING, false, false, false);
+        builder.a("isInContinueReading", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("videoId", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    /**
+     * Every call builds a fresh b from the given schema. The result is not cached here.
+     */
+    public static b a(OsSchemaInfo schemaInfo) {
+        return new b(schemaInfo);
+    }
+
+    /**
+     * Returns the table name, which must stay equal to the one used in c() and in b's constructor.
+     */
+    public static String e() {
+        return "ROLibrary";
+    }
+
+    public static final class a {
+        public static final String a = "ROLibrary";
+    }
+
+    public static ROLibrary a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.emptyList();
+        ROLibrary obj = null;
+        if (update) {
+            Table table = realm.c(ROLibrary.class);
+            b columnInfo = (b) realm.F().a(ROLibrary.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex;
+            // org.json's isNull is also true when the key is absent. With update set, a JSON
+            // object without "id" is therefore looked up as a null key. If a row with a null key
+            // exists, it is updated without the missing-key error below.
+            if (json.isNull("id")) {
+                rowIndex = table.d(pkColumnIndex);
+            } else {
+                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+            }
+            // -1 means no row with this primary key exists yet
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+                try {
+                    // The proxy is created while the object context holds the found row. The
+                    // finally clears the context even when construction throws.
+                    objectContext.a(realm, table.i(rowIndex), realm.F().a(ROLibrary.class), false, Collections.<String>emptyList());
+                    obj = new u1();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        // obj is still null when update is false or no row matched. A new object is then made with
+        // the JSON key, or with a null key for an explicit JSON null.
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (u1) realm.a(ROLibrary.class, null, true, excludeFields);
+                } else {
+                    obj = (u1) realm.a(ROLibrary.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                // This is reached only when no existing row was matched. A JSON object without
+                // "id" cannot create a new row.
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+
+        // For each field the rule is the same. An absent key leaves the current value alone, JSON
+        // null stores null, and anything else is converted by org.json. getString also accepts
+        // numbers and booleans and stores their text, and getLong/getInt accept numeric strings
+        // such as "42".
+        if (json.has("type")) {
+            if (json.isNull("type")) {
+                ((v1) obj).realmSet$type(null);
+            } else {
+                ((v1) obj).realmSet$type((String) json.getString("type"));
+            }
+        }
+        if (json.has("title")) {
+            if (json.isNull("title")) {
+                ((v1) obj).realmSet$title(null);
+            } else {
+                ((v1) obj).realmSet$title((String) json.getString("title"));
+            }
+        }
+        if (json.has("image")) {
+            if (json.isNull("image")) {
+                ((v1) obj).realmSet$image(null);
+            } else {
+                ((v1) obj).realmSet$image((String) json.getString("image"));
+            }
+        }
+        if (json.has("writers")) {
+            if (json.isNull("writers")) {
+                ((v1) obj).realmSet$writers(null);
+            } else {
+                ((v1) obj).realmSet$writers((String) json.getString("writers"));
+            }
+        }
+        if (json.has("postDate")) {
+            if (json.isNull("postDate")) {
+                ((v1) obj).realmSet$postDate(null);
+            } else {
+                ((v1) obj).realmSet$postDate((String) json.getString("postDate"));
+            }
+        }
+        if (json.has("readTimeDisplay")) {
+            if (json.isNull("readTimeDisplay")) {
+                ((v1) obj).realmSet$readTimeDisplay(null);
+            } else {
+                ((v1) obj).realmSet$readTimeDisplay((String) json.getString("readTimeDisplay"));
+            }
+        }
+        if (json.has("readTimeSeconds")) {
+            if (json.isNull("readTimeSeconds")) {
+                ((v1) obj).realmSet$readTimeSeconds(null);
+            } else {
+                ((v1) obj).realmSet$readTimeSeconds((long) json.getLong("readTimeSeconds"));
+            }
+        }
+        if (json.has("shortDescription")) {
+            if (json.isNull("shortDescription")) {
+                ((v1) obj).realmSet$shortDescription(null);
+            } else {
+                ((v1) obj).realmSet$shortDescription((String) json.getString("shortDescription"));
+            }
+        }
+        // isInReadList and isInContinueReading reject JSON null with IllegalArgumentException. The
+        // fields set before this point stay set on obj, which already exists in the realm by now.
+        if (json.has("isInReadList")) {
+            if (json.isNull("isInReadList")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'isInReadList' to null.");
+            } else {
+                ((v1) obj).realmSet$isInReadList((int) json.getInt("isInReadList"));
+            }
+        }
+        if (json.has("userReadSeconds")) {
+            if (json.isNull("userReadSeconds")) {
+                ((v1) obj).realmSet$userReadSeconds(null);
+            } else {
+                ((v1) obj).realmSet$userReadSeconds((long) json.getLong("userReadSeconds"));
+            }
+        }
+        if (json.has("webLink")) {
+            if (json.isNull("webLink")) {
+                ((v1) obj).realmSet$webLink(null);
+            } else {
+                ((v1) obj).realmSet$webLink((String) json.getString("webLink"));
+            }
+        }
+        if (json.has("page")) {
+            if (json.isNull("page")) {
+                ((v1) obj).realmSet$page(null);
+            } else {
+                ((v1) obj).realmSet$page((int) json.getInt("page"));
+            }
+        }
+        if (json.has("videoDate")) {
+            if (json.isNull("videoDate")) {
+                ((v1) obj).realmSet$videoDate(null);
+            } else {
+                ((v1) obj).realmSet$videoDate((String) json.getString("videoDate"));
+            }
+        }
+        if (json.has("practices")) {
+            if (json.isNull("practices")) {
+                ((v1) obj).realmSet$practices(null);
+            } else {
+                ((v1) obj).realmSet$practices((String) json.getString("practices"));
+            }
+        }
+        if (json.has("category")) {
+            if (json.isNull("category")) {
+                ((v1) obj).realmSet$category(null);
+            } else {
+                ((v1) obj).realmSet$category((String) json.getString("category"));
+            }
+        }
+        if (json.has("sectors")) {
+            if (json.isNull("sectors")) {
+                ((v1) obj).realmSet$sectors(null);
+            } else {
+                ((v1) obj).realmSet$sectors((String) json.getString("sectors"));
+            }
+        }
+        if (json.has("pdflink")) {
+            if (json.isNull("pdflink")) {
+                ((v1) obj).realmSet$pdflink(null);
+            } else {
+                ((v1) obj).realmSet$pdflink((String) json.getString("pdflink"));
+            }
+        }
+        if (json.has("content")) {
+            if (json.isNull("content")) {
+                ((v1) obj).realmSet$content(null);
+            } else {
+                ((v1) obj).realmSet$content((String) json.getString("content"));
+            }
+        }
+        if (json.has("thumbImage")) {
+            if (json.isNull("thumbImage")) {
+                ((v1) obj).realmSet$thumbImage(null);
+            } else {
+                ((v1) obj).realmSet$thumbImage((String) json.getString("thumbImage"));
+            }
+        }
+        if (json.has("isInContinueReading")) {
+            if (json.isNull("isInContinueReading")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'isInContinueReading' to null.");
+            } else {
+                ((v1) obj).realmSet$isInContinueReading((boolean) json.getBoolean("isInContinueReading"));
+            }
+        }
+        if (json.has("videoId")) {
+            if (json.isNull("videoId")) {
+                ((v1) obj).realmSet$videoId(null);
+            } else {
+                ((v1) obj).realmSet$videoId((String) json.getString("videoId"));
+            }
+        }
+        // The id is never assigned through a setter here. It was fixed when the object was created
+        // or matched above.
+        return obj;
+    }
+
+    /**
+     * android.util.JsonReader exists only from API level 11, hence the annotation.
+     */
+    @TargetApi(11)
+    public static ROLibrary a(Realm realm, JsonReader reader)
+        throws IOException {
+        // This becomes true for any "id" key, including an explicit JSON null, so a null key still
+        // passes the check after the loop.
+        boolean jsonHasPrimaryKey = false;
+        // Fields are collected on a plain ROLibrary first and handed to the realm only after the
+        // whole object has been read.
+        ROLibrary obj = new ROLibrary();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                // A JSON null has to be consumed with skipValue before moving on. Otherwise the
+                // reader stays on the null token and the next nextName() fails.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$id(null);
+                } else {
+                    ((v1) obj).realmSet$id((long) reader.nextLong());
+                }
+                // Duplicate keys are allowed. Each later value simply overwrites the earlier one
+                // on obj.
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("type")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$type(null);
+                } else {
+                    ((v1) obj).realmSet$type((String) reader.nextString());
+                }
+            } else if (name.equals("title")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$title(null);
+                } else {
+                    ((v1) obj).realmSet$title((String) reader.nextString());
+                }
+            } else if (name.equals("image")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$image(null);
+                } else {
+                    ((v1) obj).realmSet$image((String) reader.nextString());
+                }
+            } else if (name.equals("writers")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$writers(null);
+                } else {
+                    ((v1) obj).realmSet$writers((String) reader.nextString());
+                }
+            } else if (name.equals("postDate")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$postDate(null);
+                } else {
+                    ((v1) obj).realmSet$postDate((String) reader.nextString());
+                }
+            } else if (name.equals("readTimeDisplay")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$readTimeDisplay(null);
+                } else {
+                    ((v1) obj).realmSet$readTimeDisplay((String) reader.nextString());
+                }
+            } else if (name.equals("readTimeSeconds")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$readTimeSeconds(null);
+                } else {
+                    ((v1) obj).realmSet$readTimeSeconds((long) reader.nextLong());
+                }
+            } else if (name.equals("shortDescription")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$shortDescription(null);
+                } else {
+                    ((v1) obj).realmSet$shortDescription((String) reader.nextString());
+                }
+            } else if (name.equals("isInReadList")) {
+                // The null token is skipped before the throw, but the exception still ends the
+                // read in the middle of the object.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'isInReadList' to null.");
+                } else {
+                    ((v1) obj).realmSet$isInReadList((int) reader.nextInt());
+                }
+            } else if (name.equals("userReadSeconds")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$userReadSeconds(null);
+                } else {
+                    ((v1) obj).realmSet$userReadSeconds((long) reader.nextLong());
+                }
+            } else if (name.equals("webLink")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$webLink(null);
+                } else {
+                    ((v1) obj).realmSet$webLink((String) reader.nextString());
+                }
+            } else if (name.equals("page")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$page(null);
+                } else {
+                    ((v1) obj).realmSet$page((int) reader.nextInt());
+                }
+            } else if (name.equals("videoDate")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$videoDate(null);
+                } else {
+                    ((v1) obj).realmSet$videoDate((String) reader.nextString());
+                }
+            } else if (name.equals("practices")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$practices(null);
+                } else {
+                    ((v1) obj).realmSet$practices((String) reader.nextString());
+                }
+            } else if (name.equals("category")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$category(null);
+                } else {
+                    ((v1) obj).realmSet$category((String) reader.nextString());
+                }
+            } else if (name.equals("sectors")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$sectors(null);
+                } else {
+                    ((v1) obj).realmSet$sectors((String) reader.nextString());
+                }
+            } else if (name.equals("pdflink")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$pdflink(null);
+                } else {
+                    ((v1) obj).realmSet$pdflink((String) reader.nextString());
+                }
+            } else if (name.equals("content")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$content(null);
+                } else {
+                    ((v1) obj).realmSet$content((String) reader.nextString());
+                }
+            } else if (name.equals("thumbImage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$thumbImage(null);
+                } else {
+                    ((v1) obj).realmSet$thumbImage((String) reader.nextString());
+                }
+            } else if (name.equals("isInContinueReading")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'isInContinueReading' to null.");
+                } else {
+                    ((v1) obj).realmSet$isInContinueReading((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("videoId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((v1) obj).realmSet$videoId(null);
+                } else {
+                    ((v1) obj).realmSet$videoId((String) reader.nextString());
+                }
+            } else {
+                // Unknown names are skipped with their values, nested objects and arrays included,
+                // so extra JSON fields do not cause failure.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // The missing-key check runs only after endObject, so a JSON object without "id" is read
+        // to the end before it is rejected.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        // What realm.a returns comes back to the caller, not obj itself, and no import flags are
+        // passed.
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Wraps an existing row in a new proxy bound to the given realm.
+    private static u1 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        objectContext.a(realm, row, realm.F().a(ROLibrary.class), false, Collections.<String>emptyList());
+        u1 obj = new u1();
+        objectContext.a();
+        return obj;
+    }
+
+    public static ROLibrary b(Realm realm, b columnInfo, ROLibrary object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
+            if (cachedRealmObject.b().c() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.b().c();
+                // The a_4 comparison runs before the E() comparison. An object whose E() matches
+                // but whose a_4 differs still throws, and is never returned as is.
+                if (otherRealm.a_4 != realm.a_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // A proxy from this same realm is returned unchanged. It is not copied, not cached
+                // and not updated, even when update is true.
+                if (otherRealm.E().equals(realm.E())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        // The cache holds results from earlier in the same copy. Returning the stored proxy means
+        // each source object is copied at most once, and repeated references to it resolve to one
+        // managed object.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ROLibrary) cachedRealmObject;
+        }
+
+        ROLibrary realmObject = null;
+        // canUpdate drops to false when no row has the key. The original update flag is still
+        // passed to the create path on the last line.
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(ROLibrary.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex;
+            Object primaryKeyValue = ((v1) object).realmGet$id();
+            // A null id is looked up on its own branch (table.d) and a non-null one through
+            // table.b, because the key column admits null.
+            if (primaryKeyValue == null) {
+                rowIndex = table.d(pkColumnIndex);
+            } else {
+                rowIndex = table.b(pkColumnIndex, ((v1) object).realmGet$id());
+            }
+            // -1 means no row with this key, so the object gets created instead of updated.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The proxy is built while the object context holds this row. The finally clears
+                // the context even if construction throws.
+                try {
+                    objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new u1();
+                    // The proxy for the existing row is cached before its fields are overwritten,
+                    // so a reference back to the same source object finds it.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // The update overload takes the existing proxy and the source object. The create overload
+        // takes the source object and the update flag.
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ROLibrary a(Realm realm, b columnInfo, ROLibrary newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This is checked again because the create path can be reached directly, not only through
+        // b(...).
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ROLibrary) cachedRealmObject;
+        }
+        Table table = realm.c(ROLibrary.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        // The id is set only here at creation. After this realmSet$id on the proxy always throws
+        // outside the b.f() path.
+        builder.a(columnInfo.f, ((v1) newObject).realmGet$id());
+        builder.a(columnInfo.g, ((v1) newObject).realmGet$type());
+        builder.a(columnInfo.h, ((v1) newObject).realmGet$title());
+        builder.a(columnInfo.i, ((v1) newObject).realmGet$image());
+        builder.a(columnInfo.j, ((v1) newObject).realmGet$writers());
+        builder.a(columnInfo.k, ((v1) newObject).realmGet$postDate());
+        builder.a(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
+        builder.a(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
+        builder.a(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
+        // The int and boolean columns are boxed because their getters return primitives. These two
+        // columns are never given null.
+        builder.a(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
+        builder.a(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
+        builder.a(columnInfo.q, ((v1) newObject).realmGet$webLink());
+        builder.a(columnInfo.r, ((v1) newObject).realmGet$page());
+        builder.a(columnInfo.s, ((v1) newObject).realmGet$videoDate());
+        builder.a(columnInfo.t, ((v1) newObject).realmGet$practices());
+        builder.a(columnInfo.u, ((v1) newObject).realmGet$category());
+        builder.a(columnInfo.v, ((v1) newObject).realmGet$sectors());
+        builder.a(columnInfo.w, ((v1) newObject).realmGet$pdflink());
+        builder.a(columnInfo.x, ((v1) newObject).realmGet$content());
+        builder.a(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
+        builder.a(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
+        builder.a(columnInfo.A, ((v1) newObject).realmGet$videoId());
+        // The proxy wraps whatever row builder.s() yields. That row is then cached under newObject
+        // so later lookups in the same copy return this proxy.
+        u1 realmObject = a(realm, builder.s());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static long a(Realm realm, ROLibrary object, Map<RealmModel, Long> cache) {
+        // An object that is already a proxy, with a non-null b().c() whose E() equals this realm's
+        // E(), is not written at all. Its current row index is returned as is, so none of its
+        // fields are copied over itself.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy)object).b().d().getIndex();
+        }
+        Table table = realm.c(ROLibrary.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        long pkColumnIndex = columnInfo.f;
+        long rowIndex;
+        Long primaryKeyValue = ((v1) object).realmGet$id();
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+        } else {
+            // In this insert path an existing row with the same key is not written to straight
+            // away. The key goes to Table.a first, and the field writes below run only if that
+            // call returns. insertOrUpdate (b) has no such call and writes over the found row.
+            Table.a(primaryKeyValue);
+        }
+        // The row index is cached before any field is written. A later object in the same batch
+        // that maps to this one then resolves to this row instead of being looked up again.
+        cache.put(object, rowIndex);
+        String realmGet$type = ((v1)object).realmGet$type();
+        // Insert writes a nullable column only when its value is non-null. A null leaves whatever
+        // the row already holds or was created with. insertOrUpdate instead calls nativeSetNull,
+        // so there a null clears the stored value.
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+        }
+        String realmGet$title = ((v1)object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+        }
+        String realmGet$image = ((v1)object).realmGet$image();
+        if (realmGet$image != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+        }
+        String realmGet$writers = ((v1)object).realmGet$writers();
+        if (realmGet$writers != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
+        }
+        String realmGet$postDate = ((v1)object).realmGet$postDate();
+        if (realmGet$postDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
+        }
+        String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+        if (realmGet$readTimeDisplay != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
+        }
+        Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+        if (realmGet$readTimeSeconds != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
+        }
+        String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+        if (realmGet$shortDescription != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
+        }
+        // isInReadList is a primitive, so it is written on every insert, unlike the nullable
+        // columns around it.
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
+        Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+        if (realmGet$userReadSeconds != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
+        }
+        String realmGet$webLink = ((v1)object).realmGet$webLink();
+        if (realmGet$webLink != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
+        }
+        Integer realmGet$page = ((v1)object).realmGet$page();
+        if (realmGet$page != null) {
+            // The Integer page is unboxed and widened to long. This runs only inside the non-null
+            // check.
+            Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
+        }
+        String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+        if (realmGet$videoDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
+        }
+        String realmGet$practices = ((v1)object).realmGet$practices();
+        if (realmGet$practices != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
+        }
+        String realmGet$category = ((v1)object).realmGet$category();
+        if (realmGet$category != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
+        }
+        String realmGet$sectors = ((v1)object).realmGet$sectors();
+        if (realmGet$sectors != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
+        }
+        String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+        if (realmGet$pdflink != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
+        }
+        String realmGet$content = ((v1)object).realmGet$content();
+        if (realmGet$content != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
+        }
+        String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+        if (realmGet$thumbImage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
+        }
+        // The boolean column is written unconditionally for the same reason as isInReadList.
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
+        String realmGet$videoId = ((v1)object).realmGet$videoId();
+        if (realmGet$videoId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
+        }
+        return rowIndex;
+    }
+
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROLibrary.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        long pkColumnIndex = columnInfo.f;
+        ROLibrary object = null;
+        while (objects.hasNext()) {
+            object = (ROLibrary) objects.next();
+            // Objects already in the cache are skipped, so an object that the iterator yields
+            // twice is written only once per call.
+            if(!cache.containsKey(object)) {
+                // A proxy already in this realm is recorded under its own row index and skipped,
+                // the same way the single-object insert returns early.
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                    continue;
+                }
+                long rowIndex;
+                Long primaryKeyValue = ((v1) object).realmGet$id();
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+                } else {
+                    Table.a(primaryKeyValue);
+                }
+                // The cache entry goes in before the field writes, as in the single-object insert.
+                cache.put(object, rowIndex);
+                String realmGet$type = ((v1)object).realmGet$type();
+                if (realmGet$type != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+                }
+                String realmGet$title = ((v1)object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+                }
+                String realmGet$image = ((v1)object).realmGet$image();
+                if (realmGet$image != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+                }
+                String realmGet$writers = ((v1)object).realmGet$writers();
+                if (realmGet$writers != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
+                }
+                String realmGet$postDate = ((v1)object).realmGet$postDate();
+                if (realmGet$postDate != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
+                }
+                String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+                if (realmGet$readTimeDisplay != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
+                }
+                Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+                if (realmGet$readTimeSeconds != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
+                }
+                String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+                if (realmGet$shortDescription != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
+                Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+                if (realmGet$userReadSeconds != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
+                }
+                String realmGet$webLink = ((v1)object).realmGet$webLink();
+                if (realmGet$webLink != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
+                }
+                Integer realmGet$page = ((v1)object).realmGet$page();
+                if (realmGet$page != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
+                }
+                String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+                if (realmGet$videoDate != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
+                }
+                String realmGet$practices = ((v1)object).realmGet$practices();
+                if (realmGet$practices != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
+                }
+                String realmGet$category = ((v1)object).realmGet$category();
+                if (realmGet$category != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
+                }
+                String realmGet$sectors = ((v1)object).realmGet$sectors();
+                if (realmGet$sectors != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
+                }
+                String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+                if (realmGet$pdflink != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
+                }
+                String realmGet$content = ((v1)object).realmGet$content();
+                if (realmGet$content != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
+                }
+                String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+                if (realmGet$thumbImage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
+                String realmGet$videoId = ((v1)object).realmGet$videoId();
+                if (realmGet$videoId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
+                }
+            }
+        }
+    }
+
+    public static long b(Realm realm, ROLibrary object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+            return ((RealmObjectProxy)object).b().d().getIndex();
+        }
+        Table table = realm.c(ROLibrary.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        long pkColumnIndex = columnInfo.f;
+        long rowIndex;
+        Object primaryKeyValue = ((v1) object).realmGet$id();
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+        }
+        // An existing row is reused without the Table.a call the insert path makes, which is what
+        // lets this path overwrite.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+        }
+        // The row is cached before the field writes, as in the insert path.
+        cache.put(object, rowIndex);
+        String realmGet$type = ((v1)object).realmGet$type();
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+        } else {
+            // Unlike the insert path, a null here is written out as null. An existing row's old
+            // value in this column is therefore cleared, not kept.
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        String realmGet$title = ((v1)object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+        }
+        String realmGet$image = ((v1)object).realmGet$image();
+        if (realmGet$image != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+        }
+        String realmGet$writers = ((v1)object).realmGet$writers();
+        if (realmGet$writers != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+        }
+        String realmGet$postDate = ((v1)object).realmGet$postDate();
+        if (realmGet$postDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+        }
+        String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+        if (realmGet$readTimeDisplay != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+        }
+        Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+        if (realmGet$readTimeSeconds != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+        }
+        String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+        if (realmGet$shortDescription != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+        }
+        // This int column is always written, so the whole row ends up matching the object and none
+        // of the old values survive.
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
+        Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+        if (realmGet$userReadSeconds != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+        }
+        String realmGet$webLink = ((v1)object).realmGet$webLink();
+        if (realmGet$webLink != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+        }
+        Integer realmGet$page = ((v1)object).realmGet$page();
+        if (realmGet$page != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+        }
+        String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+        if (realmGet$videoDate != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+        }
+        String realmGet$practices = ((v1)object).realmGet$practices();
+        if (realmGet$practices != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+        }
+        String realmGet$category = ((v1)object).realmGet$category();
+        if (realmGet$category != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+        }
+        String realmGet$sectors = ((v1)object).realmGet$sectors();
+        if (realmGet$sectors != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
+        }
+        String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+        if (realmGet$pdflink != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
+        }
+        String realmGet$content = ((v1)object).realmGet$content();
+        if (realmGet$content != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
+        }
+        String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+        if (realmGet$thumbImage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
+        String realmGet$videoId = ((v1)object).realmGet$videoId();
+        if (realmGet$videoId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.A, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ROLibrary.class);
+        long tableNativePtr = table.getNativePtr();
+        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        long pkColumnIndex = columnInfo.f;
+        ROLibrary object = null;
+        while (objects.hasNext()) {
+            object = (ROLibrary) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                    continue;
+                }
+                long rowIndex;
+                Object primaryKeyValue = ((v1) object).realmGet$id();
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+                }
+                cache.put(object, rowIndex);
+                String realmGet$type = ((v1)object).realmGet$type();
+                if (realmGet$type != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                }
+                String realmGet$title = ((v1)object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                }
+                String realmGet$image = ((v1)object).realmGet$image();
+                if (realmGet$image != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                }
+                String realmGet$writers = ((v1)object).realmGet$writers();
+                if (realmGet$writers != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                }
+                String realmGet$postDate = ((v1)object).realmGet$postDate();
+                if (realmGet$postDate != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                }
+                String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+                if (realmGet$readTimeDisplay != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+                }
+                Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+                if (realmGet$readTimeSeconds != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+                }
+                String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+                if (realmGet$shortDescription != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
+                Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+                if (realmGet$userReadSeconds != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+                }
+                String realmGet$webLink = ((v1)object).realmGet$webLink();
+                if (realmGet$webLink != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+                }
+                Integer realmGet$page = ((v1)object).realmGet$page();
+                if (realmGet$page != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+                }
+                String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+                if (realmGet$videoDate != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+                }
+                String realmGet$practices = ((v1)object).realmGet$practices();
+                if (realmGet$practices != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+                }
+                String realmGet$category = ((v1)object).realmGet$category();
+                if (realmGet$category != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+                }
+                String realmGet$sectors = ((v1)object).realmGet$sectors();
+                if (realmGet$sectors != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
+                }
+                String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+                if (realmGet$pdflink != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
+                }
+                String realmGet$content = ((v1)object).realmGet$content();
+                if (realmGet$content != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
+                }
+                String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+                if (realmGet$thumbImage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
+                String realmGet$videoId = ((v1)object).realmGet$videoId();
+                if (realmGet$videoId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.A, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * The copy is null once currentDepth passes maxDepth, and also for a null input. With no link
+     * fields here, depth only decides whether this object itself is copied.
+     */
+    public static ROLibrary a(ROLibrary realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // The cache is keyed by the managed object and records the shallowest depth at which it
+        // was copied. For example, first met at depth 3 and later at depth 1, it is refilled and
+        // the depth set to 1. A third meeting at depth 2 then returns it unchanged.
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ROLibrary unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ROLibrary();
+            // The new copy is cached before its fields are filled, so a cycle back to this object
+            // would find the entry instead of recursing.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (ROLibrary)cachedObject.b;
+            }
+            unmanagedObject = (ROLibrary)cachedObject.b;
+            // The same unmanaged instance is reused and refilled, so references handed out earlier
+            // see the refreshed values.
+            cachedObject.a = currentDepth;
+        }
+        ((v1) unmanagedObject).realmSet$id(((v1) realmObject).realmGet$id());
+        ((v1) unmanagedObject).realmSet$type(((v1) realmObject).realmGet$type());
+        ((v1) unmanagedObject).realmSet$title(((v1) realmObject).realmGet$title());
+        ((v1) unmanagedObject).realmSet$image(((v1) realmObject).realmGet$image());
+        ((v1) unmanagedObject).realmSet$writers(((v1) realmObject).realmGet$writers());
+        ((v1) unmanagedObject).realmSet$postDate(((v1) realmObject).realmGet$postDate());
+        ((v1) unmanagedObject).realmSet$readTimeDisplay(((v1) realmObject).realmGet$readTimeDisplay());
+        ((v1) unmanagedObject).realmSet$readTimeSeconds(((v1) realmObject).realmGet$readTimeSeconds());
+        ((v1) unmanagedObject).realmSet$shortDescription(((v1) realmObject).realmGet$shortDescription());
+        ((v1) unmanagedObject).realmSet$isInReadList(((v1) realmObject).realmGet$isInReadList());
+        ((v1) unmanagedObject).realmSet$userReadSeconds(((v1) realmObject).realmGet$userReadSeconds());
+        ((v1) unmanagedObject).realmSet$webLink(((v1) realmObject).realmGet$webLink());
+        ((v1) unmanagedObject).realmSet$page(((v1) realmObject).realmGet$page());
+        ((v1) unmanagedObject).realmSet$videoDate(((v1) realmObject).realmGet$videoDate());
+        ((v1) unmanagedObject).realmSet$practices(((v1) realmObject).realmGet$practices());
+        ((v1) unmanagedObject).realmSet$category(((v1) realmObject).realmGet$category());
+        ((v1) unmanagedObject).realmSet$sectors(((v1) realmObject).realmGet$sectors());
+        ((v1) unmanagedObject).realmSet$pdflink(((v1) realmObject).realmGet$pdflink());
+        ((v1) unmanagedObject).realmSet$content(((v1) realmObject).realmGet$content());
+        ((v1) unmanagedObject).realmSet$thumbImage(((v1) realmObject).realmGet$thumbImage());
+        ((v1) unmanagedObject).realmSet$isInContinueReading(((v1) realmObject).realmGet$isInContinueReading());
+        ((v1) unmanagedObject).realmSet$videoId(((v1) realmObject).realmGet$videoId());
+        // The returned object is a plain ROLibrary, not a u1, so later changes to it are not
+        // written to the realm.
+        return unmanagedObject;
+    }
+
+    static ROLibrary a(Realm realm, b columnInfo, ROLibrary realmObject, ROLibrary newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.c(ROLibrary.class);
+        // The builder is given all 22 columns, so a null in newObject is passed for that column
+        // rather than being skipped. Compare the insert path, which leaves a column untouched when
+        // its value is null.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, ((v1) newObject).realmGet$id());
+        builder.a(columnInfo.g, ((v1) newObject).realmGet$type());
+        builder.a(columnInfo.h, ((v1) newObject).realmGet$title());
+        builder.a(columnInfo.i, ((v1) newObject).realmGet$image());
+        builder.a(columnInfo.j, ((v1) newObject).realmGet$writers());
+        builder.a(columnInfo.k, ((v1) newObject).realmGet$postDate());
+        builder.a(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
+        builder.a(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
+        builder.a(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
+        builder.a(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
+        builder.a(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
+        builder.a(columnInfo.q, ((v1) newObject).realmGet$webLink());
+        // The returned object is realmObject, the proxy the caller already bound to the existing
+        // row, not a fresh one. Every column of newObject goes into the builder, id included, and
+        // then the builder's u() call runs.
+        builder.a(columnInfo.r, ((v1) newObject).realmGet$page());
+        builder.a(columnInfo.s, ((v1) newObject).realmGet$videoDate());
+        builder.a(columnInfo.t, ((v1) newObject).realmGet$practices());
+        builder.a(columnInfo.u, ((v1) newObject).realmGet$category());
+        builder.a(columnInfo.v, ((v1) newObject).realmGet$sectors());
+        builder.a(columnInfo.w, ((v1) newObject).realmGet$pdflink());
+        builder.a(columnInfo.x, ((v1) newObject).realmGet$content());
+        builder.a(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
+        builder.a(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
+        builder.a(columnInfo.A, ((v1) newObject).realmGet$videoId());
+        builder.u();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // A proxy whose row is no longer valid prints a fixed text instead of reading the row,
+        // since reading it could fail.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ROLibrary = proxy[");
+        stringBuilder.append("{id:");
+        // Each getter runs twice, once for the null test and once for the value. Null fields print
+        // as the text "null".
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{image:");
+        stringBuilder.append(realmGet$image() != null ? realmGet$image() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{writers:");
+        stringBuilder.append(realmGet$writers() != null ? realmGet$writers() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{postDate:");
+        stringBuilder.append(realmGet$postDate() != null ? realmGet$postDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{readTimeDisplay:");
+        stringBuilder.append(realmGet$readTimeDisplay() != null ? realmGet$readTimeDisplay() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{readTimeSeconds:");
+        stringBuilder.append(realmGet$readTimeSeconds() != null ? realmGet$readTimeSeconds() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shortDescription:");
+        stringBuilder.append(realmGet$shortDescription() != null ? realmGet$shortDescription() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isInReadList:");
+        stringBuilder.append(realmGet$isInReadList());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{userReadSeconds:");
+        stringBuilder.append(realmGet$userReadSeconds() != null ? realmGet$userReadSeconds() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{webLink:");
+        stringBuilder.append(realmGet$webLink() != null ? realmGet$webLink() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{page:");
+        stringBuilder.append(realmGet$page() != null ? realmGet$page() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoDate:");
+        stringBuilder.append(realmGet$videoDate() != null ? realmGet$videoDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{practices:");
+        stringBuilder.append(realmGet$practices() != null ? realmGet$practices() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{category:");
+        stringBuilder.append(realmGet$category() != null ? realmGet$category() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{sectors:");
+        stringBuilder.append(realmGet$sectors() != null ? realmGet$sectors() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{pdflink:");
+        stringBuilder.append(realmGet$pdflink() != null ? realmGet$pdflink() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{content:");
+        stringBuilder.append(realmGet$content() != null ? realmGet$content() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{thumbImage:");
+        stringBuilder.append(realmGet$thumbImage() != null ? realmGet$thumbImage() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isInContinueReading:");
+        stringBuilder.append(realmGet$isInContinueReading());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoId:");
+        stringBuilder.append(realmGet$videoId() != null ? realmGet$videoId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash is built from the same three parts equals compares: b.c().E(), the table name and
+     * the row index. Objects equal under equals therefore hash alike.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.c().E();
+        String tableName = b.d().getTable().d();
+        long rowIndex = b.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int. For example, index 4294967301 (2^32 + 5) gives
+        // 4294967301 ^ 1 = 4294967300, which casts to 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Requires the exact class u1, so a plain ROLibrary with identical field values is never
+        // equal to a proxy.
+        if (o == null || u1.class != o.getClass()) return false;
+
+        u1 aROLibrary = (u1)o;
+
+        String path = b.c().E();
+        String otherPath = aROLibrary.b.c().E();
+        // The comparison is null-safe: two null values count as equal, and one null and one
+        // non-null do not.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.d().getTable().d();
+        String otherTableName = aROLibrary.b.d().getTable().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Field values are never compared. Two proxies are equal only when they point at the same
+        // row index of the same table under the same E().
+        if (b.d().getIndex() != aROLibrary.b.d().getIndex()) return false;
+
+        return true;
+    }
+}
