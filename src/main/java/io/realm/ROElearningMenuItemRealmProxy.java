@@ -46,23 +46,22 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
             super(6);
             // The name must equal the one used in createExpectedObjectSchemaInfo and ClassName, or
             // the lookup targets a different object schema.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ROElearningMenuItem");
-            this.typeIndex = a("type", "type", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.apiIndex = a("api", "api", objectSchemaInfo);
-            this.parentTypeIndex = a("parent_type", "parent_type", objectSchemaInfo);
-            this.refreshAfterChangeIndex = a("refresh_after_change", "refresh_after_change", objectSchemaInfo);
-            this.orderIdIndex = a("orderId", "orderId", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ROElearningMenuItem");
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.apiIndex = addColumnDetails("api", "api", objectSchemaInfo);
+            this.parentTypeIndex = addColumnDetails("parent_type", "parent_type", objectSchemaInfo);
+            this.refreshAfterChangeIndex = addColumnDetails("refresh_after_change", "refresh_after_change", objectSchemaInfo);
+            this.orderIdIndex = addColumnDetails("orderId", "orderId", objectSchemaInfo);
         }
 
         ROElearningMenuItemColumnInfo(ColumnInfo columnInfo, boolean mutable) {
             super(columnInfo, mutable);
-            a(columnInfo, this);
+            copy(columnInfo, this);
         }
 
         @Override
-        protected final void a(ColumnInfo source, ColumnInfo target) {
+        protected final void copy(ColumnInfo source, ColumnInfo target) {
             ROElearningMenuItemColumnInfo sourceInfo = (ROElearningMenuItemColumnInfo) source;
             ROElearningMenuItemColumnInfo targetInfo = (ROElearningMenuItemColumnInfo) target;
             targetInfo.typeIndex = sourceInfo.typeIndex;
@@ -75,7 +74,7 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new ROElearningMenuItemColumnInfo(this, mutable);
         }
     }
@@ -101,13 +100,13 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rOElearningMenuItem;
             // A proxy whose b().c() is non-null and whose E() equals this realm's E() already has
             // a row, so its index is returned and nothing is written.
-            if (realmObjectProxy.b().c() != null && realmObjectProxy.b().c().E().equals(realm.E())) {
-                return realmObjectProxy.b().d().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ROElearningMenuItem.class);
+        Table table = realm.getTable(ROElearningMenuItem.class);
         long nativePtr = table.getNativePtr();
-        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.F().a(ROElearningMenuItem.class);
+        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.getSchema().getColumnInfo(ROElearningMenuItem.class);
         long createRow = OsObject.createRow(table);
         map.put(rOElearningMenuItem, Long.valueOf(createRow));
         String realmGet$type = rOElearningMenuItem.realmGet$type();
@@ -148,9 +147,9 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * iterator rather than per item.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.c(ROElearningMenuItem.class);
+        Table table = realm.getTable(ROElearningMenuItem.class);
         long nativePtr = table.getNativePtr();
-        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.F().a(ROElearningMenuItem.class);
+        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.getSchema().getColumnInfo(ROElearningMenuItem.class);
         while (it.hasNext()) {
             ROElearningMenuItem item = (ROElearningMenuItem) it.next();
             // Items already in the map are skipped, so an object that appears twice in the
@@ -158,10 +157,10 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
             if (!map.containsKey(item)) {
                 if (item instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) item;
-                    if (realmObjectProxy.b().c() != null && realmObjectProxy.b().c().E().equals(realm.E())) {
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A proxy that passes the same-realm check is recorded with its existing
                         // row index and is not written again.
-                        map.put(item, Long.valueOf(realmObjectProxy.b().d().getIndex()));
+                        map.put(item, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -204,13 +203,13 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     public static long insert(Realm realm, ROElearningMenuItem rOElearningMenuItem, Map<RealmModel, Long> map) {
         if (rOElearningMenuItem instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rOElearningMenuItem;
-            if (realmObjectProxy.b().c() != null && realmObjectProxy.b().c().E().equals(realm.E())) {
-                return realmObjectProxy.b().d().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ROElearningMenuItem.class);
+        Table table = realm.getTable(ROElearningMenuItem.class);
         long nativePtr = table.getNativePtr();
-        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.F().a(ROElearningMenuItem.class);
+        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.getSchema().getColumnInfo(ROElearningMenuItem.class);
         long createRow = OsObject.createRow(table);
         map.put(rOElearningMenuItem, Long.valueOf(createRow));
         String realmGet$type = rOElearningMenuItem.realmGet$type();
@@ -239,16 +238,16 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * insertOrUpdateAll.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.c(ROElearningMenuItem.class);
+        Table table = realm.getTable(ROElearningMenuItem.class);
         long nativePtr = table.getNativePtr();
-        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.F().a(ROElearningMenuItem.class);
+        ROElearningMenuItemColumnInfo columnInfo = (ROElearningMenuItemColumnInfo) realm.getSchema().getColumnInfo(ROElearningMenuItem.class);
         while (it.hasNext()) {
             ROElearningMenuItem item = (ROElearningMenuItem) it.next();
             if (!map.containsKey(item)) {
                 if (item instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) item;
-                    if (realmObjectProxy.b().c() != null && realmObjectProxy.b().c().E().equals(realm.E())) {
-                        map.put(item, Long.valueOf(realmObjectProxy.b().d().getIndex()));
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        map.put(item, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -282,10 +281,10 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * called once construction is done.
      */
     private static ROElearningMenuItemRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmContext = BaseRealm.C.get();
-        realmContext.a(baseRealm, row, baseRealm.F().a(ROElearningMenuItem.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
+        realmContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(ROElearningMenuItem.class), false, Collections.emptyList());
         ROElearningMenuItemRealmProxy rOElearningMenuItemRealmProxy = new ROElearningMenuItemRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return rOElearningMenuItemRealmProxy;
     }
 
@@ -296,17 +295,17 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
         if (realmObjectProxy != null) {
             return (ROElearningMenuItem) realmObjectProxy;
         }
-        Table table = realm.c(ROElearningMenuItem.class);
+        Table table = realm.getTable(ROElearningMenuItem.class);
         // All six values are collected into the builder first, and the row is created from them in
         // the s() call below.
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, set);
-        osObjectBuilder.a(columnInfo.typeIndex, rOElearningMenuItem.realmGet$type());
-        osObjectBuilder.a(columnInfo.titleIndex, rOElearningMenuItem.realmGet$title());
-        osObjectBuilder.a(columnInfo.apiIndex, rOElearningMenuItem.realmGet$api());
-        osObjectBuilder.a(columnInfo.parentTypeIndex, rOElearningMenuItem.realmGet$parent_type());
-        osObjectBuilder.a(columnInfo.refreshAfterChangeIndex, Boolean.valueOf(rOElearningMenuItem.realmGet$refresh_after_change()));
-        osObjectBuilder.a(columnInfo.orderIdIndex, Integer.valueOf(rOElearningMenuItem.realmGet$orderId()));
-        ROElearningMenuItemRealmProxy proxy = newProxyInstance(realm, osObjectBuilder.s());
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+        osObjectBuilder.addString(columnInfo.typeIndex, rOElearningMenuItem.realmGet$type());
+        osObjectBuilder.addString(columnInfo.titleIndex, rOElearningMenuItem.realmGet$title());
+        osObjectBuilder.addString(columnInfo.apiIndex, rOElearningMenuItem.realmGet$api());
+        osObjectBuilder.addString(columnInfo.parentTypeIndex, rOElearningMenuItem.realmGet$parent_type());
+        osObjectBuilder.addBoolean(columnInfo.refreshAfterChangeIndex, Boolean.valueOf(rOElearningMenuItem.realmGet$refresh_after_change()));
+        osObjectBuilder.addInteger(columnInfo.orderIdIndex, Integer.valueOf(rOElearningMenuItem.realmGet$orderId()));
+        ROElearningMenuItemRealmProxy proxy = newProxyInstance(realm, osObjectBuilder.createNewObject());
         map.put(rOElearningMenuItem, proxy);
         return proxy;
     }
@@ -328,13 +327,13 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
         if (cacheData == null) {
             rOElearningMenuItem2 = new ROElearningMenuItem();
             map.put(rOElearningMenuItem, new RealmObjectProxy.CacheData<>(currentDepth, rOElearningMenuItem2));
-        } else if (currentDepth >= cacheData.a) {
-            return (ROElearningMenuItem) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (ROElearningMenuItem) cacheData.object;
         } else {
             // Reached at a shallower depth than the cached one, for example depth 1 after an
             // earlier depth 2. The same object is refilled and its recorded depth is lowered to 1.
-            ROElearningMenuItem rOElearningMenuItem3 = (ROElearningMenuItem) cacheData.b;
-            cacheData.a = currentDepth;
+            ROElearningMenuItem rOElearningMenuItem3 = (ROElearningMenuItem) cacheData.object;
+            cacheData.minDepth = currentDepth;
             rOElearningMenuItem2 = rOElearningMenuItem3;
         }
         rOElearningMenuItem2.realmSet$type(rOElearningMenuItem.realmGet$type());
@@ -402,7 +401,7 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
             }
         }
         jsonReader.endObject();
-        return realm.a(rOElearningMenuItem, new ImportFlag[0]);
+        return realm.copyToRealm(rOElearningMenuItem, new ImportFlag[0]);
     }
 
     /**
@@ -410,7 +409,7 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * string field to null but throws for refresh_after_change or orderId.
      */
     public static ROElearningMenuItem createOrUpdateUsingJsonObject(Realm realm, JSONObject jSONObject, boolean update) throws JSONException {
-        ROElearningMenuItem rOElearningMenuItem = realm.a(ROElearningMenuItem.class, true, Collections.emptyList());
+        ROElearningMenuItem rOElearningMenuItem = realm.createObjectInternal(ROElearningMenuItem.class, true, Collections.emptyList());
         if (jSONObject.has("type")) {
             if (jSONObject.isNull("type")) {
                 rOElearningMenuItem.realmSet$type(null);
@@ -463,7 +462,7 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     ROElearningMenuItemRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -471,14 +470,14 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * is true are the same two that the JSON readers refuse to set to null.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROElearningMenuItem", 6, 0);
-        builder.a("type", RealmFieldType.STRING, false, false, false);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("api", RealmFieldType.STRING, false, false, false);
-        builder.a("parent_type", RealmFieldType.STRING, false, false, false);
-        builder.a("refresh_after_change", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("orderId", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROElearningMenuItem", false, 6, 0);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "api", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "parent_type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "refresh_after_change", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "orderId", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -489,16 +488,16 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     public static ROElearningMenuItem copyOrUpdate(Realm realm, ROElearningMenuItemColumnInfo columnInfo, ROElearningMenuItem rOElearningMenuItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (rOElearningMenuItem instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rOElearningMenuItem;
-            if (realmObjectProxy.b().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.E().equals(realm.E())) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return rOElearningMenuItem;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = BaseRealm.C.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy2 = map.get(rOElearningMenuItem);
         return realmObjectProxy2 != null ? (ROElearningMenuItem) realmObjectProxy2 : copy(realm, columnInfo, rOElearningMenuItem, update, map, set);
     }
@@ -508,15 +507,15 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState == null) {
-            BaseRealm.RealmObjectContext realmContext = BaseRealm.C.get();
-            this.columnInfo = (ROElearningMenuItemColumnInfo) realmContext.c();
+            BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
+            this.columnInfo = (ROElearningMenuItemColumnInfo) realmContext.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.a(realmContext.e());
-            this.proxyState.b(realmContext.f());
-            this.proxyState.a(realmContext.b());
-            this.proxyState.a(realmContext.d());
+            this.proxyState.setRealm$realm(realmContext.getRealm());
+            this.proxyState.setRow$realm(realmContext.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(realmContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(realmContext.getExcludeFields());
         }
     }
 
@@ -532,28 +531,28 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
             return false;
         }
         ROElearningMenuItemRealmProxy rOElearningMenuItemRealmProxy = (ROElearningMenuItemRealmProxy) obj;
-        String path = this.proxyState.c().E();
-        String otherPath = rOElearningMenuItemRealmProxy.proxyState.c().E();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = rOElearningMenuItemRealmProxy.proxyState.getRealm$realm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.d().getTable().d();
-        String otherTableName = rOElearningMenuItemRealmProxy.proxyState.d().getTable().d();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = rOElearningMenuItemRealmProxy.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        return this.proxyState.d().getIndex() == rOElearningMenuItemRealmProxy.proxyState.d().getIndex();
+        return this.proxyState.getRow$realm().getObjectKey() == rOElearningMenuItemRealmProxy.proxyState.getRow$realm().getObjectKey();
     }
 
     public int hashCode() {
-        String path = this.proxyState.c().E();
+        String path = this.proxyState.getRealm$realm().getPath();
         int i = 0;
         int hashCode = path != null ? path.hashCode() : 0;
-        String tableName = this.proxyState.d().getTable().d();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         if (tableName != null) {
             i = tableName.hashCode();
         }
-        long index = this.proxyState.d().getIndex();
+        long index = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31, the usual seed step. The long index is folded to an int by XOR-ing its
         // upper and lower halves. Example: both strings null and index 5 give ((0 + 527) * 31 + 0)
         // * 31 + 5 = 506452.
@@ -562,33 +561,33 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
 
     public String realmGet$api() {
         // Every getter calls x() on the realm before reading the row.
-        this.proxyState.c().x();
-        return this.proxyState.d().getString(this.columnInfo.apiIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.apiIndex);
     }
 
     public int realmGet$orderId() {
-        this.proxyState.c().x();
-        return (int) this.proxyState.d().getLong(this.columnInfo.orderIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.orderIdIndex);
     }
 
     public String realmGet$parent_type() {
-        this.proxyState.c().x();
-        return this.proxyState.d().getString(this.columnInfo.parentTypeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.parentTypeIndex);
     }
 
     public boolean realmGet$refresh_after_change() {
-        this.proxyState.c().x();
-        return this.proxyState.d().getBoolean(this.columnInfo.refreshAfterChangeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.refreshAfterChangeIndex);
     }
 
     public String realmGet$title() {
-        this.proxyState.c().x();
-        return this.proxyState.d().getString(this.columnInfo.titleIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.titleIndex);
     }
 
     public String realmGet$type() {
-        this.proxyState.c().x();
-        return this.proxyState.d().getString(this.columnInfo.typeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.typeIndex);
     }
 
     /**
@@ -597,19 +596,19 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * call does nothing.
      */
     public void realmSet$api(String str) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().x();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.d().setNull(this.columnInfo.apiIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.apiIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.apiIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.apiIndex, str);
             }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(this.columnInfo.apiIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.apiIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(this.columnInfo.apiIndex, row.getIndex(), str, true);
+                row.getTable().setString(this.columnInfo.apiIndex, row.getObjectKey(), str, true);
             }
         }
     }
@@ -618,29 +617,29 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * Same three-way branch as realmSet$api. The int is widened to long for both write paths.
      */
     public void realmSet$orderId(int value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().x();
-            this.proxyState.d().setLong(this.columnInfo.orderIdIndex, (long) value);
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            row.getTable().b(this.columnInfo.orderIdIndex, row.getIndex(), (long) value, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.orderIdIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.orderIdIndex, row.getObjectKey(), (long) value, true);
         }
     }
 
     public void realmSet$parent_type(String str) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().x();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.d().setNull(this.columnInfo.parentTypeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.parentTypeIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.parentTypeIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.parentTypeIndex, str);
             }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(this.columnInfo.parentTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.parentTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(this.columnInfo.parentTypeIndex, row.getIndex(), str, true);
+                row.getTable().setString(this.columnInfo.parentTypeIndex, row.getObjectKey(), str, true);
             }
         }
     }
@@ -649,53 +648,53 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
      * Same three-way branch as realmSet$api, using the boolean overload on the table.
      */
     public void realmSet$refresh_after_change(boolean value) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().x();
-            this.proxyState.d().setBoolean(this.columnInfo.refreshAfterChangeIndex, value);
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
-            row.getTable().a(this.columnInfo.refreshAfterChangeIndex, row.getIndex(), value, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.refreshAfterChangeIndex, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.refreshAfterChangeIndex, row.getObjectKey(), value, true);
         }
     }
 
     public void realmSet$title(String str) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().x();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.d().setNull(this.columnInfo.titleIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.titleIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.titleIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.titleIndex, str);
             }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(this.columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(this.columnInfo.titleIndex, row.getIndex(), str, true);
+                row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), str, true);
             }
         }
     }
 
     public void realmSet$type(String str) {
-        if (!this.proxyState.f()) {
-            this.proxyState.c().x();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.d().setNull(this.columnInfo.typeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.typeIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.typeIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.typeIndex, str);
             }
-        } else if (this.proxyState.a()) {
-            Row row = this.proxyState.d();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().a(this.columnInfo.typeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(this.columnInfo.typeIndex, row.getIndex(), str, true);
+                row.getTable().setString(this.columnInfo.typeIndex, row.getObjectKey(), str, true);
             }
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

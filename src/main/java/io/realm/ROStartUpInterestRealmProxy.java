@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ROStartUpInterestRealmProxy extends ROStartUpInterest
-    implements RealmObjectProxy, ROStartUpInterestRealmInterface {
+    implements RealmObjectProxy, j2 {
 
     /**
      * Holds the runtime column indices of the three link properties for one schema. The column
@@ -48,12 +48,11 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             // 3 is the number of addColumnDetails calls below. It has to change if a property is
             // added or removed.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROStartUpInterest");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROStartUpInterest");
             this.sectorsIndex = addColumnDetails("a191H000007QpgNQAS", "a191H000007QpgNQAS", objectSchemaInfo);
             this.countryGroupsIndex = addColumnDetails("a191H000007QpgSQAS", "a191H000007QpgSQAS", objectSchemaInfo);
             this.practicesIndex = addColumnDetails("a191H000005bjDuQAI", "a191H000005bjDuQAI", objectSchemaInfo);
             // Kept so that copy can size its OsObjectBuilder (see copy).
-            this.maxColumnIndexValue = objectSchemaInfo.b();
         }
 
         ROStartUpInterestColumnInfo(ColumnInfo src, boolean mutable) {
@@ -106,7 +105,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // The context is applied only once. A later call cannot rebind this proxy to another row.
         if (proxyState != null) {
             return;
@@ -114,153 +113,153 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
 
         // Reads the thread-local context that newProxyFromRow fills just before it constructs a
         // proxy. It must be called while that context is still set.
-        final BaseRealm.RealmContext context = BaseRealm.LOCAL_REALM_CONTEXT.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ROStartUpInterestColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ROStartUpInterest>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.isAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public ROStartUpSectors realmGet$a191H000007QpgNQAS() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null. Otherwise the linked row is fetched again on each call, so
         // the result follows the current row.
-        if (proxyState.getRow().isNullLink(columnInfo.sectorsIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sectorsIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(ROStartUpSectors.class, proxyState.getRow().getLink(columnInfo.sectorsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ROStartUpSectors.class, proxyState.getRow$realm().getLink(columnInfo.sectorsIndex), false, Collections.<String>emptyList());
     }
 
     public void realmSet$a191H000007QpgNQAS(ROStartUpSectors value) {
         // This branch runs only while the object is still being built. It writes default values,
         // and only when the creating call allows them.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields listed as excluded will be set by the caller right after creation, so their
             // defaults are not written.
-            if (proxyState.getExcludeFields().contains("a191H000007QpgNQAS")) {
+            if (proxyState.getExcludeFields$realm().contains("a191H000007QpgNQAS")) {
                 return;
             }
             // A link can only point at a managed row. An unmanaged value is therefore copied into
             // this Realm first, and the copy is what gets linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.sectorsIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().a(columnInfo.sectorsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+                row.getTable().setLink(columnInfo.sectorsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             // In the managed path, the Realm is checked for usability before the row is touched.
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.sectorsIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.sectorsIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow().setLink(columnInfo.sectorsIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.sectorsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public ROStartUpCountryGroups realmGet$a191H000007QpgSQAS() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.countryGroupsIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.countryGroupsIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(ROStartUpCountryGroups.class, proxyState.getRow().getLink(columnInfo.countryGroupsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ROStartUpCountryGroups.class, proxyState.getRow$realm().getLink(columnInfo.countryGroupsIndex), false, Collections.<String>emptyList());
     }
 
     public void realmSet$a191H000007QpgSQAS(ROStartUpCountryGroups value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("a191H000007QpgSQAS")) {
+            if (proxyState.getExcludeFields$realm().contains("a191H000007QpgSQAS")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.countryGroupsIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().a(columnInfo.countryGroupsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+                row.getTable().setLink(columnInfo.countryGroupsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.countryGroupsIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.countryGroupsIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow().setLink(columnInfo.countryGroupsIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.countryGroupsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public ROStartUpPractices realmGet$a191H000005bjDuQAI() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.practicesIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.practicesIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(ROStartUpPractices.class, proxyState.getRow().getLink(columnInfo.practicesIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ROStartUpPractices.class, proxyState.getRow$realm().getLink(columnInfo.practicesIndex), false, Collections.<String>emptyList());
     }
 
     public void realmSet$a191H000005bjDuQAI(ROStartUpPractices value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("a191H000005bjDuQAI")) {
+            if (proxyState.getExcludeFields$realm().contains("a191H000005bjDuQAI")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.practicesIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().a(columnInfo.practicesIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+                row.getTable().setLink(columnInfo.practicesIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().nullifyLink(columnInfo.practicesIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.practicesIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow().setLink(columnInfo.practicesIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.practicesIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The counts must agree with the properties added below: three persisted links, no other
         // kind. The schema has no primary key.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROStartUpInterest", 3, 0);
-        builder.addPersistedLinkProperty("a191H000007QpgNQAS", RealmFieldType.OBJECT, "ROStartUpSectors");
-        builder.addPersistedLinkProperty("a191H000007QpgSQAS", RealmFieldType.OBJECT, "ROStartUpCountryGroups");
-        builder.addPersistedLinkProperty("a191H000005bjDuQAI", RealmFieldType.OBJECT, "ROStartUpPractices");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROStartUpInterest", false, 3, 0);
+        builder.addPersistedLinkProperty("", "a191H000007QpgNQAS", RealmFieldType.OBJECT, "ROStartUpSectors");
+        builder.addPersistedLinkProperty("", "a191H000007QpgSQAS", RealmFieldType.OBJECT, "ROStartUpCountryGroups");
+        builder.addPersistedLinkProperty("", "a191H000005bjDuQAI", RealmFieldType.OBJECT, "ROStartUpPractices");
         return builder.build();
     }
 
@@ -302,26 +301,26 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             // An explicit JSON null clears the link. This is different from an absent key, which
             // leaves it untouched.
             if (json.isNull("a191H000007QpgNQAS")) {
-                ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgNQAS(null);
+                ((j2) obj).realmSet$a191H000007QpgNQAS(null);
             } else {
-                ROStartUpSectors a191H000007QpgNQASObj = ROStartUpSectorsRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("a191H000007QpgNQAS"), update);
-                ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
+                ROStartUpSectors a191H000007QpgNQASObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("a191H000007QpgNQAS"), update);
+                ((j2) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
             }
         }
         if (json.has("a191H000007QpgSQAS")) {
             if (json.isNull("a191H000007QpgSQAS")) {
-                ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgSQAS(null);
+                ((j2) obj).realmSet$a191H000007QpgSQAS(null);
             } else {
-                ROStartUpCountryGroups a191H000007QpgSQASObj = ROStartUpCountryGroupsRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("a191H000007QpgSQAS"), update);
-                ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
+                ROStartUpCountryGroups a191H000007QpgSQASObj = g2.a(realm, json.getJSONObject("a191H000007QpgSQAS"), update);
+                ((j2) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
             }
         }
         if (json.has("a191H000005bjDuQAI")) {
             if (json.isNull("a191H000005bjDuQAI")) {
-                ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000005bjDuQAI(null);
+                ((j2) obj).realmSet$a191H000005bjDuQAI(null);
             } else {
-                ROStartUpPractices a191H000005bjDuQAIObj = RoStartUpPracticesRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("a191H000005bjDuQAI"), update);
-                ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
+                ROStartUpPractices a191H000005bjDuQAIObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("a191H000005bjDuQAI"), update);
+                ((j2) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
             }
         }
         return obj;
@@ -342,26 +341,26 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                 // reader on a value instead of a name.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgNQAS(null);
+                    ((j2) obj).realmSet$a191H000007QpgNQAS(null);
                 } else {
-                    ROStartUpSectors a191H000007QpgNQASObj = ROStartUpSectorsRealmProxy.createUsingJsonStream(realm, reader);
-                    ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
+                    ROStartUpSectors a191H000007QpgNQASObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.createUsingJsonStream(realm, reader);
+                    ((j2) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
                 }
             } else if (name.equals("a191H000007QpgSQAS")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgSQAS(null);
+                    ((j2) obj).realmSet$a191H000007QpgSQAS(null);
                 } else {
-                    ROStartUpCountryGroups a191H000007QpgSQASObj = ROStartUpCountryGroupsRealmProxy.createUsingJsonStream(realm, reader);
-                    ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
+                    ROStartUpCountryGroups a191H000007QpgSQASObj = g2.a(realm, reader);
+                    ((j2) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
                 }
             } else if (name.equals("a191H000005bjDuQAI")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000005bjDuQAI(null);
+                    ((j2) obj).realmSet$a191H000005bjDuQAI(null);
                 } else {
-                    ROStartUpPractices a191H000005bjDuQAIObj = RoStartUpPracticesRealmProxy.createUsingJsonStream(realm, reader);
-                    ((ROStartUpInterestRealmInterface) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
+                    ROStartUpPractices a191H000005bjDuQAIObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.createUsingJsonStream(realm, reader);
+                    ((j2) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays, so input
@@ -379,7 +378,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
      * cleared afterwards so a later construction on this thread cannot reuse this row.
      */
     private static ROStartUpInterestRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmContext objectContext = BaseRealm.LOCAL_REALM_CONTEXT.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROStartUpInterest.class), false, Collections.<String>emptyList());
         ROStartUpInterestRealmProxy proxyObject = new ROStartUpInterestRealmProxy();
         objectContext.clear();
@@ -392,8 +391,8 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
         // through and are copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().getRealm() != null) {
-                BaseRealm objectRealm = proxy.getProxyState().getRealm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm objectRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -403,7 +402,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                 }
             }
         }
-        BaseRealm.RealmContext context = BaseRealm.LOCAL_REALM_CONTEXT.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies in this call. A source object reached
         // twice therefore yields one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -422,7 +421,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
         Table table = realm.getTable(ROStartUpInterest.class);
         // The row starts out with no links set. The proxy returned by newProxyFromRow has finished
         // construction, so the setters below use their managed path.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         ROStartUpInterestRealmProxy realmObject = newProxyFromRow(realm, builder.createNewObject());
         // This must happen before the links are copied. If a linked object points back to
         // newObject, the recursion finds realmObject here instead of copying forever.
@@ -430,40 +429,40 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
 
         // Reading through the interface works both for unmanaged sources and for proxies from
         // another Realm.
-        ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmInterface) newObject).realmGet$a191H000007QpgNQAS();
+        ROStartUpSectors sectorsObj = ((j2) newObject).realmGet$a191H000007QpgNQAS();
         if (sectorsObj == null) {
-            ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000007QpgNQAS(null);
+            ((j2) realmObject).realmSet$a191H000007QpgNQAS(null);
         } else {
             // A target already copied in this call is linked directly rather than copied again.
             ROStartUpSectors cachesectors = (ROStartUpSectors) cache.get(sectorsObj);
             if (cachesectors != null) {
-                ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000007QpgNQAS(cachesectors);
+                ((j2) realmObject).realmSet$a191H000007QpgNQAS(cachesectors);
             } else {
-                ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000007QpgNQAS(ROStartUpSectorsRealmProxy.copyOrUpdate(realm, (ROStartUpSectorsRealmProxy.ROStartUpSectorsColumnInfo) realm.getSchema().getColumnInfo(ROStartUpSectors.class), sectorsObj, update, cache, flags));
+                ((j2) realmObject).realmSet$a191H000007QpgNQAS(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.ROStartUpSectorsColumnInfo) realm.getSchema().getColumnInfo(ROStartUpSectors.class), sectorsObj, update, cache, flags));
             }
         }
 
-        ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmInterface) newObject).realmGet$a191H000007QpgSQAS();
+        ROStartUpCountryGroups countryGroupsObj = ((j2) newObject).realmGet$a191H000007QpgSQAS();
         if (countryGroupsObj == null) {
-            ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000007QpgSQAS(null);
+            ((j2) realmObject).realmSet$a191H000007QpgSQAS(null);
         } else {
             ROStartUpCountryGroups cacheCountryGroups = (ROStartUpCountryGroups) cache.get(countryGroupsObj);
             if (cacheCountryGroups != null) {
-                ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000007QpgSQAS(cacheCountryGroups);
+                ((j2) realmObject).realmSet$a191H000007QpgSQAS(cacheCountryGroups);
             } else {
-                ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000007QpgSQAS(ROStartUpCountryGroupsRealmProxy.copyOrUpdate(realm, (ROStartUpCountryGroupsRealmProxy.ROStartUpCountryGroupsColumnInfo) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class), countryGroupsObj, update, cache, flags));
+                ((j2) realmObject).realmSet$a191H000007QpgSQAS(g2.b(realm, (g2.b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class), countryGroupsObj, update, cache, flags));
             }
         }
 
-        ROStartUpPractices practicesObj = ((ROStartUpInterestRealmInterface) newObject).realmGet$a191H000005bjDuQAI();
+        ROStartUpPractices practicesObj = ((j2) newObject).realmGet$a191H000005bjDuQAI();
         if (practicesObj == null) {
-            ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000005bjDuQAI(null);
+            ((j2) realmObject).realmSet$a191H000005bjDuQAI(null);
         } else {
             ROStartUpPractices cachepractices = (ROStartUpPractices) cache.get(practicesObj);
             if (cachepractices != null) {
-                ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000005bjDuQAI(cachepractices);
+                ((j2) realmObject).realmSet$a191H000005bjDuQAI(cachepractices);
             } else {
-                ((ROStartUpInterestRealmInterface) realmObject).realmSet$a191H000005bjDuQAI(RoStartUpPracticesRealmProxy.copyOrUpdate(realm, (RoStartUpPracticesRealmProxy.RoStartUpPracticesColumnInfo) realm.getSchema().getColumnInfo(ROStartUpPractices.class), practicesObj, update, cache, flags));
+                ((j2) realmObject).realmSet$a191H000005bjDuQAI(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.ROStartUpPracticesColumnInfo) realm.getSchema().getColumnInfo(ROStartUpPractices.class), practicesObj, update, cache, flags));
             }
         }
 
@@ -476,9 +475,9 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
      */
     public static long insert(Realm realm, ROStartUpInterest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(ROStartUpInterest.class);
         long tableNativePtr = table.getNativePtr();
@@ -488,32 +487,32 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
         // to this row.
         cache.put(object, rowIndex);
 
-        ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgNQAS();
+        ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
         // Null links are skipped, so they stay as the new row has them.
         if (sectorsObj != null) {
             // A cache hit means the target was already inserted in this call, and its row index is
             // reused.
             Long cacheAsectors = cache.get(sectorsObj);
             if (cacheAsectors == null) {
-                cacheAsectors = ROStartUpSectorsRealmProxy.insert(realm, sectorsObj, cache);
+                cacheAsectors = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.insert(realm, sectorsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex, cacheAsectors, false);
         }
 
-        ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgSQAS();
+        ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
         if (countryGroupsObj != null) {
             Long cacheAcountryGroups = cache.get(countryGroupsObj);
             if (cacheAcountryGroups == null) {
-                cacheAcountryGroups = ROStartUpCountryGroupsRealmProxy.insert(realm, countryGroupsObj, cache);
+                cacheAcountryGroups = g2.a(realm, countryGroupsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex, cacheAcountryGroups, false);
         }
 
-        ROStartUpPractices practicesObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000005bjDuQAI();
+        ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
         if (practicesObj != null) {
             Long cacheApractices = cache.get(practicesObj);
             if (cacheApractices == null) {
-                cacheApractices = RoStartUpPracticesRealmProxy.insert(realm, practicesObj, cache);
+                cacheApractices = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.insert(realm, practicesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.practicesIndex, rowIndex, cacheApractices, false);
         }
@@ -535,41 +534,41 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             // one gets at most one row.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                        && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object is only recorded, so later links to it resolve to its
                     // existing row.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
 
-                ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgNQAS();
+                ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
                 if (sectorsObj != null) {
                     Long cacheAsectors = cache.get(sectorsObj);
                     if (cacheAsectors == null) {
-                        cacheAsectors = ROStartUpSectorsRealmProxy.insert(realm, sectorsObj, cache);
+                        cacheAsectors = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.insert(realm, sectorsObj, cache);
                     }
-                    table.a(columnInfo.sectorsIndex, rowIndex, cacheAsectors.longValue(), false);
+                    table.setLink(columnInfo.sectorsIndex, rowIndex, cacheAsectors.longValue(), false);
                 }
 
-                ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgSQAS();
+                ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
                 if (countryGroupsObj != null) {
                     Long cacheAcountryGroups = cache.get(countryGroupsObj);
                     if (cacheAcountryGroups == null) {
-                        cacheAcountryGroups = ROStartUpCountryGroupsRealmProxy.insert(realm, countryGroupsObj, cache);
+                        cacheAcountryGroups = g2.a(realm, countryGroupsObj, cache);
                     }
-                    table.a(columnInfo.countryGroupsIndex, rowIndex, cacheAcountryGroups.longValue(), false);
+                    table.setLink(columnInfo.countryGroupsIndex, rowIndex, cacheAcountryGroups.longValue(), false);
                 }
 
-                ROStartUpPractices practicesObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000005bjDuQAI();
+                ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
                 if (practicesObj != null) {
                     Long cacheApractices = cache.get(practicesObj);
                     if (cacheApractices == null) {
-                        cacheApractices = RoStartUpPracticesRealmProxy.insert(realm, practicesObj, cache);
+                        cacheApractices = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.insert(realm, practicesObj, cache);
                     }
-                    table.a(columnInfo.practicesIndex, rowIndex, cacheApractices.longValue(), false);
+                    table.setLink(columnInfo.practicesIndex, rowIndex, cacheApractices.longValue(), false);
                 }
             }
         }
@@ -581,9 +580,9 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
      */
     public static long insertOrUpdate(Realm realm, ROStartUpInterest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(ROStartUpInterest.class);
         long tableNativePtr = table.getNativePtr();
@@ -591,11 +590,11 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgNQAS();
+        ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
         if (sectorsObj != null) {
             Long cacheAsectors = cache.get(sectorsObj);
             if (cacheAsectors == null) {
-                cacheAsectors = ROStartUpSectorsRealmProxy.insertOrUpdate(realm, sectorsObj, cache);
+                cacheAsectors = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.insertOrUpdate(realm, sectorsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex, cacheAsectors, false);
         } else {
@@ -603,22 +602,22 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             Table.nativeNullifyLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex);
         }
 
-        ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgSQAS();
+        ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
         if (countryGroupsObj != null) {
             Long cacheAcountryGroups = cache.get(countryGroupsObj);
             if (cacheAcountryGroups == null) {
-                cacheAcountryGroups = ROStartUpCountryGroupsRealmProxy.insertOrUpdate(realm, countryGroupsObj, cache);
+                cacheAcountryGroups = g2.b(realm, countryGroupsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex, cacheAcountryGroups, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex);
         }
 
-        ROStartUpPractices practicesObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000005bjDuQAI();
+        ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
         if (practicesObj != null) {
             Long cacheApractices = cache.get(practicesObj);
             if (cacheApractices == null) {
-                cacheApractices = RoStartUpPracticesRealmProxy.insertOrUpdate(realm, practicesObj, cache);
+                cacheApractices = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.insertOrUpdate(realm, practicesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.practicesIndex, rowIndex, cacheApractices, false);
         } else {
@@ -636,41 +635,41 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             object = (ROStartUpInterest) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                        && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
 
-                ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgNQAS();
+                ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
                 if (sectorsObj != null) {
                     Long cacheAsectors = cache.get(sectorsObj);
                     if (cacheAsectors == null) {
-                        cacheAsectors = ROStartUpSectorsRealmProxy.insertOrUpdate(realm, sectorsObj, cache);
+                        cacheAsectors = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.insertOrUpdate(realm, sectorsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex, cacheAsectors, false);
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex);
                 }
 
-                ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000007QpgSQAS();
+                ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
                 if (countryGroupsObj != null) {
                     Long cacheAcountryGroups = cache.get(countryGroupsObj);
                     if (cacheAcountryGroups == null) {
-                        cacheAcountryGroups = ROStartUpCountryGroupsRealmProxy.insertOrUpdate(realm, countryGroupsObj, cache);
+                        cacheAcountryGroups = g2.b(realm, countryGroupsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex, cacheAcountryGroups, false);
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex);
                 }
 
-                ROStartUpPractices practicesObj = ((ROStartUpInterestRealmInterface) object).realmGet$a191H000005bjDuQAI();
+                ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
                 if (practicesObj != null) {
                     Long cacheApractices = cache.get(practicesObj);
                     if (cacheApractices == null) {
-                        cacheApractices = RoStartUpPracticesRealmProxy.insertOrUpdate(realm, practicesObj, cache);
+                        cacheApractices = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.insertOrUpdate(realm, practicesObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.practicesIndex, rowIndex, cacheApractices, false);
                 } else {
@@ -708,9 +707,9 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of the fields.
-        unmanagedObject.realmSet$a191H000007QpgNQAS(ROStartUpSectorsRealmProxy.createDetachedCopy(((ROStartUpInterestRealmInterface) realmObject).realmGet$a191H000007QpgNQAS(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$a191H000007QpgSQAS(ROStartUpCountryGroupsRealmProxy.createDetachedCopy(((ROStartUpInterestRealmInterface) realmObject).realmGet$a191H000007QpgSQAS(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$a191H000005bjDuQAI(RoStartUpPracticesRealmProxy.createDetachedCopy(((ROStartUpInterestRealmInterface) realmObject).realmGet$a191H000005bjDuQAI(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$a191H000007QpgNQAS(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.createDetachedCopy(((j2) realmObject).realmGet$a191H000007QpgNQAS(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$a191H000007QpgSQAS(g2.a(((j2) realmObject).realmGet$a191H000007QpgSQAS(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$a191H000005bjDuQAI(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.createDetachedCopy(((j2) realmObject).realmGet$a191H000005bjDuQAI(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -743,9 +742,9 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
     public int hashCode() {
         // The hash uses the same three values that equals compares, which keeps the two
         // consistent.
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().d();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -767,17 +766,17 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
 
         // Paths are compared null-safely: two null paths count as equal, and a null and a non-null
         // path do not.
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aROStartUpInterest.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aROStartUpInterest.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().d();
-        String otherTableName = aROStartUpInterest.proxyState.getRow().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aROStartUpInterest.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only when they point at the same row of the same table in the same
         // Realm file. Their link contents are never compared.
-        if (proxyState.getRow().getIndex() != aROStartUpInterest.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aROStartUpInterest.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

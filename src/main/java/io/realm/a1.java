@@ -40,16 +40,15 @@ public class a1 extends ROElearningTestAnswerEntity
 
         ROElearningTestAnswerEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROElearningTestAnswerEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROElearningTestAnswerEntity");
             this.f = addColumnDetails("is_correct", "is_correct", objectSchemaInfo);
             this.g = addColumnDetails("answer_text", "answer_text", objectSchemaInfo);
             this.h = addColumnDetails("answer_id", "answer_id", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
         }
 
         ROElearningTestAnswerEntityColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            copyColumnInfo(src, this);
+            copy(src, this);
         }
 
         @Override
@@ -58,7 +57,7 @@ public class a1 extends ROElearningTestAnswerEntity
         }
 
         @Override
-        protected final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both casts require the same column info type, so passing any other ColumnInfo
             // subclass throws ClassCastException.
             final ROElearningTestAnswerEntityColumnInfo src = (ROElearningTestAnswerEntityColumnInfo) rawSrc;
@@ -77,7 +76,7 @@ public class a1 extends ROElearningTestAnswerEntity
     private ProxyState<ROElearningTestAnswerEntity> proxyState;
 
     a1() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -89,87 +88,87 @@ public class a1 extends ROElearningTestAnswerEntity
 
         // newProxyInstance sets this context just before it constructs the proxy and clears it
         // right after. Injection must run inside that window to see that realm and row.
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        this.columnInfo = (ROElearningTestAnswerEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ROElearningTestAnswerEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ROElearningTestAnswerEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$is_correct() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only its low 32 bits. For example, a stored
         // 4294967297 reads back as 1. Values written through the int setter always round-trip
         // unchanged.
-        return (int) proxyState.d().getLong(columnInfo.f);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.f);
     }
 
     @Override
     public void realmSet$is_correct(int value) {
         // In this branch the write is dropped silently unless proxyState.a() holds. Otherwise the
         // value goes straight to the table with the final flag set to true.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.getTable().b(columnInfo.f, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.f, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().x();
-            proxyState.d().setLong(columnInfo.f, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.f, value);
         }
     }
 
     @Override
     public String realmGet$answer_text() {
-        proxyState.c().x();
-        return proxyState.d().getString(columnInfo.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     @Override
     public void realmSet$answer_text(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // A null string clears the column instead of storing text. This is allowed because
             // answer_text is declared nullable in the schema.
             if (value == null) {
-                row.getTable().a(columnInfo.g, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.g, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.g);
+                proxyState.getRow$realm().setNull(columnInfo.g);
             } else {
-                proxyState.d().setString(columnInfo.g, value);
+                proxyState.getRow$realm().setString(columnInfo.g, value);
             }
         }
     }
 
     @Override
     public int realmGet$answer_id() {
-        proxyState.c().x();
-        return (int) proxyState.d().getLong(columnInfo.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
     @Override
     public void realmSet$answer_id(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.getTable().b(columnInfo.h, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.h, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().x();
-            proxyState.d().setLong(columnInfo.h, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.h, value);
         }
     }
 
@@ -177,11 +176,11 @@ public class a1 extends ROElearningTestAnswerEntity
     private static OsObjectSchemaInfo c() {
         // The field count 3 must match the three builder.a calls below and the column info's
         // super(3).
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROElearningTestAnswerEntity", 3, 0);
-        builder.a("is_correct", RealmFieldType.INTEGER, false, false, true);
-        builder.a("answer_text", RealmFieldType.STRING, false, false, false);
-        builder.a("answer_id", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROElearningTestAnswerEntity", false, 3, 0);
+        builder.addPersistedProperty("", "is_correct", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "answer_text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "answer_id", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -276,8 +275,8 @@ public class a1 extends ROElearningTestAnswerEntity
     public static ROElearningTestAnswerEntity copyOrUpdate(Realm realm, ROElearningTestAnswerEntityColumnInfo columnInfo, ROElearningTestAnswerEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from another thread is rejected before the path check. This
                 // holds even when both realms share a path.
                 if (otherRealm.threadId != realm.threadId) {
@@ -291,7 +290,7 @@ public class a1 extends ROElearningTestAnswerEntity
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice in one
         // operation is copied only once.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -309,15 +308,15 @@ public class a1 extends ROElearningTestAnswerEntity
         }
 
         Table table = realm.getTable(ROElearningTestAnswerEntity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, newObject.realmGet$is_correct());
-        builder.a(columnInfo.g, newObject.realmGet$answer_text());
-        builder.a(columnInfo.h, newObject.realmGet$answer_id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$is_correct());
+        builder.addString(columnInfo.g, newObject.realmGet$answer_text());
+        builder.addInteger(columnInfo.h, newObject.realmGet$answer_id());
 
         // Create the underlying object and cache it
-        a1 realmObjectCopy = newProxyInstance(realm, builder.s());
+        a1 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached right after it is created, so later lookups of the same source object
         // within this operation return it.
         cache.put(newObject, realmObjectCopy);
@@ -328,12 +327,12 @@ public class a1 extends ROElearningTestAnswerEntity
     public static long insert(Realm realm, ROElearningTestAnswerEntity object, Map<RealmModel,Long> cache) {
         // An object already managed by this realm's path only reports its existing row index, and
         // no new row is created.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(ROElearningTestAnswerEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().a(ROElearningTestAnswerEntity.class);
+        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written, so other lookups in the same operation
         // find this index.
@@ -352,7 +351,7 @@ public class a1 extends ROElearningTestAnswerEntity
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(ROElearningTestAnswerEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().a(ROElearningTestAnswerEntity.class);
+        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class);
         ROElearningTestAnswerEntity object = null;
         while (objects.hasNext()) {
             object = (ROElearningTestAnswerEntity) objects.next();
@@ -361,10 +360,10 @@ public class a1 extends ROElearningTestAnswerEntity
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Managed objects from the same path are recorded with their existing row index
                 // rather than inserted again.
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -379,12 +378,12 @@ public class a1 extends ROElearningTestAnswerEntity
     }
 
     public static long insertOrUpdate(Realm realm, ROElearningTestAnswerEntity object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(ROElearningTestAnswerEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().a(ROElearningTestAnswerEntity.class);
+        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b1) object).realmGet$is_correct(), false);
@@ -401,15 +400,15 @@ public class a1 extends ROElearningTestAnswerEntity
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(ROElearningTestAnswerEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().a(ROElearningTestAnswerEntity.class);
+        ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class);
         ROElearningTestAnswerEntity object = null;
         while (objects.hasNext()) {
             object = (ROElearningTestAnswerEntity) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -452,10 +451,10 @@ public class a1 extends ROElearningTestAnswerEntity
 
     private static a1 newProxyInstance(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is set only for the constructor call below and cleared right after. This
         // way, no other proxy built later on this path picks up this realm and row.
-        objectContext.set(realm, row, realm.getSchema().a(ROElearningTestAnswerEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class), false, Collections.<String>emptyList());
         a1 obj = new a1();
         objectContext.clear();
         return obj;
@@ -495,9 +494,9 @@ public class a1 extends ROElearningTestAnswerEntity
     // matches equals.
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -517,16 +516,16 @@ public class a1 extends ROElearningTestAnswerEntity
 
         a1 aROElearningTestAnswerEntity = (a1)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aROElearningTestAnswerEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aROElearningTestAnswerEntity.proxyState.getRealm$realm().getPath();
         // Two proxies of the same row in the same realm file are equal even when they are distinct
         // objects.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = aROElearningTestAnswerEntity.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aROElearningTestAnswerEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().getIndex() == aROElearningTestAnswerEntity.proxyState.d().getIndex();
+        return proxyState.getRow$realm().getObjectKey() == aROElearningTestAnswerEntity.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -64,35 +64,34 @@ public class a2 extends ROUserProfile
         ROUserProfileColumnInfo(OsSchemaInfo schemaInfo) {
             // 11 matches the eleven fields looked up below and must change along with them.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROUserProfile");
-            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
-            this.emailIndex = a("email", "email", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.tokenIndex = a("token", "token", objectSchemaInfo);
-            this.photoIndex = a("photo", "photo", objectSchemaInfo);
-            this.companyIndex = a("company", "company", objectSchemaInfo);
-            this.countryIndex = a("country", "country", objectSchemaInfo);
-            this.eIndex = a("e", "e", objectSchemaInfo);
-            this.rolesIndex = a("roles", "roles", objectSchemaInfo);
-            this.menuItemsIndex = a("menuItems", "menuItems", objectSchemaInfo);
-            this.dashboardItemsIndex = a("dashboardItems", "dashboardItems", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROUserProfile");
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.tokenIndex = addColumnDetails("token", "token", objectSchemaInfo);
+            this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
+            this.companyIndex = addColumnDetails("company", "company", objectSchemaInfo);
+            this.countryIndex = addColumnDetails("country", "country", objectSchemaInfo);
+            this.eIndex = addColumnDetails("e", "e", objectSchemaInfo);
+            this.rolesIndex = addColumnDetails("roles", "roles", objectSchemaInfo);
+            this.menuItemsIndex = addColumnDetails("menuItems", "menuItems", objectSchemaInfo);
+            this.dashboardItemsIndex = addColumnDetails("dashboardItems", "dashboardItems", objectSchemaInfo);
             // maxColumnIndex comes from the schema, not from the fields above. copy and update
             // size OsObjectBuilder with it.
-            this.maxColumnIndex = objectSchemaInfo.b();
         }
 
         ROUserProfileColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new ROUserProfileColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ROUserProfileColumnInfo src = (ROUserProfileColumnInfo) rawSrc;
             final ROUserProfileColumnInfo dst = (ROUserProfileColumnInfo) rawDst;
             dst.userIdIndex = src.userIdIndex;
@@ -119,7 +118,7 @@ public class a2 extends ROUserProfile
     private RealmList<RODashBoardItem> dashboardItemsList;
 
     a2() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -128,31 +127,31 @@ public class a2 extends ROUserProfile
      * when this runs.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        this.columnInfo = (ROUserProfileColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ROUserProfileColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ROUserProfile>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$userId() {
-        proxyState.c().x();
-        return (long) proxyState.d().getLong(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(long value) {
         // While the object is still being constructed the primary key is left as it is
-        if (!proxyState.f()) {
-            proxyState.c().x();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'userId' cannot be changed after object was created.");
         }
     }
@@ -160,225 +159,225 @@ public class a2 extends ROUserProfile
     @Override
     @SuppressWarnings("cast")
     public String realmGet$email() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.emailIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     @Override
     public void realmSet$email(String value) {
         // Null is never passed to a string setter. In both branches it is written as a column
         // null. In the f() branch the write returns early when a() is false.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.emailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.emailIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.emailIndex);
+            proxyState.getRow$realm().setNull(columnInfo.emailIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.emailIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // Same null handling and branches as realmSet$email.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$token() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.tokenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tokenIndex);
     }
 
     @Override
     public void realmSet$token(String value) {
         // Same null handling and branches as realmSet$email.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.tokenIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tokenIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.tokenIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.tokenIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.tokenIndex);
+            proxyState.getRow$realm().setNull(columnInfo.tokenIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.tokenIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.tokenIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$photo() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.photoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.photoIndex);
     }
 
     @Override
     public void realmSet$photo(String value) {
         // Same null handling and branches as realmSet$email.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.photoIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.photoIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.photoIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.photoIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.photoIndex);
+            proxyState.getRow$realm().setNull(columnInfo.photoIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.photoIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.photoIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$company() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.companyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.companyIndex);
     }
 
     @Override
     public void realmSet$company(String value) {
         // Same null handling and branches as realmSet$email.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.companyIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.companyIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.companyIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.companyIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.companyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.companyIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.companyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.companyIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$country() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.countryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.countryIndex);
     }
 
     @Override
     public void realmSet$country(String value) {
         // Same null handling and branches as realmSet$email.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.countryIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.countryIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.countryIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.countryIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.countryIndex);
+            proxyState.getRow$realm().setNull(columnInfo.countryIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.countryIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.countryIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$e() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.eIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eIndex);
     }
 
     @Override
     public void realmSet$e(String value) {
         // Same null handling and branches as realmSet$email.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.eIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.eIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.eIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.eIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.eIndex);
+            proxyState.getRow$realm().setNull(columnInfo.eIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.eIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.eIndex, value);
     }
 
     @Override
     public RealmList<String> realmGet$roles() {
         // The first call wraps the stored list and keeps it in rolesList. Later calls return that
         // same RealmList, and changes made through it go to the row.
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (rolesList != null) {
             return rolesList;
         } else {
-            OsList osList = proxyState.d().getValueList(columnInfo.rolesIndex, RealmFieldType.STRING_LIST);
-            rolesList = new RealmList<String>(java.lang.String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rolesIndex, RealmFieldType.STRING_LIST);
+            rolesList = new RealmList<String>(java.lang.String.class, osList, proxyState.getRealm$realm());
             return rolesList;
         }
     }
@@ -388,26 +387,26 @@ public class a2 extends ROUserProfile
         // Setting roles replaces the stored list rather than appending to it. The list is cleared
         // before the null check, so null leaves roles empty. Null entries are kept as list nulls
         // through a(); they are not dropped.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("roles")) {
+            if (proxyState.getExcludeFields$realm().contains("roles")) {
                 return;
             }
         }
-        proxyState.c().x();
-        OsList osList = proxyState.d().getValueList(columnInfo.rolesIndex, RealmFieldType.STRING_LIST);
-        osList.g();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rolesIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
 
         for (String item : value) {
             if (item == null) {
-                osList.a();
+                osList.addNull();
             } else {
-                osList.a(item);
+                osList.addString(item);
             }
         }
     }
@@ -415,24 +414,24 @@ public class a2 extends ROUserProfile
     @Override
     public RealmList<ROMenuItem> realmGet$menuItems() {
         // Same caching as realmGet$roles: one RealmList per proxy.
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (menuItemsList != null) {
             return menuItemsList;
         } else {
-            OsList osList = proxyState.d().getModelList(columnInfo.menuItemsIndex);
-            menuItemsList = new RealmList<ROMenuItem>(ROMenuItem.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.menuItemsIndex);
+            menuItemsList = new RealmList<ROMenuItem>(ROMenuItem.class, osList, proxyState.getRealm$realm());
             return menuItemsList;
         }
     }
 
     @Override
     public void realmSet$menuItems(RealmList<ROMenuItem> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("menuItems")) {
+            if (proxyState.getExcludeFields$realm().contains("menuItems")) {
                 return;
             }
             // An unmanaged list is rebuilt so that each unmanaged item is first copied into the
@@ -440,43 +439,43 @@ public class a2 extends ROUserProfile
             // The caller's list itself is not modified, because value is reassigned to the new
             // list.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ROMenuItem> original = value;
                 value = new RealmList<ROMenuItem>();
                 for (ROMenuItem item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList osList = proxyState.d().getModelList(columnInfo.menuItemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.menuItemsIndex);
         int objects = (value == null) ? 0 : value.size();
         // Example: 3 stored and 3 new items give 3 in-place replacements and no clear. Any other
         // size, or a null value, clears the list first, so a null value ends as an empty list
         // rather than as null.
-        if ((value != null) && (objects == osList.i())) {
+        if ((value != null) && (objects == osList.size())) {
             // For lists of equal lengths, set each element directly
             for (int i = 0; i < objects; i++) {
                 ROMenuItem linkedObject = value.get(i);
                 // Each item must be a RealmObjectProxy by this point, or the cast that reads its
                 // row index fails.
-                proxyState.a(linkedObject);
-                osList.e(i, ((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.g();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 ROMenuItem linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -484,13 +483,13 @@ public class a2 extends ROUserProfile
     @Override
     public RealmList<RODashBoardItem> realmGet$dashboardItems() {
         // Same caching as realmGet$roles: one RealmList per proxy.
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dashboardItemsList != null) {
             return dashboardItemsList;
         } else {
-            OsList osList = proxyState.d().getModelList(columnInfo.dashboardItemsIndex);
-            dashboardItemsList = new RealmList<RODashBoardItem>(RODashBoardItem.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dashboardItemsIndex);
+            dashboardItemsList = new RealmList<RODashBoardItem>(RODashBoardItem.class, osList, proxyState.getRealm$realm());
             return dashboardItemsList;
         }
     }
@@ -499,46 +498,46 @@ public class a2 extends ROUserProfile
     public void realmSet$dashboardItems(RealmList<RODashBoardItem> value) {
         // Same rules as realmSet$menuItems: unmanaged items are copied in first, equal sizes are
         // replaced in place, and null ends as an empty list.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("dashboardItems")) {
+            if (proxyState.getExcludeFields$realm().contains("dashboardItems")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<RODashBoardItem> original = value;
                 value = new RealmList<RODashBoardItem>();
                 for (RODashBoardItem item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList osList = proxyState.d().getModelList(columnInfo.dashboardItemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dashboardItemsIndex);
         int objects = (value == null) ? 0 : value.size();
-        if ((value != null) && (objects == osList.i())) {
+        if ((value != null) && (objects == osList.size())) {
             // For lists of equal lengths, set each element directly
             for (int i = 0; i < objects; i++) {
                 RODashBoardItem linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.e(i, ((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.g();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 RODashBoardItem linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -546,21 +545,21 @@ public class a2 extends ROUserProfile
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 11 is the property count and must match the builder calls below. The name must match
         // getTableName and ClassNameHolder.CLASS_NAME.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROUserProfile", 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROUserProfile", false, 11, 0);
         // userId is the only property with all three flags true. It is the primary key that every
         // lookup by userIdIndex relies on.
-        builder.a("userId", RealmFieldType.INTEGER, true, true, true);
-        builder.a("email", RealmFieldType.STRING, false, false, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("token", RealmFieldType.STRING, false, false, false);
-        builder.a("photo", RealmFieldType.STRING, false, false, false);
-        builder.a("company", RealmFieldType.STRING, false, false, false);
-        builder.a("country", RealmFieldType.STRING, false, false, false);
-        builder.a("e", RealmFieldType.STRING, false, false, false);
-        builder.a("roles", RealmFieldType.STRING_LIST, false);
-        builder.a("menuItems", RealmFieldType.LIST, "ROMenuItem");
-        builder.a("dashboardItems", RealmFieldType.LIST, "RODashBoardItem");
-        return builder.a();
+        builder.addPersistedProperty("", "userId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "token", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "photo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "company", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "country", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "e", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "roles", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("", "menuItems", RealmFieldType.LIST, "ROMenuItem");
+        builder.addPersistedLinkProperty("", "dashboardItems", RealmFieldType.LIST, "RODashBoardItem");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -597,24 +596,24 @@ public class a2 extends ROUserProfile
         }
         ROUserProfile obj = null;
         if (update) {
-            Table table = realm.c(ROUserProfile.class);
-            ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.F().a(ROUserProfile.class);
+            Table table = realm.getTable(ROUserProfile.class);
+            ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.getSchema().getColumnInfo(ROUserProfile.class);
             long pkColumnIndex = columnInfo.userIdIndex;
             long rowIndex = -1L;
             // A JSON null userId skips the lookup, so rowIndex stays -1 and the create branch runs
             // with a null key.
             if (!json.isNull("userId")) {
-                rowIndex = table.b(pkColumnIndex, json.getLong("userId"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("userId"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The context is cleared in finally, so a failing constructor does not leave
                     // it set.
-                    objectContext.a(realm, table.i(rowIndex), realm.F().a(ROUserProfile.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(ROUserProfile.class), false, Collections.<String> emptyList());
                     obj = new a2();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -625,9 +624,9 @@ public class a2 extends ROUserProfile
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'userId'.");
             }
             if (json.isNull("userId")) {
-                obj = (a2) realm.a(ROUserProfile.class, null, true, excludeFields);
+                obj = (a2) realm.createObjectInternal(ROUserProfile.class, null, true, excludeFields);
             } else {
-                obj = (a2) realm.a(ROUserProfile.class, Long.valueOf(json.getLong("userId")), true, excludeFields);
+                obj = (a2) realm.createObjectInternal(ROUserProfile.class, Long.valueOf(json.getLong("userId")), true, excludeFields);
             }
         }
 
@@ -681,7 +680,7 @@ public class a2 extends ROUserProfile
                 ((b2) obj).realmSet$e((String) json.getString("e"));
             }
         }
-        ProxyUtils.a(((b2) obj).realmGet$roles(), json, "roles");
+        ProxyUtils.setRealmListWithJsonObject(realm, ((b2) obj).realmGet$roles(), json, "roles", update);
         if (json.has("menuItems")) {
             if (json.isNull("menuItems")) {
                 ((b2) obj).realmSet$menuItems(null);
@@ -691,7 +690,7 @@ public class a2 extends ROUserProfile
                 // is created or updated through y1 with the same update flag, in array order.
                 JSONArray array = json.getJSONArray("menuItems");
                 for (int i = 0; i < array.length(); i++) {
-                    ROMenuItem item = y1.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    ROMenuItem item = y1.a(realm, array.getJSONObject(i), update);
                     ((b2) obj).realmGet$menuItems().add(item);
                 }
             }
@@ -704,7 +703,7 @@ public class a2 extends ROUserProfile
                 ((b2) obj).realmGet$dashboardItems().clear();
                 JSONArray array = json.getJSONArray("dashboardItems");
                 for (int i = 0; i < array.length(); i++) {
-                    RODashBoardItem item = m1.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    RODashBoardItem item = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((b2) obj).realmGet$dashboardItems().add(item);
                 }
             }
@@ -786,7 +785,7 @@ public class a2 extends ROUserProfile
                     ((b2) obj).realmSet$e((String) reader.nextString());
                 }
             } else if (name.equals("roles")) {
-                ((b2) obj).realmSet$roles((RealmList<String>) ProxyUtils.a(java.lang.String.class, reader));
+                ((b2) obj).realmSet$roles((RealmList<String>) ProxyUtils.createRealmListWithJsonStream(java.lang.String.class, reader));
             } else if (name.equals("menuItems")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -797,7 +796,7 @@ public class a2 extends ROUserProfile
                     // to it. Items are read one object at a time until the array ends.
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ROMenuItem item = y1.createUsingJsonStream(realm, reader);
+                        ROMenuItem item = y1.a(realm, reader);
                         ((b2) obj).realmGet$menuItems().add(item);
                     }
                     reader.endArray();
@@ -810,7 +809,7 @@ public class a2 extends ROUserProfile
                     ((b2) obj).realmSet$dashboardItems(new RealmList<RODashBoardItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        RODashBoardItem item = m1.createUsingJsonStream(realm, reader);
+                        RODashBoardItem item = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.createUsingJsonStream(realm, reader);
                         ((b2) obj).realmGet$dashboardItems().add(item);
                     }
                     reader.endArray();
@@ -824,17 +823,17 @@ public class a2 extends ROUserProfile
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'userId'.");
         }
         // No ROUserProfile row is written before this point; obj stays unmanaged until this copy.
-        return realm.a(obj, new ImportFlag[]{});
+        return realm.copyToRealm(obj, new ImportFlag[]{});
     }
 
     /**
      * Wraps row in a new proxy. The context is set for the constructor and cleared right after.
      */
     private static a2 newProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROUserProfile.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROUserProfile.class), false, Collections.<String> emptyList());
         a2 proxyObject = new a2();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -847,20 +846,20 @@ public class a2 extends ROUserProfile
     public static ROUserProfile copyOrUpdate(Realm realm, ROUserProfileColumnInfo columnInfo, ROUserProfile object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().c() != null) {
-                final BaseRealm otherRealm = proxy.b().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm differs from this one in a_4 is refused with an exception. A
                 // proxy whose realm has the same E() value as this one is returned unchanged, with
                 // no copying.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy for one call tree. An object
         // reached twice through item lists is therefore copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -871,9 +870,9 @@ public class a2 extends ROUserProfile
         ROUserProfile realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ROUserProfile.class);
+            Table table = realm.getTable(ROUserProfile.class);
             long pkColumnIndex = columnInfo.userIdIndex;
-            long rowIndex = table.b(pkColumnIndex, ((b2) object).realmGet$userId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((b2) object).realmGet$userId());
             // -1 means no row holds this userId, so the call falls back to copy, which creates the
             // row.
             if (rowIndex == -1L) {
@@ -882,13 +881,13 @@ public class a2 extends ROUserProfile
                 try {
                     // The context is set just before new a2() and cleared in finally, so it does
                     // not stay set after this call even if the constructor throws.
-                    objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new a2();
                     // Putting the found proxy in cache before update runs lets items that link
                     // back to object resolve to this row, not to a new copy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -906,22 +905,22 @@ public class a2 extends ROUserProfile
             return (ROUserProfile) cachedRealmObject;
         }
 
-        Table table = realm.c(ROUserProfile.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ROUserProfile.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, Long.valueOf(((b2) newObject).realmGet$userId()));
-        builder.a(columnInfo.emailIndex, ((b2) newObject).realmGet$email());
-        builder.a(columnInfo.nameIndex, ((b2) newObject).realmGet$name());
-        builder.a(columnInfo.tokenIndex, ((b2) newObject).realmGet$token());
-        builder.a(columnInfo.photoIndex, ((b2) newObject).realmGet$photo());
-        builder.a(columnInfo.companyIndex, ((b2) newObject).realmGet$company());
-        builder.a(columnInfo.countryIndex, ((b2) newObject).realmGet$country());
-        builder.a(columnInfo.eIndex, ((b2) newObject).realmGet$e());
-        builder.l(columnInfo.rolesIndex, ((b2) newObject).realmGet$roles());
+        builder.addInteger(columnInfo.userIdIndex, Long.valueOf(((b2) newObject).realmGet$userId()));
+        builder.addString(columnInfo.emailIndex, ((b2) newObject).realmGet$email());
+        builder.addString(columnInfo.nameIndex, ((b2) newObject).realmGet$name());
+        builder.addString(columnInfo.tokenIndex, ((b2) newObject).realmGet$token());
+        builder.addString(columnInfo.photoIndex, ((b2) newObject).realmGet$photo());
+        builder.addString(columnInfo.companyIndex, ((b2) newObject).realmGet$company());
+        builder.addString(columnInfo.countryIndex, ((b2) newObject).realmGet$country());
+        builder.addString(columnInfo.eIndex, ((b2) newObject).realmGet$e());
+        builder.addStringList(columnInfo.rolesIndex, ((b2) newObject).realmGet$roles());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        Row row = builder.s();
+        Row row = builder.createNewObject();
         a2 realmObjectCopy = newProxyFromRow(realm, row);
         // Caching the new proxy before the list loops lets an item that links back to newObject
         // find this copy through cache.get and reuse it. Without it, a cycle would start a second
@@ -941,7 +940,7 @@ public class a2 extends ROUserProfile
                 if (cachemenuItems != null) {
                     menuItemsRealmList.add(cachemenuItems);
                 } else {
-                    menuItemsRealmList.add(y1.copyOrUpdate(realm, (y1.ROMenuItemColumnInfo) realm.F().a(ROMenuItem.class), menuItemsItem, update, cache, flags));
+                    menuItemsRealmList.add(y1.b(realm, (y1.b) realm.getSchema().getColumnInfo(ROMenuItem.class), menuItemsItem, update, cache, flags));
                 }
             }
         }
@@ -956,7 +955,7 @@ public class a2 extends ROUserProfile
                 if (cachedashboardItems != null) {
                     dashboardItemsRealmList.add(cachedashboardItems);
                 } else {
-                    dashboardItemsRealmList.add(m1.copyOrUpdate(realm, (m1.RODashBoardItemColumnInfo) realm.F().a(RODashBoardItem.class), dashboardItemsItem, update, cache, flags));
+                    dashboardItemsRealmList.add(com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.RODashBoardItemColumnInfo) realm.getSchema().getColumnInfo(RODashBoardItem.class), dashboardItemsItem, update, cache, flags));
                 }
             }
         }
@@ -972,13 +971,13 @@ public class a2 extends ROUserProfile
     public static long insert(Realm realm, ROUserProfile object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                return proxy.b().d().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ROUserProfile.class);
+        Table table = realm.getTable(ROUserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.F().a(ROUserProfile.class);
+        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.getSchema().getColumnInfo(ROUserProfile.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((b2) object).realmGet$userId();
@@ -989,7 +988,7 @@ public class a2 extends ROUserProfile
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((b2) object).realmGet$userId());
         } else {
             // An object with this primary key already exists
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index goes into cache before the lists are walked. An item that links back to
         // object then reuses this row instead of inserting it again.
@@ -1025,39 +1024,39 @@ public class a2 extends ROUserProfile
 
         RealmList<String> rolesList = ((b2) object).realmGet$roles();
         if (rolesList != null) {
-            OsList rolesOsList = new OsList(table.i(rowIndex), columnInfo.rolesIndex);
+            OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
             for (String rolesItem : rolesList) {
                 if (rolesItem == null) {
-                    rolesOsList.a();
+                    rolesOsList.addNull();
                 } else {
-                    rolesOsList.a(rolesItem);
+                    rolesOsList.addString(rolesItem);
                 }
             }
         }
 
         RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
         if (menuItemsList != null) {
-            OsList menuItemsOsList = new OsList(table.i(rowIndex), columnInfo.menuItemsIndex);
+            OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
             for (ROMenuItem menuItemsItem : menuItemsList) {
                 // Items already inserted in this call tree are linked by their cached row index.
                 // Others are inserted first through y1.insert.
                 Long cacheItemIndexmenuItems = cache.get(menuItemsItem);
                 if (cacheItemIndexmenuItems == null) {
-                    cacheItemIndexmenuItems = y1.insert(realm, menuItemsItem, cache);
+                    cacheItemIndexmenuItems = y1.a(realm, menuItemsItem, cache);
                 }
-                menuItemsOsList.b(cacheItemIndexmenuItems);
+                menuItemsOsList.addRow(cacheItemIndexmenuItems);
             }
         }
 
         RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
         if (dashboardItemsList != null) {
-            OsList dashboardItemsOsList = new OsList(table.i(rowIndex), columnInfo.dashboardItemsIndex);
+            OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
             for (RODashBoardItem dashboardItemsItem : dashboardItemsList) {
                 Long cacheItemIndexdashboardItems = cache.get(dashboardItemsItem);
                 if (cacheItemIndexdashboardItems == null) {
-                    cacheItemIndexdashboardItems = m1.insert(realm, dashboardItemsItem, cache);
+                    cacheItemIndexdashboardItems = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.insert(realm, dashboardItemsItem, cache);
                 }
-                dashboardItemsOsList.b(cacheItemIndexdashboardItems);
+                dashboardItemsOsList.addRow(cacheItemIndexdashboardItems);
             }
         }
         return rowIndex;
@@ -1068,9 +1067,9 @@ public class a2 extends ROUserProfile
      * managed objects of this realm are only recorded with their row index.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROUserProfile.class);
+        Table table = realm.getTable(ROUserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.F().a(ROUserProfile.class);
+        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.getSchema().getColumnInfo(ROUserProfile.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         ROUserProfile object = null;
         while (objects.hasNext()) {
@@ -1078,8 +1077,8 @@ public class a2 extends ROUserProfile
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                        cache.put(object, proxy.b().d().getIndex());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1092,7 +1091,7 @@ public class a2 extends ROUserProfile
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((b2) object).realmGet$userId());
                 } else {
                     // An object with this primary key already exists
-                    Table.a(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
                 String realmGet$email = ((b2) object).realmGet$email();
@@ -1126,37 +1125,37 @@ public class a2 extends ROUserProfile
 
                 RealmList<String> rolesList = ((b2) object).realmGet$roles();
                 if (rolesList != null) {
-                    OsList rolesOsList = new OsList(table.i(rowIndex), columnInfo.rolesIndex);
+                    OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
                     for (String rolesItem : rolesList) {
                         if (rolesItem == null) {
-                            rolesOsList.a();
+                            rolesOsList.addNull();
                         } else {
-                            rolesOsList.a(rolesItem);
+                            rolesOsList.addString(rolesItem);
                         }
                     }
                 }
 
                 RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
                 if (menuItemsList != null) {
-                    OsList menuItemsOsList = new OsList(table.i(rowIndex), columnInfo.menuItemsIndex);
+                    OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
                     for (ROMenuItem menuItemsItem : menuItemsList) {
                         Long cacheItemIndexmenuItems = cache.get(menuItemsItem);
                         if (cacheItemIndexmenuItems == null) {
-                            cacheItemIndexmenuItems = y1.insert(realm, menuItemsItem, cache);
+                            cacheItemIndexmenuItems = y1.a(realm, menuItemsItem, cache);
                         }
-                        menuItemsOsList.b(cacheItemIndexmenuItems);
+                        menuItemsOsList.addRow(cacheItemIndexmenuItems);
                     }
                 }
 
                 RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
                 if (dashboardItemsList != null) {
-                    OsList dashboardItemsOsList = new OsList(table.i(rowIndex), columnInfo.dashboardItemsIndex);
+                    OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
                     for (RODashBoardItem dashboardItemsItem : dashboardItemsList) {
                         Long cacheItemIndexdashboardItems = cache.get(dashboardItemsItem);
                         if (cacheItemIndexdashboardItems == null) {
-                            cacheItemIndexdashboardItems = m1.insert(realm, dashboardItemsItem, cache);
+                            cacheItemIndexdashboardItems = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.insert(realm, dashboardItemsItem, cache);
                         }
-                        dashboardItemsOsList.b(cacheItemIndexdashboardItems);
+                        dashboardItemsOsList.addRow(cacheItemIndexdashboardItems);
                     }
                 }
             }
@@ -1171,13 +1170,13 @@ public class a2 extends ROUserProfile
     public static long insertOrUpdate(Realm realm, ROUserProfile object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                return proxy.b().d().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ROUserProfile.class);
+        Table table = realm.getTable(ROUserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.F().a(ROUserProfile.class);
+        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.getSchema().getColumnInfo(ROUserProfile.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((b2) object).realmGet$userId();
@@ -1233,25 +1232,25 @@ public class a2 extends ROUserProfile
             Table.nativeSetNull(tableNativePtr, columnInfo.eIndex, rowIndex, false);
         }
 
-        OsList rolesOsList = new OsList(table.i(rowIndex), columnInfo.rolesIndex);
-        rolesOsList.g();
+        OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
+        rolesOsList.removeAll();
         RealmList<String> rolesList = ((b2) object).realmGet$roles();
         if (rolesList != null) {
             for (String rolesItem : rolesList) {
                 if (rolesItem == null) {
-                    rolesOsList.a();
+                    rolesOsList.addNull();
                 } else {
-                    rolesOsList.a(rolesItem);
+                    rolesOsList.addString(rolesItem);
                 }
             }
         }
 
-        OsList menuItemsOsList = new OsList(table.i(rowIndex), columnInfo.menuItemsIndex);
+        OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
         RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
         // When the new list has the same size as the stored one, each link is replaced in place.
         // For example, 2 stored and 2 new items give two e(i, ...) calls. Any other size clears
         // the list and rebuilds it, and a null list leaves it empty.
-        if (menuItemsList != null && menuItemsList.size() == menuItemsOsList.i()) {
+        if (menuItemsList != null && menuItemsList.size() == menuItemsOsList.size()) {
             int objectCount = menuItemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 ROMenuItem menuItemsItem = menuItemsList.get(i);
@@ -1259,44 +1258,44 @@ public class a2 extends ROUserProfile
                 if (cacheItemIndexmenuItems == null) {
                     // An item not yet in cache is inserted or updated through y1 before it is
                     // linked, using the same shared cache.
-                    cacheItemIndexmenuItems = y1.insertOrUpdate(realm, menuItemsItem, cache);
+                    cacheItemIndexmenuItems = y1.b(realm, menuItemsItem, cache);
                 }
-                menuItemsOsList.e(i, cacheItemIndexmenuItems);
+                menuItemsOsList.setRow(i, cacheItemIndexmenuItems);
             }
         } else {
-            menuItemsOsList.g();
+            menuItemsOsList.removeAll();
             if (menuItemsList != null) {
                 for (ROMenuItem menuItemsItem : menuItemsList) {
                     Long cacheItemIndexmenuItems = cache.get(menuItemsItem);
                     if (cacheItemIndexmenuItems == null) {
-                        cacheItemIndexmenuItems = y1.insertOrUpdate(realm, menuItemsItem, cache);
+                        cacheItemIndexmenuItems = y1.b(realm, menuItemsItem, cache);
                     }
-                    menuItemsOsList.b(cacheItemIndexmenuItems);
+                    menuItemsOsList.addRow(cacheItemIndexmenuItems);
                 }
             }
         }
-        OsList dashboardItemsOsList = new OsList(table.i(rowIndex), columnInfo.dashboardItemsIndex);
+        OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
         RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
-        if (dashboardItemsList != null && dashboardItemsList.size() == dashboardItemsOsList.i()) {
+        if (dashboardItemsList != null && dashboardItemsList.size() == dashboardItemsOsList.size()) {
             int objectCount = dashboardItemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 RODashBoardItem dashboardItemsItem = dashboardItemsList.get(i);
                 Long cacheItemIndexdashboardItems = cache.get(dashboardItemsItem);
                 if (cacheItemIndexdashboardItems == null) {
                     // Same rule as for menuItems, with m1 for the items.
-                    cacheItemIndexdashboardItems = m1.insertOrUpdate(realm, dashboardItemsItem, cache);
+                    cacheItemIndexdashboardItems = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.insertOrUpdate(realm, dashboardItemsItem, cache);
                 }
-                dashboardItemsOsList.e(i, cacheItemIndexdashboardItems);
+                dashboardItemsOsList.setRow(i, cacheItemIndexdashboardItems);
             }
         } else {
-            dashboardItemsOsList.g();
+            dashboardItemsOsList.removeAll();
             if (dashboardItemsList != null) {
                 for (RODashBoardItem dashboardItemsItem : dashboardItemsList) {
                     Long cacheItemIndexdashboardItems = cache.get(dashboardItemsItem);
                     if (cacheItemIndexdashboardItems == null) {
-                        cacheItemIndexdashboardItems = m1.insertOrUpdate(realm, dashboardItemsItem, cache);
+                        cacheItemIndexdashboardItems = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.insertOrUpdate(realm, dashboardItemsItem, cache);
                     }
-                    dashboardItemsOsList.b(cacheItemIndexdashboardItems);
+                    dashboardItemsOsList.addRow(cacheItemIndexdashboardItems);
                 }
             }
         }
@@ -1308,9 +1307,9 @@ public class a2 extends ROUserProfile
      * of this realm are only recorded with their row index.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROUserProfile.class);
+        Table table = realm.getTable(ROUserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.F().a(ROUserProfile.class);
+        ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.getSchema().getColumnInfo(ROUserProfile.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         ROUserProfile object = null;
         while (objects.hasNext()) {
@@ -1318,8 +1317,8 @@ public class a2 extends ROUserProfile
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                        cache.put(object, proxy.b().d().getIndex());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1379,65 +1378,65 @@ public class a2 extends ROUserProfile
                     Table.nativeSetNull(tableNativePtr, columnInfo.eIndex, rowIndex, false);
                 }
 
-                OsList rolesOsList = new OsList(table.i(rowIndex), columnInfo.rolesIndex);
-                rolesOsList.g();
+                OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
+                rolesOsList.removeAll();
                 RealmList<String> rolesList = ((b2) object).realmGet$roles();
                 if (rolesList != null) {
                     for (String rolesItem : rolesList) {
                         if (rolesItem == null) {
-                            rolesOsList.a();
+                            rolesOsList.addNull();
                         } else {
-                            rolesOsList.a(rolesItem);
+                            rolesOsList.addString(rolesItem);
                         }
                     }
                 }
 
-                OsList menuItemsOsList = new OsList(table.i(rowIndex), columnInfo.menuItemsIndex);
+                OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
                 RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
-                if (menuItemsList != null && menuItemsList.size() == menuItemsOsList.i()) {
+                if (menuItemsList != null && menuItemsList.size() == menuItemsOsList.size()) {
                     int objectCount = menuItemsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         ROMenuItem menuItemsItem = menuItemsList.get(i);
                         Long cacheItemIndexmenuItems = cache.get(menuItemsItem);
                         if (cacheItemIndexmenuItems == null) {
-                            cacheItemIndexmenuItems = y1.insertOrUpdate(realm, menuItemsItem, cache);
+                            cacheItemIndexmenuItems = y1.b(realm, menuItemsItem, cache);
                         }
-                        menuItemsOsList.e(i, cacheItemIndexmenuItems);
+                        menuItemsOsList.setRow(i, cacheItemIndexmenuItems);
                     }
                 } else {
-                    menuItemsOsList.g();
+                    menuItemsOsList.removeAll();
                     if (menuItemsList != null) {
                         for (ROMenuItem menuItemsItem : menuItemsList) {
                             Long cacheItemIndexmenuItems = cache.get(menuItemsItem);
                             if (cacheItemIndexmenuItems == null) {
-                                cacheItemIndexmenuItems = y1.insertOrUpdate(realm, menuItemsItem, cache);
+                                cacheItemIndexmenuItems = y1.b(realm, menuItemsItem, cache);
                             }
-                            menuItemsOsList.b(cacheItemIndexmenuItems);
+                            menuItemsOsList.addRow(cacheItemIndexmenuItems);
                         }
                     }
                 }
 
-                OsList dashboardItemsOsList = new OsList(table.i(rowIndex), columnInfo.dashboardItemsIndex);
+                OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
                 RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
-                if (dashboardItemsList != null && dashboardItemsList.size() == dashboardItemsOsList.i()) {
+                if (dashboardItemsList != null && dashboardItemsList.size() == dashboardItemsOsList.size()) {
                     int objectCount = dashboardItemsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         RODashBoardItem dashboardItemsItem = dashboardItemsList.get(i);
                         Long cacheItemIndexdashboardItems = cache.get(dashboardItemsItem);
                         if (cacheItemIndexdashboardItems == null) {
-                            cacheItemIndexdashboardItems = m1.insertOrUpdate(realm, dashboardItemsItem, cache);
+                            cacheItemIndexdashboardItems = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.insertOrUpdate(realm, dashboardItemsItem, cache);
                         }
-                        dashboardItemsOsList.e(i, cacheItemIndexdashboardItems);
+                        dashboardItemsOsList.setRow(i, cacheItemIndexdashboardItems);
                     }
                 } else {
-                    dashboardItemsOsList.g();
+                    dashboardItemsOsList.removeAll();
                     if (dashboardItemsList != null) {
                         for (RODashBoardItem dashboardItemsItem : dashboardItemsList) {
                             Long cacheItemIndexdashboardItems = cache.get(dashboardItemsItem);
                             if (cacheItemIndexdashboardItems == null) {
-                                cacheItemIndexdashboardItems = m1.insertOrUpdate(realm, dashboardItemsItem, cache);
+                                cacheItemIndexdashboardItems = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.insertOrUpdate(realm, dashboardItemsItem, cache);
                             }
-                            dashboardItemsOsList.b(cacheItemIndexdashboardItems);
+                            dashboardItemsOsList.addRow(cacheItemIndexdashboardItems);
                         }
                     }
                 }
@@ -1464,13 +1463,13 @@ public class a2 extends ROUserProfile
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ROUserProfile) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROUserProfile) cachedObject.object;
             }
-            unmanagedObject = (ROUserProfile) cachedObject.b;
+            unmanagedObject = (ROUserProfile) cachedObject.object;
             // Lowering the stored depth means later visits at this depth or deeper reuse the
             // fuller copy instead of filling it again.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         ((b2) unmanagedObject).realmSet$userId(((b2) realmObject).realmGet$userId());
         ((b2) unmanagedObject).realmSet$email(((b2) realmObject).realmGet$email());
@@ -1498,7 +1497,7 @@ public class a2 extends ROUserProfile
             int nextDepth = currentDepth + 1;
             int size = managedmenuItemsList.size();
             for (int i = 0; i < size; i++) {
-                ROMenuItem item = y1.createDetachedCopy(managedmenuItemsList.get(i), nextDepth, maxDepth, cache);
+                ROMenuItem item = y1.a(managedmenuItemsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmenuItemsList.add(item);
             }
         }
@@ -1513,7 +1512,7 @@ public class a2 extends ROUserProfile
             int nextDepth = currentDepth + 1;
             int size = manageddashboardItemsList.size();
             for (int i = 0; i < size; i++) {
-                RODashBoardItem item = m1.createDetachedCopy(manageddashboardItemsList.get(i), nextDepth, maxDepth, cache);
+                RODashBoardItem item = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.createDetachedCopy(manageddashboardItemsList.get(i), nextDepth, maxDepth, cache);
                 unmanageddashboardItemsList.add(item);
             }
         }
@@ -1525,19 +1524,19 @@ public class a2 extends ROUserProfile
      * proxy, the one copyOrUpdate already put in cache.
      */
     static ROUserProfile update(Realm realm, ROUserProfileColumnInfo columnInfo, ROUserProfile realmObject, ROUserProfile newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(ROUserProfile.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ROUserProfile.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.userIdIndex, Long.valueOf(((b2) newObject).realmGet$userId()));
-        builder.a(columnInfo.emailIndex, ((b2) newObject).realmGet$email());
-        builder.a(columnInfo.nameIndex, ((b2) newObject).realmGet$name());
-        builder.a(columnInfo.tokenIndex, ((b2) newObject).realmGet$token());
-        builder.a(columnInfo.photoIndex, ((b2) newObject).realmGet$photo());
-        builder.a(columnInfo.companyIndex, ((b2) newObject).realmGet$company());
-        builder.a(columnInfo.countryIndex, ((b2) newObject).realmGet$country());
-        builder.a(columnInfo.eIndex, ((b2) newObject).realmGet$e());
-        builder.l(columnInfo.rolesIndex, ((b2) newObject).realmGet$roles());
+        builder.addInteger(columnInfo.userIdIndex, Long.valueOf(((b2) newObject).realmGet$userId()));
+        builder.addString(columnInfo.emailIndex, ((b2) newObject).realmGet$email());
+        builder.addString(columnInfo.nameIndex, ((b2) newObject).realmGet$name());
+        builder.addString(columnInfo.tokenIndex, ((b2) newObject).realmGet$token());
+        builder.addString(columnInfo.photoIndex, ((b2) newObject).realmGet$photo());
+        builder.addString(columnInfo.companyIndex, ((b2) newObject).realmGet$company());
+        builder.addString(columnInfo.countryIndex, ((b2) newObject).realmGet$country());
+        builder.addString(columnInfo.eIndex, ((b2) newObject).realmGet$e());
+        builder.addStringList(columnInfo.rolesIndex, ((b2) newObject).realmGet$roles());
 
         RealmList<ROMenuItem> menuItemsList = ((b2) newObject).realmGet$menuItems();
         if (menuItemsList != null) {
@@ -1550,14 +1549,14 @@ public class a2 extends ROUserProfile
                 } else {
                     // Nested items always go through copyOrUpdate with update true, whatever flag
                     // led to this call.
-                    menuItemsManagedCopy.add(y1.copyOrUpdate(realm, (y1.ROMenuItemColumnInfo) realm.F().a(ROMenuItem.class), menuItemsItem, true, cache, flags));
+                    menuItemsManagedCopy.add(y1.b(realm, (y1.b) realm.getSchema().getColumnInfo(ROMenuItem.class), menuItemsItem, true, cache, flags));
                 }
             }
-            builder.j(columnInfo.menuItemsIndex, menuItemsManagedCopy);
+            builder.addObjectList(columnInfo.menuItemsIndex, menuItemsManagedCopy);
         } else {
             // A null source list is written as an empty list, so update removes all stored links
             // instead of keeping the old ones.
-            builder.j(columnInfo.menuItemsIndex, new RealmList<ROMenuItem>());
+            builder.addObjectList(columnInfo.menuItemsIndex, new RealmList<ROMenuItem>());
         }
 
         RealmList<RODashBoardItem> dashboardItemsList = ((b2) newObject).realmGet$dashboardItems();
@@ -1569,15 +1568,15 @@ public class a2 extends ROUserProfile
                 if (cachedashboardItems != null) {
                     dashboardItemsManagedCopy.add(cachedashboardItems);
                 } else {
-                    dashboardItemsManagedCopy.add(m1.copyOrUpdate(realm, (m1.RODashBoardItemColumnInfo) realm.F().a(RODashBoardItem.class), dashboardItemsItem, true, cache, flags));
+                    dashboardItemsManagedCopy.add(com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.RODashBoardItemColumnInfo) realm.getSchema().getColumnInfo(RODashBoardItem.class), dashboardItemsItem, true, cache, flags));
                 }
             }
-            builder.j(columnInfo.dashboardItemsIndex, dashboardItemsManagedCopy);
+            builder.addObjectList(columnInfo.dashboardItemsIndex, dashboardItemsManagedCopy);
         } else {
-            builder.j(columnInfo.dashboardItemsIndex, new RealmList<RODashBoardItem>());
+            builder.addObjectList(columnInfo.dashboardItemsIndex, new RealmList<RODashBoardItem>());
         }
 
-        builder.u();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1637,7 +1636,7 @@ public class a2 extends ROUserProfile
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1648,9 +1647,9 @@ public class a2 extends ROUserProfile
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().E();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1668,17 +1667,17 @@ public class a2 extends ROUserProfile
 
         a2 aROUserProfile = (a2) o;
 
-        String path = proxyState.c().E();
-        String otherPath = aROUserProfile.proxyState.c().E();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aROUserProfile.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = aROUserProfile.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aROUserProfile.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when their realm's E() value, table name and row index all match,
         // even if they are different instances.
-        return proxyState.d().getIndex() == aROUserProfile.proxyState.d().getIndex();
+        return proxyState.getRow$realm().getObjectKey() == aROUserProfile.proxyState.getRow$realm().getObjectKey();
     }
 
 }

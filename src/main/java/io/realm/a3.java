@@ -51,10 +51,9 @@ public class a3 extends LawyerSectorsInfo
         b(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns registered in this constructor.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LawyerSectorsInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LawyerSectorsInfo");
             this.f = addColumnDetails("id", "id", objectSchemaInfo);
             this.g = addColumnDetails("name", "name", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
         }
 
         /**
@@ -93,88 +92,88 @@ public class a3 extends LawyerSectorsInfo
     private ProxyState<LawyerSectorsInfo> b;
 
     a3() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy. Later calls keep the state that is already set.
         if (this.b != null) {
             return;
         }
         // Picks up the realm, row and column info that a(BaseRealm, Row) put into this context
         // just before calling the constructor.
-        final BaseRealm.RealmContext context = BaseRealm.C.get();
-        this.a_4 = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a_4 = (b) context.getColumnInfo();
         this.b = new ProxyState<LawyerSectorsInfo>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$id() {
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         // The column holds a long. The cast keeps only its low 32 bits.
-        return (int) b.d().getLong(a_4.f);
+        return (int) b.getRow$realm().getLong(a_4.f);
     }
 
     @Override
     public void realmSet$id(int value) {
         // In this branch the value goes through the Table rather than the row accessor. When b.a()
         // is false the value is dropped with no error.
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
-            row.getTable().b(a_4.f, row.getIndex(), value, true);
+            Row row = b.getRow$realm();
+            row.getTable().setLong(a_4.f, row.getObjectKey(), value, true);
             return;
         }
-        b.c().x();
-        b.d().setLong(a_4.f, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().setLong(a_4.f, value);
     }
 
     @Override
     public String realmGet$name() {
-        b.c().x();
-        return b.d().getString(a_4.g);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a_4.g);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             // A null name is stored as a real null, since the schema declares "name" nullable.
             if (value == null) {
-                row.getTable().a(a_4.g, row.getIndex(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.g, row.getIndex(), value, true);
+                row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.g);
+            b.getRow$realm().setNull(a_4.g);
         } else {
-            b.d().setString(a_4.g, value);
+            b.getRow$realm().setString(a_4.g, value);
         }
     }
 
     private static OsObjectSchemaInfo c() {
         // 2 is the number of properties declared below. 0 is the count passed for the other kind
         // of property, and this class declares none.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LawyerSectorsInfo", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LawyerSectorsInfo", false, 2, 0);
         // The final true makes "id" required, which matches the null checks on "id" in both JSON
         // readers.
-        builder.a("id", RealmFieldType.INTEGER, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -201,7 +200,7 @@ public class a3 extends LawyerSectorsInfo
     public static LawyerSectorsInfo a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        LawyerSectorsInfo obj = realm.a(LawyerSectorsInfo.class, true, excludeFields);
+        LawyerSectorsInfo obj = realm.createObjectInternal(LawyerSectorsInfo.class, true, excludeFields);
         if (json.has("id")) {
             if (json.isNull("id")) {
                 // Thrown after the object already exists.
@@ -253,7 +252,7 @@ public class a3 extends LawyerSectorsInfo
         }
         reader.endObject();
         // No import flags are passed.
-        return realm.a((LawyerSectorsInfo) obj, new ImportFlag[0]);
+        return realm.copyToRealm((LawyerSectorsInfo) obj, new ImportFlag[0]);
     }
 
     /**
@@ -263,18 +262,18 @@ public class a3 extends LawyerSectorsInfo
     public static LawyerSectorsInfo b(Realm realm, b columnInfo, LawyerSectorsInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().c() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this Realm, so no copy is made.
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmContext objectContext = BaseRealm.C.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already copied in this pass maps to its earlier copy, so shared references stay
         // shared.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -294,13 +293,13 @@ public class a3 extends LawyerSectorsInfo
         }
 
 
-        Table table = realm.c(LawyerSectorsInfo.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        Table table = realm.getTable(LawyerSectorsInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.a(columnInfo.f, Integer.valueOf(((b3) object).realmGet$id()));
-            builder.a(columnInfo.g, ((b3) object).realmGet$name());
+            builder.addInteger(columnInfo.f, Integer.valueOf(((b3) object).realmGet$id()));
+            builder.addString(columnInfo.g, ((b3) object).realmGet$name());
 
-        a3 realmObjectCopy = a(realm, builder.s());
+        a3 realmObjectCopy = a(realm, builder.createNewObject());
         // Recorded after the row exists, so a later reference to the same source object reuses
         // this copy.
         cache.put(object, realmObjectCopy);
@@ -309,7 +308,7 @@ public class a3 extends LawyerSectorsInfo
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -318,10 +317,10 @@ public class a3 extends LawyerSectorsInfo
      */
     private static a3 a(BaseRealm realm, Row row) {
         // the new proxy does not accept default values
-        BaseRealm.RealmContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(LawyerSectorsInfo.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(LawyerSectorsInfo.class), false, Collections.<String>emptyList());
         a3 obj = new a3();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -330,12 +329,12 @@ public class a3 extends LawyerSectorsInfo
      * inserted again.
      */
     public static long a(Realm realm, LawyerSectorsInfo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(LawyerSectorsInfo.class);
+        Table table = realm.getTable(LawyerSectorsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(LawyerSectorsInfo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
@@ -348,17 +347,17 @@ public class a3 extends LawyerSectorsInfo
     }
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(LawyerSectorsInfo.class);
+        Table table = realm.getTable(LawyerSectorsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(LawyerSectorsInfo.class);
         LawyerSectorsInfo object = null;
         while (objects.hasNext()) {
             object = (LawyerSectorsInfo) objects.next();
             // An object already in cache is skipped, so it is inserted once even if the iterator
             // repeats it.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).b().d().getIndex()));
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey()));
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -377,12 +376,12 @@ public class a3 extends LawyerSectorsInfo
      * null.
      */
     public static long b(Realm realm, LawyerSectorsInfo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(LawyerSectorsInfo.class);
+        Table table = realm.getTable(LawyerSectorsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(LawyerSectorsInfo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
@@ -396,9 +395,9 @@ public class a3 extends LawyerSectorsInfo
     }
 
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(LawyerSectorsInfo.class);
+        Table table = realm.getTable(LawyerSectorsInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(LawyerSectorsInfo.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(LawyerSectorsInfo.class);
         LawyerSectorsInfo object = null;
         while (objects.hasNext()) {
             object = (LawyerSectorsInfo) objects.next();
@@ -407,8 +406,8 @@ public class a3 extends LawyerSectorsInfo
             }
             // An object already managed by this Realm gets its existing row index in cache and no
             // new row.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                cache.put(object, Long.valueOf(((RealmObjectProxy)object).b().d().getIndex()));
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey()));
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -439,11 +438,11 @@ public class a3 extends LawyerSectorsInfo
             // An entry cached at the same or a shallower depth is reused. A deeper one is refilled
             // and moved up. For example, with maxDepth 2, an object first reached at depth 2 and
             // then at depth 1 is refilled and stored with depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return  (LawyerSectorsInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return  (LawyerSectorsInfo) cachedObject.object;
             } else {
-                unmanagedObject = (LawyerSectorsInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (LawyerSectorsInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((b3) unmanagedObject).realmSet$id(((b3) realmObject).realmGet$id());
@@ -476,9 +475,9 @@ public class a3 extends LawyerSectorsInfo
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().E();
-        String tableName = b.d().getTable().d();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -499,15 +498,15 @@ public class a3 extends LawyerSectorsInfo
         if (o == null || a3.class != o.getClass()) return false;
         a3 aLawyerSectorsInfo = (a3)o;
 
-        String path = b.c().E();
-        String otherPath = aLawyerSectorsInfo.b.c().E();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aLawyerSectorsInfo.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().d();
-        String otherTableName = aLawyerSectorsInfo.b.d().getTable().d();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aLawyerSectorsInfo.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aLawyerSectorsInfo.b.d().getIndex()) return false;
+        if (b.getRow$realm().getObjectKey() != aLawyerSectorsInfo.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

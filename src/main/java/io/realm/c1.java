@@ -7,6 +7,7 @@ import android.util.JsonToken;
 
 import com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestDetails;
 
+import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -41,28 +42,27 @@ public class c1 extends ROElearningTestDetails
 
         b(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROElearningTestDetails");
-            this.imageIndex = a("image", "image", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.elearning_idIndex = a("elearning_id", "elearning_id", objectSchemaInfo);
-            this.result_idIndex = a("result_id", "result_id", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROElearningTestDetails");
+            this.imageIndex = addColumnDetails("image", "image", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.elearning_idIndex = addColumnDetails("elearning_id", "elearning_id", objectSchemaInfo);
+            this.result_idIndex = addColumnDetails("result_id", "result_id", objectSchemaInfo);
             // This value also sizes the OsObjectBuilder in copy.
-            this.maxColumnIndexValue = objectSchemaInfo.b();
         }
 
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.imageIndex = src.imageIndex;
@@ -84,12 +84,12 @@ public class c1 extends ROElearningTestDetails
     private ProxyState<ROElearningTestDetails> proxyState;
 
     c1() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // The early return makes repeated calls harmless: the first binding wins and is never
         // replaced.
         if (this.proxyState != null) {
@@ -98,168 +98,168 @@ public class c1 extends ROElearningTestDetails
 
         // This reads the context that newProxyInstance filled just before construction. Called
         // outside that window, it would bind to whatever the context holds at the time.
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        this.columnInfo = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (b) context.getColumnInfo();
         this.proxyState = new ProxyState<ROElearningTestDetails>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$image() {
-        proxyState.c().x();
-        return proxyState.d().getString(columnInfo.imageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.imageIndex);
     }
 
     @Override
     public void realmSet$image(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Under construction: write to the table only if default values are accepted.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.imageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.imageIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.imageIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.imageIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // Null goes through setNull because setString is only given non-null values here.
         if (value == null) {
-            proxyState.d().setNull(columnInfo.imageIndex);
+            proxyState.getRow$realm().setNull(columnInfo.imageIndex);
         } else {
-            proxyState.d().setString(columnInfo.imageIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.imageIndex, value);
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.c().x();
-        return proxyState.d().getString(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Under construction: write to the table only if default values are accepted.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.descriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
         } else {
-            proxyState.d().setString(columnInfo.descriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
         }
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.c().x();
-        return proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Under construction: write to the table only if default values are accepted.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.d().setString(columnInfo.titleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
         }
     }
 
     @Override
     public int realmGet$elearning_id() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as long and narrowed to int. A stored value outside int range wraps;
         // for example, 2147483648 comes back as -2147483648.
-        return (int) proxyState.d().getLong(columnInfo.elearning_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.elearning_idIndex);
     }
 
     @Override
     public void realmSet$elearning_id(int value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Under construction: write to the table only if default values are accepted.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
-            row.getTable().b(columnInfo.elearning_idIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.elearning_idIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().x();
-        proxyState.d().setLong(columnInfo.elearning_idIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.elearning_idIndex, value);
     }
 
     @Override
     public int realmGet$result_id() {
-        proxyState.c().x();
-        return (int) proxyState.d().getLong(columnInfo.result_idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.result_idIndex);
     }
 
     @Override
     public void realmSet$result_id(int value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Under construction: write to the table only if default values are accepted.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.d();
-            row.getTable().b(columnInfo.result_idIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.result_idIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().x();
-        proxyState.d().setLong(columnInfo.result_idIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.result_idIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 5 must match the number of properties added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROElearningTestDetails", 5, 0);
-        builder.a("image", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROElearningTestDetails", false, 5, 0);
+        builder.addPersistedProperty("", "image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         // The final flag is set only on the int columns, the ones the JSON readers refuse to set
         // to null.
-        builder.a("elearning_id", RealmFieldType.INTEGER, false, false, true);
-        builder.a("result_id", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("", "elearning_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "result_id", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -279,7 +279,7 @@ public class c1 extends ROElearningTestDetails
     }
 
     public static ROElearningTestDetails createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        final ROElearningTestDetails obj = realm.a(ROElearningTestDetails.class, true, Collections.emptyList());
+        final ROElearningTestDetails obj = realm.createObjectInternal(ROElearningTestDetails.class, true, Collections.emptyList());
         if (json.has("image")) {
             if (json.isNull("image")) {
                 ((d1) obj).realmSet$image(null);
@@ -373,7 +373,7 @@ public class c1 extends ROElearningTestDetails
             }
         }
         reader.endObject();
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     /**
@@ -382,10 +382,10 @@ public class c1 extends ROElearningTestDetails
      * of these three steps must stay as it is.
      */
     private static c1 newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROElearningTestDetails.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROElearningTestDetails.class), false, Collections.emptyList());
         c1 proxy = new c1();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -396,17 +396,17 @@ public class c1 extends ROElearningTestDetails
      */
     public static ROElearningTestDetails copyOrUpdate(Realm realm, b columnInfo, ROElearningTestDetails object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy)object).b().c() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ROElearningTestDetails) cachedRealmObject;
@@ -426,15 +426,15 @@ public class c1 extends ROElearningTestDetails
             return (ROElearningTestDetails) cachedRealmObject;
         }
 
-        Table table = realm.c(ROElearningTestDetails.class);
+        Table table = realm.getTable(ROElearningTestDetails.class);
         // maxColumnIndexValue sizes the builder, so it must cover every index set below.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.imageIndex, newObject.realmGet$image());
-        builder.a(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.a(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.a(columnInfo.elearning_idIndex, Integer.valueOf(newObject.realmGet$elearning_id()));
-        builder.a(columnInfo.result_idIndex, Integer.valueOf(newObject.realmGet$result_id()));
-        c1 realmObject = newProxyInstance(realm, builder.s());
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.imageIndex, newObject.realmGet$image());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addInteger(columnInfo.elearning_idIndex, Integer.valueOf(newObject.realmGet$elearning_id()));
+        builder.addInteger(columnInfo.result_idIndex, Integer.valueOf(newObject.realmGet$result_id()));
+        c1 realmObject = newProxyInstance(realm, builder.createNewObject());
         // The mapping is recorded only after the row is built, so a lookup during the build would
         // not find it.
         cache.put(newObject, realmObject);
@@ -448,13 +448,13 @@ public class c1 extends ROElearningTestDetails
      */
     public static long insert(Realm realm, ROElearningTestDetails object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().c() != null
-                && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROElearningTestDetails.class);
+        Table table = realm.getTable(ROElearningTestDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningTestDetails.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningTestDetails.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$image = ((d1) object).realmGet$image();
@@ -482,17 +482,17 @@ public class c1 extends ROElearningTestDetails
      * ClassCastException. An empty iterator writes nothing.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ROElearningTestDetails.class);
+        Table table = realm.getTable(ROElearningTestDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningTestDetails.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningTestDetails.class);
         ROElearningTestDetails object = null;
         while (objects.hasNext()) {
             object = (ROElearningTestDetails) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).b().c() != null
-                        && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -522,13 +522,13 @@ public class c1 extends ROElearningTestDetails
      */
     public static long insertOrUpdate(Realm realm, ROElearningTestDetails object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().c() != null
-                && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROElearningTestDetails.class);
+        Table table = realm.getTable(ROElearningTestDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningTestDetails.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningTestDetails.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$image = ((d1) object).realmGet$image();
@@ -559,17 +559,17 @@ public class c1 extends ROElearningTestDetails
      * its null strings are set to null explicitly.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ROElearningTestDetails.class);
+        Table table = realm.getTable(ROElearningTestDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningTestDetails.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningTestDetails.class);
         ROElearningTestDetails object = null;
         while (objects.hasNext()) {
             object = (ROElearningTestDetails) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).b().c() != null
-                        && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -613,11 +613,11 @@ public class c1 extends ROElearningTestDetails
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Already copied at this depth or a shallower one: reuse it; otherwise refill it at the shallower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ROElearningTestDetails)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROElearningTestDetails)cachedObject.object;
             }
-            unmanagedObject = (ROElearningTestDetails) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ROElearningTestDetails) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ROElearningTestDetails unmanagedCopy = unmanagedObject;
         ROElearningTestDetails realmSource = realmObject;
@@ -669,9 +669,9 @@ public class c1 extends ROElearningTestDetails
         // The hash comes from the realm's E() value, the table name and the row index, not from
         // field values. It therefore agrees with equals and stays stable while the row's columns
         // change.
-        String realmName = proxyState.c().E();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -692,16 +692,16 @@ public class c1 extends ROElearningTestDetails
 
         c1 aROElearningTestDetails = (c1)o;
 
-        String path = proxyState.c().E();
-        String otherPath = aROElearningTestDetails.proxyState.c().E();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aROElearningTestDetails.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = aROElearningTestDetails.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aROElearningTestDetails.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances on the same row of the same table and realm are equal.
-        if (proxyState.d().getIndex() != aROElearningTestDetails.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aROElearningTestDetails.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -47,12 +47,11 @@ public class c2 extends RODashboardNews
             // The 4 matches the four columns looked up below; keep it equal when fields are added
             // or removed.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RODashboardNews");
-            this.f = a("heading", "heading", objectSchemaInfo);
-            this.g = a("description", "description", objectSchemaInfo);
-            this.h = a("expiry_timestamp", "expiry_timestamp", objectSchemaInfo);
-            this.i = a("article_id", "article_id", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RODashboardNews");
+            this.f = addColumnDetails("heading", "heading", objectSchemaInfo);
+            this.g = addColumnDetails("description", "description", objectSchemaInfo);
+            this.h = addColumnDetails("expiry_timestamp", "expiry_timestamp", objectSchemaInfo);
+            this.i = addColumnDetails("article_id", "article_id", objectSchemaInfo);
         }
 
         /**
@@ -61,16 +60,16 @@ public class c2 extends RODashboardNews
          */
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new c2.b(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final c2.b src = (c2.b) rawSrc;
             final c2.b dst = (c2.b) rawDst;
             dst.f = src.f;
@@ -90,154 +89,154 @@ public class c2 extends RODashboardNews
     private ProxyState<RODashboardNews> b;
 
     c2() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must already hold this table's column info, since it is cast to b here.
-        this.a_4 = (b) context.c();
+        this.a_4 = (b) context.getColumnInfo();
         this.b = new ProxyState<RODashboardNews>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$heading() {
-        b.c().x();
-        return b.d().getString(a_4.f);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a_4.f);
     }
 
     @Override
     public void realmSet$heading(String value) {
         // When b.f() holds the write goes through the row's table, and when b.a() is then false
         // the value is dropped without any error.
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.f, row.getIndex(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(a_4.f, row.getIndex(), value, true);
+            row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.f);
+            b.getRow$realm().setNull(a_4.f);
             return;
         }
-        b.d().setString(a_4.f, value);
+        b.getRow$realm().setString(a_4.f, value);
     }
 
     @Override
     public String realmGet$description() {
-        b.c().x();
-        return b.d().getString(a_4.g);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a_4.g);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.g, row.getIndex(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(a_4.g, row.getIndex(), value, true);
+            row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.g);
+            b.getRow$realm().setNull(a_4.g);
             return;
         }
-        b.d().setString(a_4.g, value);
+        b.getRow$realm().setString(a_4.g, value);
     }
 
     @Override
     public String realmGet$expiry_timestamp() {
-        b.c().x();
-        return b.d().getString(a_4.h);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a_4.h);
     }
 
     @Override
     public void realmSet$expiry_timestamp(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.h, row.getIndex(), true);
+                row.getTable().setNull(a_4.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(a_4.h, row.getIndex(), value, true);
+            row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.h);
+            b.getRow$realm().setNull(a_4.h);
             return;
         }
-        b.d().setString(a_4.h, value);
+        b.getRow$realm().setString(a_4.h, value);
     }
 
     @Override
     public Integer realmGet$article_id() {
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         // getLong returns a primitive long, so the null check has to come first for a null cell to
         // come back as null.
-        if (b.d().isNull(a_4.i)) {
+        if (b.getRow$realm().isNull(a_4.i)) {
             return null;
         }
         // The cast keeps only the low 32 bits, so a stored 4294967297 reads back as 1; values
         // written by the setter below always fit.
-        return (int) b.d().getLong(a_4.i);
+        return (int) b.getRow$realm().getLong(a_4.i);
     }
 
     @Override
     public void realmSet$article_id(Integer value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.i, row.getIndex(), true);
+                row.getTable().setNull(a_4.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().b(a_4.i, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.i, row.getObjectKey(), value, true);
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.i);
+            b.getRow$realm().setNull(a_4.i);
             return;
         }
-        b.d().setLong(a_4.i, value);
+        b.getRow$realm().setLong(a_4.i, value);
     }
 
     private static OsObjectSchemaInfo c() {
         // Declares 4 fields, which must match the number of builder calls below and the four keys
         // held in b.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("RODashboardNews", 4, 0);
-        builder.a("heading", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("expiry_timestamp", RealmFieldType.STRING, false, false, false);
-        builder.a("article_id", RealmFieldType.INTEGER, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RODashboardNews", false, 4, 0);
+        builder.addPersistedProperty("", "heading", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "expiry_timestamp", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "article_id", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -263,7 +262,7 @@ public class c2 extends RODashboardNews
      */
     public static RODashboardNews a(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        RODashboardNews obj = realm.a(RODashboardNews.class, true, excludeFields);
+        RODashboardNews obj = realm.createObjectInternal(RODashboardNews.class, true, excludeFields);
         if (json.has("heading")) {
             if (json.isNull("heading")) {
                 obj.realmSet$heading(null);
@@ -341,34 +340,34 @@ public class c2 extends RODashboardNews
         reader.endObject();
         // The object is built unmanaged first and handed to realm.a only after the whole JSON
         // object has been read.
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     private static c2 a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled with this realm, row and column info before the proxy is created;
         // a() of the proxy reads from the same BaseRealm.C context, so keep this order.
-        objectContext.a(realm, row, realm.F().a(RODashboardNews.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RODashboardNews.class), false, Collections.emptyList());
         c2 proxy = new c2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
     public static RODashboardNews b(Realm realm, b columnInfo, RODashboardNews object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy existingProxy = (RealmObjectProxy) object;
-            if (existingProxy.b().c() != null) {
-                BaseRealm realm2 = existingProxy.b().c();
+            if (existingProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm2 = existingProxy.realmGet$proxyState().getRealm$realm();
                 // An object whose realm has a different a_4 cannot be copied in and causes
                 // IllegalArgumentException.
-                if (realm2.a_4 != realm.a_4) {
+                if (realm2.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (realm2.E().equals(realm.E())) {
+                } else if (realm2.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already copied during this operation maps to the same result, so shared
         // references are not duplicated.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -386,13 +385,13 @@ public class c2 extends RODashboardNews
         if (cachedRealmObject != null) {
             return (RODashboardNews) cachedRealmObject;
         }
-        Table table = realm.c(RODashboardNews.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, newObject.realmGet$heading());
-        builder.a(columnInfo.g, newObject.realmGet$description());
-        builder.a(columnInfo.h, newObject.realmGet$expiry_timestamp());
-        builder.a(columnInfo.i, newObject.realmGet$article_id());
-        c2 realmObject = a(realm, builder.s());
+        Table table = realm.getTable(RODashboardNews.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.f, newObject.realmGet$heading());
+        builder.addString(columnInfo.g, newObject.realmGet$description());
+        builder.addString(columnInfo.h, newObject.realmGet$expiry_timestamp());
+        builder.addInteger(columnInfo.i, newObject.realmGet$article_id());
+        c2 realmObject = a(realm, builder.createNewObject());
         // Recorded after creation so later lookups of newObject return this proxy instead of
         // making a second row.
         cache.put(newObject, realmObject);
@@ -404,12 +403,12 @@ public class c2 extends RODashboardNews
      * already in this realm only returns its row index.
      */
     public static long b(Realm realm, RODashboardNews object, Map<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RODashboardNews.class);
+        Table table = realm.getTable(RODashboardNews.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(RODashboardNews.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(RODashboardNews.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before fields are written, so a repeat of object within the same
         // insert reuses this row.
@@ -446,12 +445,12 @@ public class c2 extends RODashboardNews
      * defaults for them.
      */
     public static long a(Realm realm, RODashboardNews object, Map<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RODashboardNews.class);
+        Table table = realm.getTable(RODashboardNews.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(RODashboardNews.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(RODashboardNews.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$heading = object.realmGet$heading();
@@ -478,14 +477,14 @@ public class c2 extends RODashboardNews
      * iterator, are skipped, so each gets one row.
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(RODashboardNews.class);
+        Table table = realm.getTable(RODashboardNews.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(RODashboardNews.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(RODashboardNews.class);
         while (objects.hasNext()) {
             RODashboardNews object = (RODashboardNews) objects.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).b().d().getIndex()));
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey()));
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, Long.valueOf(rowIndex));
@@ -522,14 +521,14 @@ public class c2 extends RODashboardNews
      * Bulk form that skips null fields, as in the single-object version above.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(RODashboardNews.class);
+        Table table = realm.getTable(RODashboardNews.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(RODashboardNews.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(RODashboardNews.class);
         while (objects.hasNext()) {
             RODashboardNews object = (RODashboardNews) objects.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).b().d().getIndex()));
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey()));
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, Long.valueOf(rowIndex));
@@ -567,11 +566,11 @@ public class c2 extends RODashboardNews
         if (cachedObject == null) {
             resultObject = new RODashboardNews();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, resultObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (RODashboardNews) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (RODashboardNews) cachedObject.object;
         } else {
-            resultObject = (RODashboardNews) cachedObject.b;
-            cachedObject.a = currentDepth;
+            resultObject = (RODashboardNews) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         resultObject.realmSet$heading(realmObject.realmGet$heading());
         resultObject.realmSet$description(realmObject.realmGet$description());
@@ -582,9 +581,9 @@ public class c2 extends RODashboardNews
 
     @Override
     public int hashCode() {
-        String realmName = b.c().E();
-        String tableName = b.d().getTable().d();
-        long index = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long index = b.getRow$realm().getObjectKey();
         // Starts from 17 * 31 = 527 and folds the 64-bit row index into an int, so index 5 adds 5
         // and index 2^32 adds 1. It uses the same three values that equals compares, so the two
         // must change together.
@@ -592,7 +591,7 @@ public class c2 extends RODashboardNews
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -633,19 +632,19 @@ public class c2 extends RODashboardNews
             return false;
         }
         c2 aRODashboardNews = (c2) o;
-        String path = b.c().E();
-        String otherPath = aRODashboardNews.b.c().E();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRODashboardNews.b.getRealm$realm().getPath();
         // Two proxies are equal only when E(), table name and row index all match, the same inputs
         // hashCode uses.
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = b.d().getTable().d();
-        String otherTableName = aRODashboardNews.b.d().getTable().d();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aRODashboardNews.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (b.d().getIndex() != aRODashboardNews.b.d().getIndex()) {
+        if (b.getRow$realm().getObjectKey() != aRODashboardNews.b.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;

@@ -55,7 +55,6 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             this.j = addColumnDetails("question_id", "question_id", objectSchemaInfo);
             this.k = addColumnDetails("elearning_id", "elearning_id", objectSchemaInfo);
             // Passed to OsObjectBuilder when a managed copy is created.
-            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -177,7 +176,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // A null value leaves the stored list empty.
@@ -189,7 +188,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -206,10 +205,10 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a_4.g, row.getIndex(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(a_4.g, row.getIndex(), value, true);
+            row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -232,10 +231,10 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a_4.h, row.getIndex(), true);
+                row.getTable().setNull(a_4.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(a_4.h, row.getIndex(), value, true);
+            row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -258,10 +257,10 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a_4.i, row.getIndex(), true);
+                row.getTable().setNull(a_4.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(a_4.i, row.getIndex(), value, true);
+            row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -285,7 +284,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().setLong(a_4.j, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.j, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -304,7 +303,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().setLong(a_4.k, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.k, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -315,15 +314,15 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
     private static OsObjectSchemaInfo c() {
         // 6 is the number of persisted properties added below and 0 the number of computed ones.
         // Both must change with the property list.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROElearningTestQuestion", 6, 0);
-        builder.addPersistedLinkProperty("answers", RealmFieldType.LIST, "ROElearningTestAnswerEntity");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROElearningTestQuestion", false, 6, 0);
+        builder.addPersistedLinkProperty("", "answers", RealmFieldType.LIST, "ROElearningTestAnswerEntity");
         // The three flags are primary key, indexed and required. The strings may be null, while
         // the two integer properties at the end are required.
-        builder.addPersistedProperty("image", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("youtube_video_id", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("question_id", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("elearning_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "youtube_video_id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "question_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "elearning_id", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -376,7 +375,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             int nextDepth = currentDepth + 1;
             int size = managedanswersList.size();
             for (int i = 0; i < size; i++) {
-                ROElearningTestAnswerEntity item = a1.a(managedanswersList.get(i), nextDepth, maxDepth, cache);
+                ROElearningTestAnswerEntity item = a1.createDetachedCopy(managedanswersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedanswersList.add(item);
             }
         }
@@ -410,7 +409,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 objProxy.realmGet$answers().clear();
                 JSONArray array = json.getJSONArray("answers");
                 for (int i = 0; i < array.length(); i++) {
-                    ROElearningTestAnswerEntity item = a1.a(realm, array.getJSONObject(i), update);
+                    ROElearningTestAnswerEntity item = a1.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$answers().add(item);
                 }
             }
@@ -475,7 +474,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                     objProxy.realmSet$answers(new RealmList<ROElearningTestAnswerEntity>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ROElearningTestAnswerEntity item = a1.a(realm, reader);
+                        ROElearningTestAnswerEntity item = a1.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$answers().add(item);
                     }
                     reader.endArray();
@@ -529,7 +528,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         // An object already managed by a Realm with the same path is not inserted again; its
         // existing row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestQuestion.class);
         long tableNativePtr = table.getNativePtr();
@@ -547,7 +546,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             for (ROElearningTestAnswerEntity answersItem : answersList) {
                 Long cacheItemIndexanswers = cache.get(answersItem);
                 if (cacheItemIndexanswers == null) {
-                    cacheItemIndexanswers = a1.a(realm, answersItem, cache);
+                    cacheItemIndexanswers = a1.insert(realm, answersItem, cache);
                 }
                 answersOsList.addRow(cacheItemIndexanswers);
             }
@@ -586,7 +585,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             if (next instanceof RealmObjectProxy && ((RealmObjectProxy) next).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) next).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Objects already managed by this Realm are recorded with their own row index.
                 // Links to them from later objects then point to the existing row.
-                cache.put(next, ((RealmObjectProxy) next).realmGet$proxyState().getRow$realm().getIndex());
+                cache.put(next, ((RealmObjectProxy) next).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -598,7 +597,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 for (ROElearningTestAnswerEntity answersItem : answersList) {
                     Long cacheItemIndexanswers = cache.get(answersItem);
                     if (cacheItemIndexanswers == null) {
-                        cacheItemIndexanswers = a1.a(realm, answersItem, cache);
+                        cacheItemIndexanswers = a1.insert(realm, answersItem, cache);
                     }
                     answersOsList.addRow(cacheItemIndexanswers);
                 }
@@ -624,7 +623,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
     // Inserts the object as a new row, writing every value including nulls
     public static long b(Realm realm, com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestQuestion object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestQuestion.class);
         long tableNativePtr = table.getNativePtr();
@@ -641,7 +640,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 ROElearningTestAnswerEntity answersItem = answersList.get(i);
                 Long cacheItemIndexanswers = cache.get(answersItem);
                 if (cacheItemIndexanswers == null) {
-                    cacheItemIndexanswers = a1.b(realm, answersItem, cache);
+                    cacheItemIndexanswers = a1.insertOrUpdate(realm, answersItem, cache);
                 }
                 answersOsList.setRow(i, cacheItemIndexanswers);
             }
@@ -652,7 +651,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 for (ROElearningTestAnswerEntity answersItem : answersList) {
                     Long cacheItemIndexanswers = cache.get(answersItem);
                     if (cacheItemIndexanswers == null) {
-                        cacheItemIndexanswers = a1.b(realm, answersItem, cache);
+                        cacheItemIndexanswers = a1.insertOrUpdate(realm, answersItem, cache);
                     }
                     answersOsList.addRow(cacheItemIndexanswers);
                 }
@@ -694,7 +693,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 continue;
             }
             if (next instanceof RealmObjectProxy && ((RealmObjectProxy) next).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) next).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(next, ((RealmObjectProxy) next).realmGet$proxyState().getRow$realm().getIndex());
+                cache.put(next, ((RealmObjectProxy) next).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -708,7 +707,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                     ROElearningTestAnswerEntity answersItem = answersList.get(i);
                     Long cacheItemIndexanswers = cache.get(answersItem);
                     if (cacheItemIndexanswers == null) {
-                        cacheItemIndexanswers = a1.b(realm, answersItem, cache);
+                        cacheItemIndexanswers = a1.insertOrUpdate(realm, answersItem, cache);
                     }
                     answersOsList.setRow(i, cacheItemIndexanswers);
                 }
@@ -718,7 +717,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                     for (ROElearningTestAnswerEntity answersItem : answersList) {
                         Long cacheItemIndexanswers = cache.get(answersItem);
                         if (cacheItemIndexanswers == null) {
-                            cacheItemIndexanswers = a1.b(realm, answersItem, cache);
+                            cacheItemIndexanswers = a1.insertOrUpdate(realm, answersItem, cache);
                         }
                         answersOsList.addRow(cacheItemIndexanswers);
                     }
@@ -797,7 +796,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         Table table = realm.getTable(com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestQuestion.class);
         // Scalar values are written in one step when createNewObject builds the row. Answers are
         // linked afterwards because they need the new row.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.g, newObject.realmGet$image());
         builder.addString(columnInfo.h, newObject.realmGet$title());
         builder.addString(columnInfo.i, newObject.realmGet$youtube_video_id());
@@ -821,7 +820,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 if (cacheanswers != null) {
                     answersRealmList.add(cacheanswers);
                 } else {
-                    answersRealmList.add(a1.b(realm, (a1.b) realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class), answersItem, update, cache, flags));
+                    answersRealmList.add(a1.copyOrUpdate(realm, (a1.ROElearningTestAnswerEntityColumnInfo) realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class), answersItem, update, cache, flags));
                 }
             }
         }
@@ -839,7 +838,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         // folded to 32 bits: 4294967299 (2^32 + 3) contributes 3 ^ 1 = 2.
         String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().getTable().getName();
-        long rowIndex = b.getRow$realm().getIndex();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -867,7 +866,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // With the same path and table, the row index decides equality.
-        if (b.getRow$realm().getIndex() != aROElearningTestQuestion.b.getRow$realm().getIndex()) return false;
+        if (b.getRow$realm().getObjectKey() != aROElearningTestQuestion.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -7,6 +7,9 @@ import android.util.JsonToken;
 import com.dalnenix.mytamimiapp.model.Realm.StartUp.ROStartUpCountryGroup;
 import com.dalnenix.mytamimiapp.model.Realm.StartUp.ROStartUpCountryGroups;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -32,10 +35,10 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class g2 extends ROStartUpCountryGroups
-        implements io.realm.internal.m, h2 {
+        implements RealmObjectProxy, h2 {
 
     // Column indices of the "ROStartUpCountryGroups" table.
-    static final class b extends io.realm.internal.c_2 {
+    static final class b extends ColumnInfo {
         long nameIndex;
         long optionsIndex;
         long maxColumnIndex;
@@ -48,28 +51,27 @@ public class g2 extends ROStartUpCountryGroups
             super(2);
             // This table name must stay equal to a.a, e() and the name in
             // createExpectedObjectSchemaInfo, or the lookups read a different table.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROStartUpCountryGroups");
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.optionsIndex = a("options", "options", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROStartUpCountryGroups");
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.optionsIndex = addColumnDetails("options", "options", objectSchemaInfo);
             // Passed to OsObjectBuilder in the copy method as the column bound for new rows.
-            this.maxColumnIndex = objectSchemaInfo.b();
         }
 
         /**
          * Copies the indices from src so that the new instance differs only in mutability.
          */
-        b(io.realm.internal.c_2 src, boolean mutable) {
+        b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.nameIndex = src.nameIndex;
@@ -85,139 +87,139 @@ public class g2 extends ROStartUpCountryGroups
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private b columnInfo;
-    private v<ROStartUpCountryGroups> proxyState;
+    private ProxyState<ROStartUpCountryGroups> proxyState;
     /**
      * Built on the first realmGet$options and then reused.
      */
-    private e0<ROStartUpCountryGroup> optionsList;
+    private RealmList<ROStartUpCountryGroup> optionsList;
 
     g2() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        final io.realm.a.h context = io.realm.a.C.get();
-        this.columnInfo = (b) context.c();
-        this.proxyState = new v<ROStartUpCountryGroups>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (b) context.getColumnInfo();
+        this.proxyState = new ProxyState<ROStartUpCountryGroups>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     public void realmSet$name(String value) {
         // While proxyState.f() is true, a false proxyState.a() drops the write without error.
         // Otherwise the value goes to the table, addressed by row index.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.o row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 // A null name is stored as an explicit null, not skipped.
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.d().setString(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
-    public e0<ROStartUpCountryGroup> realmGet$options() {
-        proxyState.c().x();
+    public RealmList<ROStartUpCountryGroup> realmGet$options() {
+        proxyState.getRealm$realm().checkIfValid();
         // Every call returns the same list object, so changes made through one reference show
         // through all others.
         if (optionsList != null) {
             return optionsList;
         }
-        OsList osList = proxyState.d().getModelList(columnInfo.optionsIndex);
-        optionsList = new e0<ROStartUpCountryGroup>(ROStartUpCountryGroup.class, osList, proxyState.c());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.optionsIndex);
+        optionsList = new RealmList<ROStartUpCountryGroup>(ROStartUpCountryGroup.class, osList, proxyState.getRealm$realm());
         return optionsList;
     }
 
-    public void realmSet$options(e0<ROStartUpCountryGroup> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$options(RealmList<ROStartUpCountryGroup> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When proxyState.b() contains "options", the call returns and leaves the stored list
             // unchanged.
-            if (proxyState.b().contains("options")) {
+            if (proxyState.getExcludeFields$realm().contains("options")) {
                 return;
             }
             // Unmanaged items are passed through realm.a before linking, so the list only receives
             // managed items or nulls. The caller's list is not modified, because value is rebound
             // to a new list.
             if (value != null && !value.isManaged()) {
-                final x realm = (x) proxyState.c();
-                e0<ROStartUpCountryGroup> original = value;
-                value = new e0<ROStartUpCountryGroup>();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                RealmList<ROStartUpCountryGroup> original = value;
+                value = new RealmList<ROStartUpCountryGroup>();
                 for (ROStartUpCountryGroup item : original) {
-                   if (item == null || i0.isManaged(item)) {
+                   if (item == null || RealmObject.isManaged(item)) {
                        value.add(item);
                    } else {
-                       value.add(realm.a(item, new ImportFlag[0]));
+                       value.add(realm.copyToRealm(item, new ImportFlag[0]));
                    }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList osList = proxyState.d().getModelList(columnInfo.optionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.optionsIndex);
         // With equal sizes, each position is overwritten in place. For example, 3 stored and 3 new
         // items give 3 sets and no removals. Otherwise the list is emptied and refilled in order.
         // A null value just leaves it empty.
-        if (value != null && value.size() == osList.i()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length: each element is overwritten in place.
             for (int i = 0; i < value.size(); i++) {
                 ROStartUpCountryGroup linkedObject = value.get(i);
                 // Every element is cast to io.realm.internal.m and its row index is read, so a
                 // null element fails here.
-                proxyState.a(linkedObject);
-                osList.e(i, ((io.realm.internal.m) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.g();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < value.size(); i++) {
                 ROStartUpCountryGroup linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((io.realm.internal.m) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
-    public v<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares the two fields this proxy maps. Names and types must match the columns that b
         // resolves.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ROStartUpCountryGroups", 2, 0);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("options", RealmFieldType.LIST, "ROStartUpCountryGroup");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROStartUpCountryGroups", false, 2, 0);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "options", RealmFieldType.LIST, "ROStartUpCountryGroup");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -233,14 +235,14 @@ public class g2 extends ROStartUpCountryGroups
     }
 
     @SuppressWarnings("cast")
-    public static ROStartUpCountryGroups a(x realm, JSONObject json,
+    public static ROStartUpCountryGroups a(Realm realm, JSONObject json,
                                                                 boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         if (json.has("options")) {
             excludeFields.add("options");
         }
-        ROStartUpCountryGroups obj = realm.a(ROStartUpCountryGroups.class, true, excludeFields);
+        ROStartUpCountryGroups obj = realm.createObjectInternal(ROStartUpCountryGroups.class, true, excludeFields);
 
         final h2 objProxy = (h2) obj;
         if (json.has("name")) {
@@ -260,7 +262,7 @@ public class g2 extends ROStartUpCountryGroups
                 objProxy.realmGet$options().clear();
                 JSONArray array = json.getJSONArray("options");
                 for (int i = 0; i < array.length(); i++) {
-                    ROStartUpCountryGroup item = e2.a(realm, array.getJSONObject(i), update);
+                    ROStartUpCountryGroup item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$options().add(item);
                 }
             }
@@ -270,7 +272,7 @@ public class g2 extends ROStartUpCountryGroups
 
     @TargetApi(11)
     @SuppressWarnings("cast")
-    public static ROStartUpCountryGroups a(x realm, JsonReader reader)
+    public static ROStartUpCountryGroups a(Realm realm, JsonReader reader)
         throws IOException {
         final ROStartUpCountryGroups obj = new ROStartUpCountryGroups();
         final h2 objProxy = (h2) obj;
@@ -293,10 +295,10 @@ public class g2 extends ROStartUpCountryGroups
                 } else {
                     // Starts from a fresh list, so elements are appended to it rather than to
                     // whatever was set before.
-                    objProxy.realmSet$options(new e0<ROStartUpCountryGroup>());
+                    objProxy.realmSet$options(new RealmList<ROStartUpCountryGroup>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ROStartUpCountryGroup item = e2.a(realm, reader);
+                        ROStartUpCountryGroup item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$options().add(item);
                     }
                     reader.endArray();
@@ -307,16 +309,16 @@ public class g2 extends ROStartUpCountryGroups
             }
         }
         reader.endObject();
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
-    private static g2 newProxyInstance(io.realm.a realm, io.realm.internal.o row) {
-        final io.realm.a.h objectContext = io.realm.a.C.get();
+    private static g2 newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context has to be filled before new g2(), because a() reads it. objectContext.a()
         // runs after construction.
-        objectContext.a(realm, row, realm.F().a(ROStartUpCountryGroups.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class), false, Collections.emptyList());
         g2 obj = new g2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -325,22 +327,22 @@ public class g2 extends ROStartUpCountryGroups
      * realm with a different a_4 raises IllegalArgumentException. Otherwise the cache is consulted
      * before a new copy is made.
      */
-    public static ROStartUpCountryGroups b(x realm, b columnInfo, ROStartUpCountryGroups object, boolean update, Map<g0,io.realm.internal.m> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.m) {
-            io.realm.internal.m objectProxy = (io.realm.internal.m) object;
-            if (objectProxy.b().c() != null) {
-                io.realm.a otherRealm = ((io.realm.internal.m) object).b().c();
-                if (otherRealm.a_4 != realm.a_4) {
+    public static ROStartUpCountryGroups b(Realm realm, b columnInfo, ROStartUpCountryGroups object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.a.h objectContext = io.realm.a.C.get();
-        io.realm.internal.m cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ROStartUpCountryGroups) cachedRealmObject;
         } else {
@@ -353,25 +355,25 @@ public class g2 extends ROStartUpCountryGroups
      * copied, so an item that leads back to newObject resolves to this copy instead of recursing.
      * A null source list leaves the copy's list empty.
      */
-    public static ROStartUpCountryGroups a(x realm, b columnInfo, ROStartUpCountryGroups newObject, boolean update, Map<g0,io.realm.internal.m> cache, Set<ImportFlag> flags) {
-        io.realm.internal.m cachedRealmObject = cache.get(newObject);
+    public static ROStartUpCountryGroups a(Realm realm, b columnInfo, ROStartUpCountryGroups newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ROStartUpCountryGroups) cachedRealmObject;
         }
 
-        Table table = realm.c(ROStartUpCountryGroups.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ROStartUpCountryGroups.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
 
         // Create the underlying object and cache it before setting list references.
-        g2 realmObjectCopy = newProxyInstance(realm, builder.s());
+        g2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
-        e0<ROStartUpCountryGroup> optionsList = newObject.realmGet$options();
+        RealmList<ROStartUpCountryGroup> optionsList = newObject.realmGet$options();
         if (optionsList != null) {
-            e0<ROStartUpCountryGroup> optionsRealmList = realmObjectCopy.realmGet$options();
+            RealmList<ROStartUpCountryGroup> optionsRealmList = realmObjectCopy.realmGet$options();
             optionsRealmList.clear();
             for (int i = 0; i < optionsList.size(); i++) {
                 ROStartUpCountryGroup optionsItem = optionsList.get(i);
@@ -381,7 +383,7 @@ public class g2 extends ROStartUpCountryGroups
                 if (cacheoptions != null) {
                     optionsRealmList.add(cacheoptions);
                 } else {
-                    optionsRealmList.add(e2.b(realm, (e2.b) realm.F().a(ROStartUpCountryGroup.class), optionsItem, update, cache, flags));
+                    optionsRealmList.add(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.ROStartUpCountryGroupColumnInfo) realm.getSchema().getColumnInfo(ROStartUpCountryGroup.class), optionsItem, update, cache, flags));
                 }
             }
         }
@@ -394,13 +396,13 @@ public class g2 extends ROStartUpCountryGroups
      * caches its index before visiting the options. A null name writes nothing, and options are
      * only appended.
      */
-    public static long a(x realm, ROStartUpCountryGroups object, Map<g0,Long> cache) {
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).b().c() != null && ((io.realm.internal.m) object).b().c().E().equals(realm.E())) {
-            return ((io.realm.internal.m) object).b().d().getIndex();
+    public static long a(Realm realm, ROStartUpCountryGroups object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROStartUpCountryGroups.class);
+        Table table = realm.getTable(ROStartUpCountryGroups.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpCountryGroups.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$name = ((h2) object).realmGet$name();
@@ -408,15 +410,15 @@ public class g2 extends ROStartUpCountryGroups
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
 
-        e0<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+        RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
         if (optionsList != null) {
-            OsList optionsOsList = new OsList(table.i(rowIndex), columnInfo.optionsIndex);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
             for (ROStartUpCountryGroup optionsItem : optionsList) {
                 Long cacheItemIndexoptions = cache.get(optionsItem);
                 if (cacheItemIndexoptions == null) {
-                    cacheItemIndexoptions = e2.a(realm, optionsItem, cache);
+                    cacheItemIndexoptions = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.insert(realm, optionsItem, cache);
                 }
-                optionsOsList.b(cacheItemIndexoptions);
+                optionsOsList.addRow(cacheItemIndexoptions);
             }
         }
         return rowIndex;
@@ -426,17 +428,17 @@ public class g2 extends ROStartUpCountryGroups
      * Objects already in cache are skipped, so an object that appears several times in the
      * iterator yields one row.
      */
-    public static void a(x realm, Iterator<? extends g0> objects, Map<g0,Long> cache) {
-        Table table = realm.c(ROStartUpCountryGroups.class);
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(ROStartUpCountryGroups.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpCountryGroups.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class);
         while (objects.hasNext()) {
             ROStartUpCountryGroups object = (ROStartUpCountryGroups) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).b().c() != null && ((io.realm.internal.m) object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((io.realm.internal.m) object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -446,15 +448,15 @@ public class g2 extends ROStartUpCountryGroups
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             }
 
-            e0<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+            RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
             if (optionsList != null) {
-                OsList optionsOsList = new OsList(table.i(rowIndex), columnInfo.optionsIndex);
+                OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
                 for (ROStartUpCountryGroup optionsItem : optionsList) {
                     Long cacheItemIndexoptions = cache.get(optionsItem);
                     if (cacheItemIndexoptions == null) {
-                        cacheItemIndexoptions = e2.a(realm, optionsItem, cache);
+                        cacheItemIndexoptions = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.insert(realm, optionsItem, cache);
                     }
-                    optionsOsList.b(cacheItemIndexoptions);
+                    optionsOsList.addRow(cacheItemIndexoptions);
                 }
             }
         }
@@ -464,13 +466,13 @@ public class g2 extends ROStartUpCountryGroups
      * Unlike a(x, object, cache), a null name is written as an explicit null. The options list is
      * reconciled like realmSet$options: in-place sets for equal sizes, otherwise clear and append.
      */
-    public static long b(x realm, ROStartUpCountryGroups object, Map<g0,Long> cache) {
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).b().c() != null && ((io.realm.internal.m) object).b().c().E().equals(realm.E())) {
-            return ((io.realm.internal.m) object).b().d().getIndex();
+    public static long b(Realm realm, ROStartUpCountryGroups object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROStartUpCountryGroups.class);
+        Table table = realm.getTable(ROStartUpCountryGroups.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpCountryGroups.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$name = ((h2) object).realmGet$name();
@@ -480,28 +482,28 @@ public class g2 extends ROStartUpCountryGroups
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
 
-        OsList optionsOsList = new OsList(table.i(rowIndex), columnInfo.optionsIndex);
-        e0<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
-        if (optionsList != null && optionsList.size() == optionsOsList.i()) {
+        OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
+        RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+        if (optionsList != null && optionsList.size() == optionsOsList.size()) {
             // Lists of equal length: each element is overwritten in place.
             int objects = optionsList.size();
             for (int i = 0; i < objects; i++) {
                 ROStartUpCountryGroup optionsItem = optionsList.get(i);
                 Long cacheItemIndexoptions = cache.get(optionsItem);
                 if (cacheItemIndexoptions == null) {
-                    cacheItemIndexoptions = e2.b(realm, optionsItem, cache);
+                    cacheItemIndexoptions = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                 }
-                optionsOsList.e(i, cacheItemIndexoptions);
+                optionsOsList.setRow(i, cacheItemIndexoptions);
             }
         } else {
-            optionsOsList.g();
+            optionsOsList.removeAll();
             if (optionsList != null) {
                 for (ROStartUpCountryGroup optionsItem : optionsList) {
                     Long cacheItemIndexoptions = cache.get(optionsItem);
                     if (cacheItemIndexoptions == null) {
-                        cacheItemIndexoptions = e2.b(realm, optionsItem, cache);
+                        cacheItemIndexoptions = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                     }
-                    optionsOsList.b(cacheItemIndexoptions);
+                    optionsOsList.addRow(cacheItemIndexoptions);
                 }
             }
         }
@@ -513,17 +515,17 @@ public class g2 extends ROStartUpCountryGroups
      * Batch form of b(x, object, cache). Entries already in cache and objects of this realm get no
      * new row.
      */
-    public static void b(x realm, Iterator<? extends g0> objects, Map<g0,Long> cache) {
-        Table table = realm.c(ROStartUpCountryGroups.class);
+    public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(ROStartUpCountryGroups.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpCountryGroups.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class);
         while (objects.hasNext()) {
             ROStartUpCountryGroups object = (ROStartUpCountryGroups) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).b().c() != null && ((io.realm.internal.m) object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((io.realm.internal.m) object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -535,28 +537,28 @@ public class g2 extends ROStartUpCountryGroups
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
 
-            OsList optionsOsList = new OsList(table.i(rowIndex), columnInfo.optionsIndex);
-            e0<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
-            if (optionsList != null && optionsList.size() == optionsOsList.i()) {
+            OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
+            RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+            if (optionsList != null && optionsList.size() == optionsOsList.size()) {
                 // Lists of equal length: each element is overwritten in place.
                 int objectCount = optionsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ROStartUpCountryGroup optionsItem = optionsList.get(i);
                     Long cacheItemIndexoptions = cache.get(optionsItem);
                     if (cacheItemIndexoptions == null) {
-                        cacheItemIndexoptions = e2.b(realm, optionsItem, cache);
+                        cacheItemIndexoptions = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                     }
-                    optionsOsList.e(i, cacheItemIndexoptions);
+                    optionsOsList.setRow(i, cacheItemIndexoptions);
                 }
             } else {
-                optionsOsList.g();
+                optionsOsList.removeAll();
                 if (optionsList != null) {
                     for (ROStartUpCountryGroup optionsItem : optionsList) {
                         Long cacheItemIndexoptions = cache.get(optionsItem);
                         if (cacheItemIndexoptions == null) {
-                            cacheItemIndexoptions = e2.b(realm, optionsItem, cache);
+                            cacheItemIndexoptions = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                         }
-                        optionsOsList.b(cacheItemIndexoptions);
+                        optionsOsList.addRow(cacheItemIndexoptions);
                     }
                 }
             }
@@ -573,22 +575,22 @@ public class g2 extends ROStartUpCountryGroups
     public static ROStartUpCountryGroups a(ROStartUpCountryGroups realmObject,
                                                       int currentDepth,
                                                       int maxDepth,
-                                                      Map<g0, io.realm.internal.m.a<g0>> cache) {
+                                                      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m.a<g0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ROStartUpCountryGroups unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ROStartUpCountryGroups();
-            cache.put(realmObject, new io.realm.internal.m.a<g0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ROStartUpCountryGroups) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROStartUpCountryGroups) cachedObject.object;
             }
-            unmanagedObject = (ROStartUpCountryGroups) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ROStartUpCountryGroups) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         h2 unmanagedCopy = (h2) unmanagedObject;
         h2 realmSource = (h2) realmObject;
@@ -598,13 +600,13 @@ public class g2 extends ROStartUpCountryGroups
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$options(null);
         } else {
-            e0<ROStartUpCountryGroup> managedoptionsList = realmSource.realmGet$options();
-            e0<ROStartUpCountryGroup> unmanagedoptionsList = new e0<ROStartUpCountryGroup>();
+            RealmList<ROStartUpCountryGroup> managedoptionsList = realmSource.realmGet$options();
+            RealmList<ROStartUpCountryGroup> unmanagedoptionsList = new RealmList<ROStartUpCountryGroup>();
             unmanagedCopy.realmSet$options(unmanagedoptionsList);
             int nextDepth = currentDepth + 1;
             int size = managedoptionsList.size();
             for (int i = 0; i < size; i++) {
-                ROStartUpCountryGroup item = e2.a(managedoptionsList.get(i), nextDepth, maxDepth, cache);
+                ROStartUpCountryGroup item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpCountryGroupRealmProxy.createDetachedCopy(managedoptionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoptionsList.add(item);
             }
         }
@@ -617,7 +619,7 @@ public class g2 extends ROStartUpCountryGroups
     public String toString() {
         // An invalid object is reported without reading any field. options is shown only by its
         // size.
-        if (!i0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ROStartUpCountryGroups = proxy[");
@@ -634,9 +636,9 @@ public class g2 extends ROStartUpCountryGroups
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().E();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -653,15 +655,15 @@ public class g2 extends ROStartUpCountryGroups
 
         g2 aROStartUpCountryGroups = (g2)o;
 
-        String path = proxyState.c().E();
-        String otherPath = aROStartUpCountryGroups.proxyState.c().E();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aROStartUpCountryGroups.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = aROStartUpCountryGroups.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aROStartUpCountryGroups.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aROStartUpCountryGroups.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aROStartUpCountryGroups.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

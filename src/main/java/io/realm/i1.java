@@ -48,10 +48,9 @@ public class i1 extends ROArticleTimeSpent
 
         b(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROArticleTimeSpent");
-            this.f = this.a("articleId", "articleId", objectSchemaInfo);
-            this.g = this.a("timeSpent", "timeSpent", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROArticleTimeSpent");
+            this.f = this.addColumnDetails("articleId", "articleId", objectSchemaInfo);
+            this.g = this.addColumnDetails("timeSpent", "timeSpent", objectSchemaInfo);
         }
 
         b(ColumnInfo src, boolean mutable) {
@@ -83,7 +82,7 @@ public class i1 extends ROArticleTimeSpent
     private ProxyState<ROArticleTimeSpent> b;
 
     i1() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     /**
@@ -91,29 +90,29 @@ public class i1 extends ROArticleTimeSpent
      * row.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        this.a_4 = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a_4 = (b) context.getColumnInfo();
         this.b = new ProxyState<ROArticleTimeSpent>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public Long realmGet$articleId() {
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         // The null check keeps a null cell distinct from 0, since getLong alone cannot return
         // null.
-        if (this.b.d().isNull(this.a_4.f)) {
+        if (this.b.getRow$realm().isNull(this.a_4.f)) {
             return null;
         }
-        return (Long) this.b.d().getLong(this.a_4.f);
+        return (Long) this.b.getRow$realm().getLong(this.a_4.f);
     }
 
     /**
@@ -121,46 +120,46 @@ public class i1 extends ROArticleTimeSpent
      * through this setter.
      */
     public void realmSet$articleId(Long value) {
-        if (b.f()) {
+        if (b.isUnderConstruction()) {
 
             // Primary Key
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'articleId' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public Long realmGet$timeSpent() {
-        b.c().x();
-        if (this.b.d().isNull(this.a_4.g)) {
+        b.getRealm$realm().checkIfValid();
+        if (this.b.getRow$realm().isNull(this.a_4.g)) {
             return null;
         }
-        return (Long) this.b.d().getLong(this.a_4.g);
+        return (Long) this.b.getRow$realm().getLong(this.a_4.g);
     }
 
     public void realmSet$timeSpent(Long value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(this.a_4.g, row.getIndex(), true);
+                row.getTable().setNull(this.a_4.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().b(this.a_4.g, row.getIndex(), value, true);
+            row.getTable().setLong(this.a_4.g, row.getObjectKey(), value, true);
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         // A null Long cannot be unboxed for setLong, so it goes to setNull instead.
         if (value == null) {
-            b.d().setNull(this.a_4.g);
+            b.getRow$realm().setNull(this.a_4.g);
             return;
         }
-        b.d().setLong(this.a_4.g, value);
+        b.getRow$realm().setLong(this.a_4.g, value);
     }
 
     /**
@@ -168,10 +167,10 @@ public class i1 extends ROArticleTimeSpent
      * needs an entry here, in b, and in every copy and insert method.
      */
     private static OsObjectSchemaInfo c() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROArticleTimeSpent", 2, 0);
-        builder.a("articleId", RealmFieldType.INTEGER, true, true, false);
-        builder.a("timeSpent", RealmFieldType.INTEGER, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROArticleTimeSpent", false, 2, 0);
+        builder.addPersistedProperty("", "articleId", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("", "timeSpent", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -214,7 +213,7 @@ public class i1 extends ROArticleTimeSpent
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -224,9 +223,9 @@ public class i1 extends ROArticleTimeSpent
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().E();
-        String tableName = b.d().getTable().d();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -248,15 +247,15 @@ public class i1 extends ROArticleTimeSpent
 
         i1 aROArticleTimeSpent = (i1)o;
 
-        String path = b.c().E();
-        String otherPath = aROArticleTimeSpent.b.c().E();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aROArticleTimeSpent.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().d();
-        String otherTableName = aROArticleTimeSpent.b.d().getTable().d();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aROArticleTimeSpent.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aROArticleTimeSpent.b.d().getIndex()) return false;
+        if (b.getRow$realm().getObjectKey() != aROArticleTimeSpent.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -269,17 +268,17 @@ public class i1 extends ROArticleTimeSpent
     public static ROArticleTimeSpent b(Realm realm, b columnInfo, ROArticleTimeSpent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().c() != null) {
-                BaseRealm otherRealm = proxy.b().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ROArticleTimeSpent) cachedRealmObject;
@@ -288,14 +287,14 @@ public class i1 extends ROArticleTimeSpent
         ROArticleTimeSpent realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ROArticleTimeSpent.class);
+            Table table = realm.getTable(ROArticleTimeSpent.class);
             long pkColumnIndex = columnInfo.f;
             Long value = object.realmGet$articleId();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.b(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // No row holds this key, so even with update set the object is inserted as a new row
             // by the plain copy below.
@@ -305,11 +304,11 @@ public class i1 extends ROArticleTimeSpent
                 // The finally block runs objectContext.a() even if building the proxy throws,
                 // pairing it with the set-up call above.
                 try {
-                    objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new i1();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -322,10 +321,10 @@ public class i1 extends ROArticleTimeSpent
      * ROArticleTimeSpent.
      */
     private static i1 a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROArticleTimeSpent.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROArticleTimeSpent.class), false, Collections.<String> emptyList());
         i1 proxy = new i1();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -339,15 +338,15 @@ public class i1 extends ROArticleTimeSpent
             return (ROArticleTimeSpent) cachedRealmObject;
         }
 
-        Table table = realm.c(ROArticleTimeSpent.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        Table table = realm.getTable(ROArticleTimeSpent.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, newObject.realmGet$articleId());
-        builder.a(columnInfo.g, newObject.realmGet$timeSpent());
+        builder.addInteger(columnInfo.f, newObject.realmGet$articleId());
+        builder.addInteger(columnInfo.g, newObject.realmGet$timeSpent());
 
         // Create the underlying object and cache it
-        Row row = builder.s();
+        Row row = builder.createNewObject();
         i1 realmObjectCopy = a(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -359,12 +358,12 @@ public class i1 extends ROArticleTimeSpent
      * created if missing. timeSpent is always written, and null clears the stored value.
      */
     public static long b(Realm realm, ROArticleTimeSpent object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROArticleTimeSpent.class);
+        Table table = realm.getTable(ROArticleTimeSpent.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROArticleTimeSpent.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$articleId();
@@ -391,16 +390,16 @@ public class i1 extends ROArticleTimeSpent
      * the iterator is written once. Proxies of this realm only record their existing row index.
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROArticleTimeSpent.class);
+        Table table = realm.getTable(ROArticleTimeSpent.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROArticleTimeSpent.class);
         long pkColumnIndex = columnInfo.f;
         ROArticleTimeSpent object = null;
         while (objects.hasNext()) {
             object = (ROArticleTimeSpent) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -429,12 +428,12 @@ public class i1 extends ROArticleTimeSpent
      * variant, so an existing row keeps its stored value.
      */
     public static long a(Realm realm, ROArticleTimeSpent object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROArticleTimeSpent.class);
+        Table table = realm.getTable(ROArticleTimeSpent.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROArticleTimeSpent.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$articleId();
@@ -446,7 +445,7 @@ public class i1 extends ROArticleTimeSpent
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$articleId());
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Long realmGet$timeSpent = object.realmGet$timeSpent();
@@ -457,16 +456,16 @@ public class i1 extends ROArticleTimeSpent
     }
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROArticleTimeSpent.class);
+        Table table = realm.getTable(ROArticleTimeSpent.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROArticleTimeSpent.class);
         long pkColumnIndex = columnInfo.f;
         ROArticleTimeSpent object = null;
         while (objects.hasNext()) {
             object = (ROArticleTimeSpent) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -479,7 +478,7 @@ public class i1 extends ROArticleTimeSpent
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$articleId());
                 } else {
-                    Table.a(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Long realmGet$timeSpent = object.realmGet$timeSpent();
@@ -525,14 +524,14 @@ public class i1 extends ROArticleTimeSpent
      */
     static ROArticleTimeSpent a(Realm realm, b columnInfo, ROArticleTimeSpent realmObject, ROArticleTimeSpent newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
-        Table table = realm.c(ROArticleTimeSpent.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        Table table = realm.getTable(ROArticleTimeSpent.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, newObject.realmGet$articleId());
-        builder.a(columnInfo.g, newObject.realmGet$timeSpent());
+        builder.addInteger(columnInfo.f, newObject.realmGet$articleId());
+        builder.addInteger(columnInfo.g, newObject.realmGet$timeSpent());
 
-        builder.u();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -572,7 +571,7 @@ public class i1 extends ROArticleTimeSpent
         if (!foundPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'articleId'.");
         }
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     /**
@@ -584,31 +583,31 @@ public class i1 extends ROArticleTimeSpent
         final List<String> excludeFields = Collections.<String> emptyList();
         ROArticleTimeSpent obj = null;
         if (update) {
-            Table table = realm.c(ROArticleTimeSpent.class);
-            b columnInfo = (b) realm.F().a(ROArticleTimeSpent.class);
+            Table table = realm.getTable(ROArticleTimeSpent.class);
+            b columnInfo = (b) realm.getSchema().getColumnInfo(ROArticleTimeSpent.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("articleId")) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.b(pkColumnIndex, json.getLong("articleId"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("articleId"));
             }
             if (rowIndex != Table.NO_MATCH) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.a(realm, table.i(rowIndex), realm.F().a(ROArticleTimeSpent.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(ROArticleTimeSpent.class), false, Collections.<String> emptyList());
                     obj = new i1();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (obj == null) {
             if (json.has("articleId")) {
                 if (json.isNull("articleId")) {
-                    obj = (i1) realm.a(ROArticleTimeSpent.class, null, true, excludeFields);
+                    obj = (i1) realm.createObjectInternal(ROArticleTimeSpent.class, null, true, excludeFields);
                 } else {
-                    obj = (i1) realm.a(ROArticleTimeSpent.class, json.getLong("articleId"), true, excludeFields);
+                    obj = (i1) realm.createObjectInternal(ROArticleTimeSpent.class, json.getLong("articleId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'articleId'.");

@@ -73,27 +73,26 @@ public class k1 extends ROConnect
             super(17);
             // The table name "ROConnect" is repeated in class a, createExpectedObjectSchemaInfo,
             // e() and toString. A rename must change every occurrence.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROConnect");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("type", "type", objectSchemaInfo);
-            this.h = a("title", "title", objectSchemaInfo);
-            this.i = a("image", "image", objectSchemaInfo);
-            this.j = a("designation", "designation", objectSchemaInfo);
-            this.k = a("phone", "phone", objectSchemaInfo);
-            this.l = a("email", "email", objectSchemaInfo);
-            this.m = a("country", "country", objectSchemaInfo);
-            this.n = a("practices", "practices", objectSchemaInfo);
-            this.o = a("department", "department", objectSchemaInfo);
-            this.p = a("office_address", "office_address", objectSchemaInfo);
-            this.q = a("mobile", "mobile", objectSchemaInfo);
-            this.r = a("extension", "extension", objectSchemaInfo);
-            this.s = a("whats_app_number", "whats_app_number", objectSchemaInfo);
-            this.t = a("secretary", "secretary", objectSchemaInfo);
-            this.u = a("fax", "fax", objectSchemaInfo);
-            this.v = a("arr_secretary", "arr_secretary", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROConnect");
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("type", "type", objectSchemaInfo);
+            this.h = addColumnDetails("title", "title", objectSchemaInfo);
+            this.i = addColumnDetails("image", "image", objectSchemaInfo);
+            this.j = addColumnDetails("designation", "designation", objectSchemaInfo);
+            this.k = addColumnDetails("phone", "phone", objectSchemaInfo);
+            this.l = addColumnDetails("email", "email", objectSchemaInfo);
+            this.m = addColumnDetails("country", "country", objectSchemaInfo);
+            this.n = addColumnDetails("practices", "practices", objectSchemaInfo);
+            this.o = addColumnDetails("department", "department", objectSchemaInfo);
+            this.p = addColumnDetails("office_address", "office_address", objectSchemaInfo);
+            this.q = addColumnDetails("mobile", "mobile", objectSchemaInfo);
+            this.r = addColumnDetails("extension", "extension", objectSchemaInfo);
+            this.s = addColumnDetails("whats_app_number", "whats_app_number", objectSchemaInfo);
+            this.t = addColumnDetails("secretary", "secretary", objectSchemaInfo);
+            this.u = addColumnDetails("fax", "fax", objectSchemaInfo);
+            this.v = addColumnDetails("arr_secretary", "arr_secretary", objectSchemaInfo);
             // e is read after all columns are mapped. It is passed to every OsObjectBuilder this
             // class creates.
-            this.e = objectSchemaInfo.b();
         }
 
         /**
@@ -102,16 +101,16 @@ public class k1 extends ROConnect
          */
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Casts both sides to b. Both must be this class's column info, or the cast throws.
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
@@ -147,7 +146,7 @@ public class k1 extends ROConnect
      * line throws NullPointerException. a() is the only method shown that assigns it.
      */
     k1() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -158,135 +157,135 @@ public class k1 extends ROConnect
      * context holds at the time.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast to b relies on callers putting this class's column info into the context.
         // Passing another model's ColumnInfo fails here with ClassCastException.
-        this.columnInfo = (b) context.c();
+        this.columnInfo = (b) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
         // Every value on proxyState is set from the same context object. Nothing on proxyState is
         // valid until a() has run.
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$id() {
         // Every accessor on the managed path calls proxyState.c().x() before it touches the row.
         // Any new accessor should keep this call first.
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes first so that a null id is returned as null instead of as a number.
-        if (proxyState.d().isNull(columnInfo.f)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.f)) {
             return null;
         }
         // The stored long is narrowed to int. A value outside int range would wrap, for example
         // 4294967297 reads back as 1. Only Integer ids are written by this class.
-        return (int) proxyState.d().getLong(columnInfo.f);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.f);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.h);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$image() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.i);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$designation() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.j);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$phone() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.k);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.k);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$email() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.l);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$country() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.m);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.m);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$practices() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.n);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.n);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$department() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.o);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.o);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$office_address() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.p);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.p);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$mobile() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.q);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.q);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$extension() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.r);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.r);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$whats_app_number() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.s);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.s);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$secretary() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.t);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.t);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$fax() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.u);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.u);
     }
 
     public RealmList<String> realmGet$arr_secretary() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (arr_secretaryRealmList != null) {
             return arr_secretaryRealmList;
         } else {
-            OsList osList = proxyState.d().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
-            arr_secretaryRealmList = new RealmList<String>(java.lang.String.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
+            arr_secretaryRealmList = new RealmList<String>(java.lang.String.class, osList, proxyState.getRealm$realm());
             return arr_secretaryRealmList;
         }
     }
@@ -296,11 +295,11 @@ public class k1 extends ROConnect
      * only while proxyState.f() is true, and even then this method writes nothing.
      */
     public void realmSet$id(Integer value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // the primary key is not set while the object is being constructed
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -309,319 +308,319 @@ public class k1 extends ROConnect
         // table only when proxyState.a() is also true, and is otherwise dropped. Every other call
         // goes through the row after proxyState.c().x(). null is routed to setNull because
         // setString takes a non-null value.
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.g, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.g, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.g, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.g);
+                proxyState.getRow$realm().setNull(columnInfo.g);
             } else {
-                proxyState.d().setString(columnInfo.g, value);
+                proxyState.getRow$realm().setString(columnInfo.g, value);
             }
         }
     }
 
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.h, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.h, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.h, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.h, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.h);
+                proxyState.getRow$realm().setNull(columnInfo.h);
             } else {
-                proxyState.d().setString(columnInfo.h, value);
+                proxyState.getRow$realm().setString(columnInfo.h, value);
             }
         }
     }
 
     public void realmSet$image(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.i, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.i, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.i, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.i, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.i);
+                proxyState.getRow$realm().setNull(columnInfo.i);
             } else {
-                proxyState.d().setString(columnInfo.i, value);
+                proxyState.getRow$realm().setString(columnInfo.i, value);
             }
         }
     }
 
     public void realmSet$designation(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.j, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.j, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.j, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.j, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.j);
+                proxyState.getRow$realm().setNull(columnInfo.j);
             } else {
-                proxyState.d().setString(columnInfo.j, value);
+                proxyState.getRow$realm().setString(columnInfo.j, value);
             }
         }
     }
 
     public void realmSet$phone(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.k, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.k, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.k, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.k, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.k);
+                proxyState.getRow$realm().setNull(columnInfo.k);
             } else {
-                proxyState.d().setString(columnInfo.k, value);
+                proxyState.getRow$realm().setString(columnInfo.k, value);
             }
         }
     }
 
     public void realmSet$email(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.l, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.l, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.l, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.l, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.l);
+                proxyState.getRow$realm().setNull(columnInfo.l);
             } else {
-                proxyState.d().setString(columnInfo.l, value);
+                proxyState.getRow$realm().setString(columnInfo.l, value);
             }
         }
     }
 
     public void realmSet$country(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.m, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.m, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.m, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.m, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.m);
+                proxyState.getRow$realm().setNull(columnInfo.m);
             } else {
-                proxyState.d().setString(columnInfo.m, value);
+                proxyState.getRow$realm().setString(columnInfo.m, value);
             }
         }
     }
 
     public void realmSet$practices(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.n, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.n, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.n, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.n, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.n);
+                proxyState.getRow$realm().setNull(columnInfo.n);
             } else {
-                proxyState.d().setString(columnInfo.n, value);
+                proxyState.getRow$realm().setString(columnInfo.n, value);
             }
         }
     }
 
     public void realmSet$department(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.o, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.o, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.o, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.o, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.o);
+                proxyState.getRow$realm().setNull(columnInfo.o);
             } else {
-                proxyState.d().setString(columnInfo.o, value);
+                proxyState.getRow$realm().setString(columnInfo.o, value);
             }
         }
     }
 
     public void realmSet$office_address(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.p, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.p, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.p, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.p, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.p);
+                proxyState.getRow$realm().setNull(columnInfo.p);
             } else {
-                proxyState.d().setString(columnInfo.p, value);
+                proxyState.getRow$realm().setString(columnInfo.p, value);
             }
         }
     }
 
     public void realmSet$mobile(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.q, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.q, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.q, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.q, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.q);
+                proxyState.getRow$realm().setNull(columnInfo.q);
             } else {
-                proxyState.d().setString(columnInfo.q, value);
+                proxyState.getRow$realm().setString(columnInfo.q, value);
             }
         }
     }
 
     public void realmSet$extension(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.r, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.r, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.r, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.r, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.r);
+                proxyState.getRow$realm().setNull(columnInfo.r);
             } else {
-                proxyState.d().setString(columnInfo.r, value);
+                proxyState.getRow$realm().setString(columnInfo.r, value);
             }
         }
     }
 
     public void realmSet$whats_app_number(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.s, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.s, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.s, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.s, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.s);
+                proxyState.getRow$realm().setNull(columnInfo.s);
             } else {
-                proxyState.d().setString(columnInfo.s, value);
+                proxyState.getRow$realm().setString(columnInfo.s, value);
             }
         }
     }
 
     public void realmSet$secretary(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.t, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.t, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.t, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.t, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.t);
+                proxyState.getRow$realm().setNull(columnInfo.t);
             } else {
-                proxyState.d().setString(columnInfo.t, value);
+                proxyState.getRow$realm().setString(columnInfo.t, value);
             }
         }
     }
 
     public void realmSet$fax(String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().a(columnInfo.u, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.u, row.getObjectKey(), true);
                 } else {
-                    row.getTable().a(columnInfo.u, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.u, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.u);
+                proxyState.getRow$realm().setNull(columnInfo.u);
             } else {
-                proxyState.d().setString(columnInfo.u, value);
+                proxyState.getRow$realm().setString(columnInfo.u, value);
             }
         }
     }
 
     public void realmSet$arr_secretary(RealmList<String> value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 // Names in proxyState.b() are left alone here, so an excluded list is not written
                 // during object creation. The JSON import adds "arr_secretary" to its
                 // excludeFields whenever the JSON has that key, then fills the list itself through
                 // ProxyUtils.a after all scalar fields are set. Without this check the list would
                 // be written twice, once empty.
-                if (!proxyState.b().contains("arr_secretary")) {
-                    proxyState.c().x();
-                    OsList osList = proxyState.d().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
+                if (!proxyState.getExcludeFields$realm().contains("arr_secretary")) {
+                    proxyState.getRealm$realm().checkIfValid();
+                    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
                     // A call to the setter replaces the whole list. A null argument leaves the
                     // stored list empty, not null.
-                    osList.g();
+                    osList.removeAll();
                     if (value == null) {
                         return;
                     }
@@ -631,19 +630,19 @@ public class k1 extends ROConnect
                         if (linkedObject == null) {
                             // A null element is stored as a null entry through the no-argument
                             // call, so the list keeps its length and order.
-                            osList.a();
+                            osList.addNull();
                         } else {
-                            osList.a(linkedObject);
+                            osList.addString(linkedObject);
                         }
                     }
                 }
             }
         } else {
-            proxyState.c().x();
-            OsList osList = proxyState.d().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
+            proxyState.getRealm$realm().checkIfValid();
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
             // Same replace rule on the ordinary path: the list is cleared, then refilled in
             // iteration order, and a null value leaves it empty.
-            osList.g();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -651,9 +650,9 @@ public class k1 extends ROConnect
             while (it.hasNext()) {
                 String linkedObject = it.next();
                 if (linkedObject == null) {
-                    osList.a();
+                    osList.addNull();
                 } else {
-                    osList.a(linkedObject);
+                    osList.addString(linkedObject);
                 }
             }
         }
@@ -664,29 +663,29 @@ public class k1 extends ROConnect
      * count 17 must agree with the column mapping in b.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ROConnect", 17, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROConnect", false, 17, 0);
         // Only "id" is registered with the first two flags set. The string columns all share the
         // same all-false flags.
-        builder.a("id", RealmFieldType.INTEGER, true, true, false);
-        builder.a("type", RealmFieldType.STRING, false, false, false);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("image", RealmFieldType.STRING, false, false, false);
-        builder.a("designation", RealmFieldType.STRING, false, false, false);
-        builder.a("phone", RealmFieldType.STRING, false, false, false);
-        builder.a("email", RealmFieldType.STRING, false, false, false);
-        builder.a("country", RealmFieldType.STRING, false, false, false);
-        builder.a("practices", RealmFieldType.STRING, false, false, false);
-        builder.a("department", RealmFieldType.STRING, false, false, false);
-        builder.a("office_address", RealmFieldType.STRING, false, false, false);
-        builder.a("mobile", RealmFieldType.STRING, false, false, false);
-        builder.a("extension", RealmFieldType.STRING, false, false, false);
-        builder.a("whats_app_number", RealmFieldType.STRING, false, false, false);
-        builder.a("secretary", RealmFieldType.STRING, false, false, false);
-        builder.a("fax", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "designation", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "country", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "practices", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "department", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "office_address", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mobile", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "extension", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "whats_app_number", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "secretary", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fax", RealmFieldType.STRING, false, false, false);
         // The list is registered with its own overload and a single flag, unlike the scalar
         // columns.
-        builder.a("arr_secretary", RealmFieldType.STRING_LIST, false);
-        return builder.a();
+        builder.addPersistedValueListProperty("", "arr_secretary", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -708,27 +707,27 @@ public class k1 extends ROConnect
         ROConnect obj = null;
         // The update lookup reads "id" as a long. The create path below reads it with getInt.
         if (update) {
-            Table table = realm.c(ROConnect.class);
-            b columnInfo = (b) realm.F().a(ROConnect.class);
+            Table table = realm.getTable(ROConnect.class);
+            b columnInfo = (b) realm.getSchema().getColumnInfo(ROConnect.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = -1L;
             // org.json's isNull is true both for an explicit JSON null and for a missing key. So
             // with update set and no "id" in the JSON, this looks for the row whose id is null. If
             // such a row exists, the missing-key exception further down is never reached.
             if (!json.isNull("id")) {
-                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             } else {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The context is cleared in finally, so an exception while wrapping the row
                     // does not leave this realm and row in it for the next proxy.
-                    objectContext.a(realm, table.i(rowIndex), realm.F().a(ROConnect.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(ROConnect.class), false, Collections.<String> emptyList());
                     obj = new k1();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -744,9 +743,9 @@ public class k1 extends ROConnect
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (k1) realm.a(ROConnect.class, null, true, excludeFields);
+                obj = (k1) realm.createObjectInternal(ROConnect.class, null, true, excludeFields);
             } else {
-                obj = (k1) realm.a(ROConnect.class, json.getInt("id"), true, excludeFields);
+                obj = (k1) realm.createObjectInternal(ROConnect.class, json.getInt("id"), true, excludeFields);
             }
         }
         // A key that is absent leaves the field unchanged. An explicit JSON null sets the field to
@@ -858,7 +857,7 @@ public class k1 extends ROConnect
         }
         // This runs on both a found row and a new one, through the same live RealmList, after
         // every scalar field.
-        ProxyUtils.a(((l1) obj).realmGet$arr_secretary(), json, "arr_secretary");
+        ProxyUtils.setRealmListWithJsonObject(realm, ((l1) obj).realmGet$arr_secretary(), json, "arr_secretary", update);
         return obj;
     }
 
@@ -992,7 +991,7 @@ public class k1 extends ROConnect
                     ((l1) obj).realmSet$fax((String) reader.nextString());
                 }
             } else if (name.equals("arr_secretary")) {
-                ((l1) obj).realmSet$arr_secretary(ProxyUtils.a(String.class, reader));
+                ((l1) obj).realmSet$arr_secretary(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else {
                 // Unknown names are skipped together with their whole value, including nested
                 // objects and arrays.
@@ -1007,7 +1006,7 @@ public class k1 extends ROConnect
         }
         // The unmanaged object is handed to realm.a, and that method's result is returned instead
         // of obj.
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     /**
@@ -1015,10 +1014,10 @@ public class k1 extends ROConnect
      * cleared afterwards.
      */
     private static k1 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROConnect.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROConnect.class), false, Collections.<String> emptyList());
         k1 proxyObject = new k1();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -1027,20 +1026,20 @@ public class k1 extends ROConnect
         Set<ImportFlag> flags) {
         // Only objects that are managed somewhere take this branch. Unmanaged ROConnect instances
         // go straight to the cache check.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Managed objects whose realm's a_4 differs from this realm's are rejected outright,
             // before the cache is consulted. An object whose realm has the same E() as this one is
             // returned unchanged, not copied.
-            if (otherRealm.a_4 != realm.a_4) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                     + " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.E().equals(realm.E())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy made earlier in the same operation. So an object reached
         // twice maps to one managed row, and no second insert is attempted for the same id.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1050,27 +1049,27 @@ public class k1 extends ROConnect
         ROConnect realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ROConnect.class);
+            Table table = realm.getTable(ROConnect.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = -1L;
             // A null id looks for the row whose id is null, matching the nullable primary key.
             if (object.realmGet$id() == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.b(pkColumnIndex, ((l1) object).realmGet$id());
+                rowIndex = table.findFirstLong(pkColumnIndex, ((l1) object).realmGet$id());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new k1();
                     // The found row is cached before its fields are written. Any later reference
                     // to the same source object in this operation then gets this proxy instead of
                     // a fresh lookup.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1092,28 +1091,28 @@ public class k1 extends ROConnect
             return (ROConnect) cachedRealmObject;
         }
         l1 realmObjectSource = (l1) newObject;
-        Table table = realm.c(ROConnect.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.g, realmObjectSource.realmGet$type());
-        builder.a(columnInfo.h, realmObjectSource.realmGet$title());
-        builder.a(columnInfo.i, realmObjectSource.realmGet$image());
-        builder.a(columnInfo.j, realmObjectSource.realmGet$designation());
-        builder.a(columnInfo.k, realmObjectSource.realmGet$phone());
-        builder.a(columnInfo.l, realmObjectSource.realmGet$email());
-        builder.a(columnInfo.m, realmObjectSource.realmGet$country());
-        builder.a(columnInfo.n, realmObjectSource.realmGet$practices());
-        builder.a(columnInfo.o, realmObjectSource.realmGet$department());
-        builder.a(columnInfo.p, realmObjectSource.realmGet$office_address());
-        builder.a(columnInfo.q, realmObjectSource.realmGet$mobile());
-        builder.a(columnInfo.r, realmObjectSource.realmGet$extension());
-        builder.a(columnInfo.s, realmObjectSource.realmGet$whats_app_number());
-        builder.a(columnInfo.t, realmObjectSource.realmGet$secretary());
-        builder.a(columnInfo.u, realmObjectSource.realmGet$fax());
-        builder.l(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
+        Table table = realm.getTable(ROConnect.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.f, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$type());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$image());
+        builder.addString(columnInfo.j, realmObjectSource.realmGet$designation());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$phone());
+        builder.addString(columnInfo.l, realmObjectSource.realmGet$email());
+        builder.addString(columnInfo.m, realmObjectSource.realmGet$country());
+        builder.addString(columnInfo.n, realmObjectSource.realmGet$practices());
+        builder.addString(columnInfo.o, realmObjectSource.realmGet$department());
+        builder.addString(columnInfo.p, realmObjectSource.realmGet$office_address());
+        builder.addString(columnInfo.q, realmObjectSource.realmGet$mobile());
+        builder.addString(columnInfo.r, realmObjectSource.realmGet$extension());
+        builder.addString(columnInfo.s, realmObjectSource.realmGet$whats_app_number());
+        builder.addString(columnInfo.t, realmObjectSource.realmGet$secretary());
+        builder.addString(columnInfo.u, realmObjectSource.realmGet$fax());
+        builder.addStringList(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
         // The proxy is built on the row returned by builder.s(). Nothing is written to the row
         // through the proxy afterwards.
-        k1 realmObject = newProxyInstance(realm, builder.s());
+        k1 realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -1126,16 +1125,16 @@ public class k1 extends ROConnect
     public static long a(Realm realm, ROConnect object,
         Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).b().c() != null
-            && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object that is already managed by a realm with the same E() is not written again.
             // Only its row index is returned, so changes pending on it are not reapplied here.
-            return ((RealmObjectProxy) object).b().d().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROConnect.class);
+        Table table = realm.getTable(ROConnect.class);
         // The table pointer and column info are fetched once and reused for every write below.
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROConnect.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROConnect.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         if (object.realmGet$id() == null) {
@@ -1151,7 +1150,7 @@ public class k1 extends ROConnect
             // When a row with this id already exists, Table.a is called with the id instead of
             // writing into that row. This is the difference between this method and b below, which
             // reuses the row.
-            Table.a(((l1) object).realmGet$id());
+            Table.throwDuplicatePrimaryKeyException(((l1) object).realmGet$id());
         }
         // The row index is cached before any field is written, so the same object met again in
         // this operation reuses this row.
@@ -1220,12 +1219,12 @@ public class k1 extends ROConnect
         if (arr_secretaryList != null) {
             // The OsList wraps the list column of this row, so each add lands in the stored list
             // directly.
-            OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+            OsList arr_secretaryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.v);
             for (String arr_secretaryItem : arr_secretaryList) {
                 if (arr_secretaryItem == null) {
-                    arr_secretaryOsList.a();
+                    arr_secretaryOsList.addNull();
                 } else {
-                    arr_secretaryOsList.a(arr_secretaryItem);
+                    arr_secretaryOsList.addString(arr_secretaryItem);
                 }
             }
         }
@@ -1240,13 +1239,13 @@ public class k1 extends ROConnect
     public static long b(Realm realm, ROConnect object,
         Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).b().c() != null
-            && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROConnect.class);
+        Table table = realm.getTable(ROConnect.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROConnect.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROConnect.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         if (object.realmGet$id() == null) {
@@ -1350,17 +1349,17 @@ public class k1 extends ROConnect
         }
         // The list wrapper is created even when the object's list is null, so that the clear still
         // runs and the stored list ends up empty.
-        OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+        OsList arr_secretaryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.v);
         // The list is cleared before it is refilled. Without this, an update would append to the
         // old elements, and a null list on the object would leave the old elements in place.
-        arr_secretaryOsList.g();
+        arr_secretaryOsList.removeAll();
         RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
         if (arr_secretaryList != null) {
             for (String arr_secretaryItem : arr_secretaryList) {
                 if (arr_secretaryItem == null) {
-                    arr_secretaryOsList.a();
+                    arr_secretaryOsList.addNull();
                 } else {
-                    arr_secretaryOsList.a(arr_secretaryItem);
+                    arr_secretaryOsList.addString(arr_secretaryItem);
                 }
             }
         }
@@ -1369,9 +1368,9 @@ public class k1 extends ROConnect
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROConnect.class);
+        Table table = realm.getTable(ROConnect.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROConnect.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROConnect.class);
         long pkColumnIndex = columnInfo.f;
         ROConnect object = null;
         while (objects.hasNext()) {
@@ -1380,11 +1379,11 @@ public class k1 extends ROConnect
             // only once, and the first occurrence wins.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).b().c() != null
-                    && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects of this realm are recorded by their existing row index and
                     // skipped with continue. None of their fields are written.
-                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1396,7 +1395,7 @@ public class k1 extends ROConnect
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
                 } else {
-                    Table.a(((l1) object).realmGet$id());
+                    Table.throwDuplicatePrimaryKeyException(((l1) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
                 String realmGet$type = ((l1) object).realmGet$type();
@@ -1463,12 +1462,12 @@ public class k1 extends ROConnect
                 if (arr_secretaryList != null) {
                     // For a reused row, elements are appended after the ones already stored, since
                     // nothing here clears the list.
-                    OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+                    OsList arr_secretaryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.v);
                     for (String arr_secretaryItem : arr_secretaryList) {
                         if (arr_secretaryItem == null) {
-                            arr_secretaryOsList.a();
+                            arr_secretaryOsList.addNull();
                         } else {
-                            arr_secretaryOsList.a(arr_secretaryItem);
+                            arr_secretaryOsList.addString(arr_secretaryItem);
                         }
                     }
                 }
@@ -1478,9 +1477,9 @@ public class k1 extends ROConnect
 
     public static void b(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROConnect.class);
+        Table table = realm.getTable(ROConnect.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROConnect.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROConnect.class);
         long pkColumnIndex = columnInfo.f;
         ROConnect object = null;
         while (objects.hasNext()) {
@@ -1489,9 +1488,9 @@ public class k1 extends ROConnect
             // b(Realm, ROConnect, Map): all nulls are written and the list is cleared first.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).b().c() != null
-                    && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1594,17 +1593,17 @@ public class k1 extends ROConnect
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
                 }
-                OsList arr_secretaryOsList = new OsList(table.i(rowIndex), columnInfo.v);
+                OsList arr_secretaryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.v);
                 // The list is cleared before refilling so the row ends up holding exactly the
                 // object's elements.
-                arr_secretaryOsList.g();
+                arr_secretaryOsList.removeAll();
                 RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
                 if (arr_secretaryList != null) {
                     for (String arr_secretaryItem : arr_secretaryList) {
                         if (arr_secretaryItem == null) {
-                            arr_secretaryOsList.a();
+                            arr_secretaryOsList.addNull();
                         } else {
-                            arr_secretaryOsList.a(arr_secretaryItem);
+                            arr_secretaryOsList.addString(arr_secretaryItem);
                         }
                     }
                 }
@@ -1632,13 +1631,13 @@ public class k1 extends ROConnect
             // smaller depth refills that same copy and records the smaller depth. For example, an
             // object first copied at depth 3 and met again at depth 1 is refilled once and stored
             // with depth 1. A later visit at depth 2 then returns it as is.
-            if (currentDepth >= cachedObject.a) {
-                return (ROConnect) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROConnect) cachedObject.object;
             } else {
-                unmanagedObject = (ROConnect) cachedObject.b;
+                unmanagedObject = (ROConnect) cachedObject.object;
                 // Lowering the recorded depth before refilling lets deeper revisits return the
                 // copy instead of filling it again.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         l1 unmanagedCopy = (l1) unmanagedObject;
@@ -1677,33 +1676,33 @@ public class k1 extends ROConnect
     static ROConnect a(Realm realm, b columnInfo, ROConnect realmObject,
         ROConnect newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         l1 realmObjectSource = (l1) newObject;
-        Table table = realm.c(ROConnect.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.g, realmObjectSource.realmGet$type());
-        builder.a(columnInfo.h, realmObjectSource.realmGet$title());
-        builder.a(columnInfo.i, realmObjectSource.realmGet$image());
-        builder.a(columnInfo.j, realmObjectSource.realmGet$designation());
-        builder.a(columnInfo.k, realmObjectSource.realmGet$phone());
-        builder.a(columnInfo.l, realmObjectSource.realmGet$email());
-        builder.a(columnInfo.m, realmObjectSource.realmGet$country());
-        builder.a(columnInfo.n, realmObjectSource.realmGet$practices());
-        builder.a(columnInfo.o, realmObjectSource.realmGet$department());
-        builder.a(columnInfo.p, realmObjectSource.realmGet$office_address());
-        builder.a(columnInfo.q, realmObjectSource.realmGet$mobile());
-        builder.a(columnInfo.r, realmObjectSource.realmGet$extension());
-        builder.a(columnInfo.s, realmObjectSource.realmGet$whats_app_number());
-        builder.a(columnInfo.t, realmObjectSource.realmGet$secretary());
-        builder.a(columnInfo.u, realmObjectSource.realmGet$fax());
-        builder.l(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
+        Table table = realm.getTable(ROConnect.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.f, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$type());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$image());
+        builder.addString(columnInfo.j, realmObjectSource.realmGet$designation());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$phone());
+        builder.addString(columnInfo.l, realmObjectSource.realmGet$email());
+        builder.addString(columnInfo.m, realmObjectSource.realmGet$country());
+        builder.addString(columnInfo.n, realmObjectSource.realmGet$practices());
+        builder.addString(columnInfo.o, realmObjectSource.realmGet$department());
+        builder.addString(columnInfo.p, realmObjectSource.realmGet$office_address());
+        builder.addString(columnInfo.q, realmObjectSource.realmGet$mobile());
+        builder.addString(columnInfo.r, realmObjectSource.realmGet$extension());
+        builder.addString(columnInfo.s, realmObjectSource.realmGet$whats_app_number());
+        builder.addString(columnInfo.t, realmObjectSource.realmGet$secretary());
+        builder.addString(columnInfo.u, realmObjectSource.realmGet$fax());
+        builder.addStringList(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
         // builder.u() is called once, after all 17 columns are set. Any field added to the class
         // needs its builder call before this line.
-        builder.u();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1797,9 +1796,9 @@ public class k1 extends ROConnect
     public int hashCode() {
         // Reads the realm path, table name and row index straight from proxyState. An invalid
         // object therefore cannot be hashed safely, unlike toString, which checks validity first.
-        String realmName = proxyState.c().E();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1818,18 +1817,18 @@ public class k1 extends ROConnect
         if (o == null || getClass() != o.getClass()) return false;
         k1 aROConnect = (k1)o;
 
-        String path = proxyState.c().E();
-        String otherPath = aROConnect.proxyState.c().E();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aROConnect.proxyState.getRealm$realm().getPath();
         // Paths are compared null-safely. Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = aROConnect.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aROConnect.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality is decided by row index within the same realm path and table, matching
         // hashCode.
-        if (proxyState.d().getIndex() != aROConnect.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aROConnect.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

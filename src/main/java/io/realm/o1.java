@@ -42,29 +42,28 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         DashboardColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the four columns looked up below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a(io.realm.ClassName.CLASS_NAME);
-            this.temperatureIndex = a("temperature", "temperature", objectSchemaInfo);
-            this.weatherIconUrlIndex = a("weather_icon_url", "weather_icon_url", objectSchemaInfo);
-            this.temperatureUnitIndex = a("temperature_unit", "temperature_unit", objectSchemaInfo);
-            this.todaysPickIndex = a("todays_pick", "todays_pick", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(ClassName.CLASS_NAME);
+            this.temperatureIndex = addColumnDetails("temperature", "temperature", objectSchemaInfo);
+            this.weatherIconUrlIndex = addColumnDetails("weather_icon_url", "weather_icon_url", objectSchemaInfo);
+            this.temperatureUnitIndex = addColumnDetails("temperature_unit", "temperature_unit", objectSchemaInfo);
+            this.todaysPickIndex = addColumnDetails("todays_pick", "todays_pick", objectSchemaInfo);
             // This is taken from the stored schema, not from the number of columns above.
-            this.maxColumnIndex = objectSchemaInfo.b();
         }
 
         DashboardColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The copy constructor copies every index, so a copy resolves the same columns as its
             // source.
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new DashboardColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final DashboardColumnInfo src = (DashboardColumnInfo) rawSrc;
             final DashboardColumnInfo dst = (DashboardColumnInfo) rawDst;
             dst.temperatureIndex = src.temperatureIndex;
@@ -86,40 +85,40 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
      * has no initializer, so a value assigned during the superclass constructor is kept.
      */
     o1() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call binds the proxy. Later calls keep the original context even if
         // BaseRealm.C has since changed.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        this.columnInfo = (DashboardColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DashboardColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<RODashboard>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The property count 4 must match the four fields added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RODashboard", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RODashboard", false, 4, 0);
         // temperature differs from the string columns in its last flag, and the JSON readers
         // reject null for it as non-nullable.
-        builder.a("temperature", RealmFieldType.INTEGER, false, false, true);
-        builder.a("weather_icon_url", RealmFieldType.STRING, false, false, false);
-        builder.a("temperature_unit", RealmFieldType.STRING, false, false, false);
-        builder.a("todays_pick", RealmFieldType.LIST, "ROInsightDetail");
-        return builder.a();
+        builder.addPersistedProperty("", "temperature", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "weather_icon_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "temperature_unit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "todays_pick", RealmFieldType.LIST, "ROInsightDetail");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -132,17 +131,17 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         // is already stored here and comes back unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().c() != null) {
-                final BaseRealm otherRealm = proxy.b().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit means this object was already copied earlier in the same operation.
         // Returning the cached copy keeps shared and cyclic references pointing to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -164,17 +163,17 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
             return (RODashboard) cachedRealmObject;
         }
 
-        Table table = realm.c(RODashboard.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(RODashboard.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.temperatureIndex, Integer.valueOf(newObject.realmGet$temperature()));
-        builder.a(columnInfo.weatherIconUrlIndex, newObject.realmGet$weather_icon_url());
-        builder.a(columnInfo.temperatureUnitIndex, newObject.realmGet$temperature_unit());
+        builder.addInteger(columnInfo.temperatureIndex, Integer.valueOf(newObject.realmGet$temperature()));
+        builder.addString(columnInfo.weatherIconUrlIndex, newObject.realmGet$weather_icon_url());
+        builder.addString(columnInfo.temperatureUnitIndex, newObject.realmGet$temperature_unit());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.s();
+        Row row = builder.createNewObject();
         o1 realmObjectCopy = newProxy(realm, row);
         // The copy is cached before the list is filled, so items that link back here reuse this
         // copy.
@@ -193,7 +192,7 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
                 if (cacheitem != null) {
                     todaysPickRealmList.add(cacheitem);
                 } else {
-                    todaysPickRealmList.add(s1.copyOrUpdate(realm, (io.realm.InsightDetailColumnInfo) realm.F().a(ROInsightDetail.class), todaysPickItem, update, cache, flags));
+                    todaysPickRealmList.add(com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.ROInsightDetailColumnInfo) realm.getSchema().getColumnInfo(ROInsightDetail.class), todaysPickItem, update, cache, flags));
                 }
             }
         }
@@ -202,12 +201,12 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
     }
 
     public static long insert(Realm realm, RODashboard object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RODashboard.class);
+        Table table = realm.getTable(RODashboard.class);
         long tableNativePtr = table.getNativePtr();
-        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.F().a(RODashboard.class);
+        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.getSchema().getColumnInfo(RODashboard.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the list is walked, so an item that links back to this object
         // reuses the row instead of recursing.
@@ -225,30 +224,30 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
 
         RealmList<ROInsightDetail> realmGet$todays_pick = object.realmGet$todays_pick();
         if (realmGet$todays_pick != null) {
-            OsList todaysPickOsList = new OsList(table.i(rowIndex), columnInfo.todaysPickIndex);
+            OsList todaysPickOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todaysPickIndex);
             for (ROInsightDetail todaysPickItem : realmGet$todays_pick) {
                 Long cacheItemIndextodays_pick = cache.get(todaysPickItem);
                 if (cacheItemIndextodays_pick == null) {
-                    cacheItemIndextodays_pick = s1.insert(realm, todaysPickItem, cache);
+                    cacheItemIndextodays_pick = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.insert(realm, todaysPickItem, cache);
                 }
-                todaysPickOsList.b(cacheItemIndextodays_pick.longValue());
+                todaysPickOsList.addRow(cacheItemIndextodays_pick.longValue());
             }
         }
         return rowIndex;
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(RODashboard.class);
+        Table table = realm.getTable(RODashboard.class);
         long tableNativePtr = table.getNativePtr();
-        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.F().a(RODashboard.class);
+        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.getSchema().getColumnInfo(RODashboard.class);
         RODashboard object = null;
         while (objects.hasNext()) {
             object = (RODashboard) objects.next();
             // Objects already in the cache were written earlier in this batch and are skipped.
             // Managed objects of this realm are only recorded by their existing row index.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -265,13 +264,13 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
 
                 RealmList<ROInsightDetail> realmGet$todays_pick = object.realmGet$todays_pick();
                 if (realmGet$todays_pick != null) {
-                    OsList todaysPickOsList = new OsList(table.i(rowIndex), columnInfo.todaysPickIndex);
+                    OsList todaysPickOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todaysPickIndex);
                     for (ROInsightDetail todaysPickItem : realmGet$todays_pick) {
                         Long cacheItemIndextodays_pick = cache.get(todaysPickItem);
                         if (cacheItemIndextodays_pick == null) {
-                            cacheItemIndextodays_pick = s1.insert(realm, todaysPickItem, cache);
+                            cacheItemIndextodays_pick = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.insert(realm, todaysPickItem, cache);
                         }
-                        todaysPickOsList.b(cacheItemIndextodays_pick.longValue());
+                        todaysPickOsList.addRow(cacheItemIndextodays_pick.longValue());
                     }
                 }
             }
@@ -284,12 +283,12 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
      * is reconciled rather than only appended to.
      */
     public static long insertOrUpdate(Realm realm, RODashboard object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(RODashboard.class);
+        Table table = realm.getTable(RODashboard.class);
         long tableNativePtr = table.getNativePtr();
-        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.F().a(RODashboard.class);
+        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.getSchema().getColumnInfo(RODashboard.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.temperatureIndex, rowIndex, object.realmGet$temperature(), false);
@@ -306,31 +305,31 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
             Table.nativeSetNull(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, false);
         }
 
-        OsList todaysPickOsList = new OsList(table.i(rowIndex), columnInfo.todaysPickIndex);
+        OsList todaysPickOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todaysPickIndex);
         RealmList<ROInsightDetail> todaysPickList = object.realmGet$todays_pick();
         // Equal sizes let each slot be overwritten in place. Any other case, including a null
         // list, clears the stored list, and a null list leaves it empty.
-        if (todaysPickList != null && todaysPickList.size() == todaysPickOsList.i()) {
+        if (todaysPickList != null && todaysPickList.size() == todaysPickOsList.size()) {
             // Unmanaged RealmList size is same with the list of objects in Realm, so we can update the list of objects in Realm by setting the existing indexes directly.
             int objectCount = todaysPickList.size();
             for (int i = 0; i < objectCount; i++) {
                 ROInsightDetail todaysPickItem = todaysPickList.get(i);
                 Long cacheItemIndextodays_pick = cache.get(todaysPickItem);
                 if (cacheItemIndextodays_pick == null) {
-                    cacheItemIndextodays_pick = s1.insertOrUpdate(realm, todaysPickItem, cache);
+                    cacheItemIndextodays_pick = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.insertOrUpdate(realm, todaysPickItem, cache);
                 }
-                todaysPickOsList.e(i, cacheItemIndextodays_pick.longValue());
+                todaysPickOsList.setRow(i, cacheItemIndextodays_pick.longValue());
             }
         } else {
             // Unmanaged RealmList size is not same with the list of objects in Realm, so we can delete all the list of objects in Realm and re-create them.
-            todaysPickOsList.g();
+            todaysPickOsList.removeAll();
             if (todaysPickList != null) {
                 for (ROInsightDetail todaysPickItem : todaysPickList) {
                     Long cacheItemIndextodays_pick = cache.get(todaysPickItem);
                     if (cacheItemIndextodays_pick == null) {
-                        cacheItemIndextodays_pick = s1.insertOrUpdate(realm, todaysPickItem, cache);
+                        cacheItemIndextodays_pick = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.insertOrUpdate(realm, todaysPickItem, cache);
                     }
-                    todaysPickOsList.b(cacheItemIndextodays_pick.longValue());
+                    todaysPickOsList.addRow(cacheItemIndextodays_pick.longValue());
                 }
             }
         }
@@ -339,15 +338,15 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
     }
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(RODashboard.class);
+        Table table = realm.getTable(RODashboard.class);
         long tableNativePtr = table.getNativePtr();
-        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.F().a(RODashboard.class);
+        DashboardColumnInfo columnInfo = (DashboardColumnInfo) realm.getSchema().getColumnInfo(RODashboard.class);
         RODashboard object = null;
         while (objects.hasNext()) {
             object = (RODashboard) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -366,29 +365,29 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
                     Table.nativeSetNull(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, false);
                 }
 
-                OsList todaysPickOsList = new OsList(table.i(rowIndex), columnInfo.todaysPickIndex);
+                OsList todaysPickOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todaysPickIndex);
                 RealmList<ROInsightDetail> todaysPickList = object.realmGet$todays_pick();
-                if (todaysPickList != null && todaysPickList.size() == todaysPickOsList.i()) {
+                if (todaysPickList != null && todaysPickList.size() == todaysPickOsList.size()) {
                     // Unmanaged RealmList size is same with the list of objects in Realm, so we can update the list of objects in Realm by setting the existing indexes directly.
                     int objectCount = todaysPickList.size();
                     for (int i = 0; i < objectCount; i++) {
                         ROInsightDetail todaysPickItem = todaysPickList.get(i);
                         Long cacheItemIndextodays_pick = cache.get(todaysPickItem);
                         if (cacheItemIndextodays_pick == null) {
-                            cacheItemIndextodays_pick = s1.insertOrUpdate(realm, todaysPickItem, cache);
+                            cacheItemIndextodays_pick = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.insertOrUpdate(realm, todaysPickItem, cache);
                         }
-                        todaysPickOsList.e(i, cacheItemIndextodays_pick.longValue());
+                        todaysPickOsList.setRow(i, cacheItemIndextodays_pick.longValue());
                     }
                 } else {
                     // Unmanaged RealmList size is not same with the list of objects in Realm, so we can delete all the list of objects in Realm and re-create them.
-                    todaysPickOsList.g();
+                    todaysPickOsList.removeAll();
                     if (todaysPickList != null) {
                         for (ROInsightDetail todaysPickItem : todaysPickList) {
                             Long cacheItemIndextodays_pick = cache.get(todaysPickItem);
                             if (cacheItemIndextodays_pick == null) {
-                                cacheItemIndextodays_pick = s1.insertOrUpdate(realm, todaysPickItem, cache);
+                                cacheItemIndextodays_pick = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.insertOrUpdate(realm, todaysPickItem, cache);
                             }
-                            todaysPickOsList.b(cacheItemIndextodays_pick.longValue());
+                            todaysPickOsList.addRow(cacheItemIndextodays_pick.longValue());
                         }
                     }
                 }
@@ -409,11 +408,11 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RODashboard)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RODashboard)cachedObject.object;
             }
-            unmanagedObject = (RODashboard)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RODashboard)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$temperature(realmObject.realmGet$temperature());
         unmanagedObject.realmSet$weather_icon_url(realmObject.realmGet$weather_icon_url());
@@ -429,7 +428,7 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
             int nextDepth = currentDepth + 1;
             int size = managedtodays_pickList.size();
             for (int i = 0; i < size; i++) {
-                ROInsightDetail item = s1.createDetachedCopy(managedtodays_pickList.get(i), nextDepth, maxDepth, cache);
+                ROInsightDetail item = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.createDetachedCopy(managedtodays_pickList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtodays_pickList.add(item);
             }
         }
@@ -449,28 +448,28 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         }
         o1 other = (o1) o;
 
-        String path = proxyState.c().E();
-        String otherPath = other.proxyState.c().E();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = other.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = other.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // Two proxies are equal when they point at the same row in the same table of the same
         // realm, even if they are separate Java objects.
-        return proxyState.d().getIndex() == other.proxyState.d().getIndex();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().E();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The seed 17 and factor 31 combine the three parts in order. The same realm E() value,
         // table name and row index give the same hash, matching equals.
@@ -513,8 +512,8 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
     @Override
     public int realmGet$temperature() {
         // Every accessor runs the realm's x() before touching the row.
-        proxyState.c().x();
-        return (int) proxyState.d().getLong(columnInfo.temperatureIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.temperatureIndex);
     }
 
     @Override
@@ -522,141 +521,141 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         // While proxyState.f() holds, the value goes through the table with the final flag set,
         // and it is dropped when proxyState.a() is false. Otherwise the realm's x() runs before
         // the row is written.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            row.getTable().b(columnInfo.temperatureIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.temperatureIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
-        proxyState.d().setLong(columnInfo.temperatureIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.temperatureIndex, value);
     }
 
     @Override
     public String realmGet$weather_icon_url() {
-        proxyState.c().x();
-        return proxyState.d().getString(columnInfo.weatherIconUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.weatherIconUrlIndex);
     }
 
     @Override
     public void realmSet$weather_icon_url(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // A null string is stored as a null cell, not as an empty string.
             if (value == null) {
-                row.getTable().a(columnInfo.weatherIconUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.weatherIconUrlIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.weatherIconUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.weatherIconUrlIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.weatherIconUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.weatherIconUrlIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.weatherIconUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.weatherIconUrlIndex, value);
     }
 
     @Override
     public String realmGet$temperature_unit() {
-        proxyState.c().x();
-        return proxyState.d().getString(columnInfo.temperatureUnitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.temperatureUnitIndex);
     }
 
     @Override
     public void realmSet$temperature_unit(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.temperatureUnitIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.temperatureUnitIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().a(columnInfo.temperatureUnitIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.temperatureUnitIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.temperatureUnitIndex);
+            proxyState.getRow$realm().setNull(columnInfo.temperatureUnitIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.temperatureUnitIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.temperatureUnitIndex, value);
     }
 
     @Override
     public RealmList<ROInsightDetail> realmGet$todays_pick() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (todaysPickList != null) {
             return todaysPickList;
         } else {
-            OsList osList = proxyState.d().getModelList(columnInfo.todaysPickIndex);
-            todaysPickList = new RealmList<ROInsightDetail>(ROInsightDetail.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.todaysPickIndex);
+            todaysPickList = new RealmList<ROInsightDetail>(ROInsightDetail.class, osList, proxyState.getRealm$realm());
             return todaysPickList;
         }
     }
 
     @Override
     public void realmSet$todays_pick(RealmList<ROInsightDetail> value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // An excluded todays_pick is left untouched while defaults are applied. Otherwise
             // unmanaged items are copied into the realm first, and null or managed items are kept
             // as they are.
-            if (proxyState.b().contains("todays_pick")) {
+            if (proxyState.getExcludeFields$realm().contains("todays_pick")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ROInsightDetail> original = value;
                 value = new RealmList<ROInsightDetail>();
                 for (ROInsightDetail item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[0]));
+                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
                     }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList osList = proxyState.d().getModelList(columnInfo.todaysPickIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.todaysPickIndex);
 
         // Same-size lists are overwritten slot by slot; otherwise the list is cleared and
         // refilled, and null leaves it empty. Outside the f() path elements are not converted, so
         // each must already be a managed proxy for the cast to its row index.
-        if (value != null && value.size() == osList.i()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject =  value.get(i);
-                proxyState.a(linkedObject);
-                osList.e(i, ((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.g();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject =  value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -678,7 +677,7 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         if (json.has("todays_pick")) {
             excludeFields.add("todays_pick");
         }
-        RODashboard obj = realm.a(RODashboard.class, true, excludeFields);
+        RODashboard obj = realm.createObjectInternal(RODashboard.class, true, excludeFields);
 
         if (json.has("temperature")) {
             // JSON null for temperature is rejected outright rather than mapped to 0.
@@ -712,7 +711,7 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
                 obj.realmGet$todays_pick().clear();
                 JSONArray array = json.getJSONArray("todays_pick");
                 for (int i = 0; i < array.length(); i++) {
-                    ROInsightDetail item = s1.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    ROInsightDetail item = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$todays_pick().add(item);
                 }
             }
@@ -760,7 +759,7 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
                     obj.realmSet$todays_pick(new RealmList<ROInsightDetail>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ROInsightDetail item = s1.createUsingJsonStream(realm, reader);
+                        ROInsightDetail item = com_dalnenix_mytamimiapp_model_Realm_ROInsightDetailRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$todays_pick().add(item);
                     }
                     reader.endArray();
@@ -771,19 +770,19 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
             }
         }
         reader.endObject();
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     private static o1 newProxy(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The object context is filled before the constructor runs and cleared right after,
         // because a() reads BaseRealm.C to bind the new proxy. The false and the empty list mean
         // no default values are applied, so RealmModel and RealmList fields do not spawn
         // unexpected objects.
-        objectContext.a(realm, row, realm.F().a(RODashboard.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RODashboard.class), false, Collections.<String>emptyList());
         o1 obj = new o1();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -52,19 +52,18 @@ public class o2 extends ROStartUpPractice
 
         b(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROStartUpPractice");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROStartUpPractice");
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("name", "name", objectSchemaInfo);
         }
 
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
@@ -73,7 +72,7 @@ public class o2 extends ROStartUpPractice
          * be copied here, or copies lose it.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.f = src.f;
@@ -88,7 +87,7 @@ public class o2 extends ROStartUpPractice
     private ProxyState<ROStartUpPractice> b;
 
     o2() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     /**
@@ -96,24 +95,24 @@ public class o2 extends ROStartUpPractice
      * context, so that context must be filled first, as a(BaseRealm, Row) does.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        this.a_4 = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a_4 = (b) context.getColumnInfo();
         this.b = new ProxyState<ROStartUpPractice>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.f);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.f);
     }
 
     /**
@@ -122,31 +121,31 @@ public class o2 extends ROStartUpPractice
      */
     @Override
     public void realmSet$id(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.f, row.getIndex(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.f, (long) row.getIndex(), value, true);
+                row.getTable().setString(a_4.f, (long) row.getObjectKey(), value, true);
             }
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.f);
+            b.getRow$realm().setNull(a_4.f);
         } else {
-            b.d().setString(a_4.f, (String) value);
+            b.getRow$realm().setString(a_4.f, (String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.g);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.g);
     }
 
     /**
@@ -154,23 +153,23 @@ public class o2 extends ROStartUpPractice
      */
     @Override
     public void realmSet$name(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.g, row.getIndex(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.g, (long) row.getIndex(), value, true);
+                row.getTable().setString(a_4.g, (long) row.getObjectKey(), value, true);
             }
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.g);
+            b.getRow$realm().setNull(a_4.g);
         } else {
-            b.d().setString(a_4.g, (String) value);
+            b.getRow$realm().setString(a_4.g, (String) value);
         }
     }
 
@@ -180,11 +179,11 @@ public class o2 extends ROStartUpPractice
 
     private static OsObjectSchemaInfo c() {
         // The count 2 must match the builder.a calls below and super(2) in b.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ROStartUpPractice", 2, 0);
-        builder.a("id", RealmFieldType.STRING, false, false, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROStartUpPractice", false, 2, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
 
-        return builder.a();
+        return builder.build();
     }
 
     public static b a(OsSchemaInfo schemaInfo) {
@@ -202,7 +201,7 @@ public class o2 extends ROStartUpPractice
     public static ROStartUpPractice a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        ROStartUpPractice obj = realm.a(ROStartUpPractice.class, true, excludeFields);
+        ROStartUpPractice obj = realm.createObjectInternal(ROStartUpPractice.class, true, excludeFields);
         p2 objProxy = (p2) obj;
         if (json.has("id")) {
             if (json.isNull("id")) {
@@ -254,7 +253,7 @@ public class o2 extends ROStartUpPractice
             }
         }
         reader.endObject();
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     /**
@@ -262,10 +261,10 @@ public class o2 extends ROStartUpPractice
      * proxy's a() reads them from that same context.
      */
     private static o2 a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROStartUpPractice.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROStartUpPractice.class), false, Collections.emptyList());
         o2 obj = new o2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -277,17 +276,17 @@ public class o2 extends ROStartUpPractice
     public static ROStartUpPractice b(Realm realm, b columnInfo, ROStartUpPractice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = proxy.b().c();
+            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ROStartUpPractice) cachedRealmObject;
@@ -306,11 +305,11 @@ public class o2 extends ROStartUpPractice
             return (ROStartUpPractice) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.c(ROStartUpPractice.class), columnInfo.e, flags);
-        builder.a(columnInfo.f, ((p2) newObject).realmGet$id());
-        builder.a(columnInfo.g, ((p2) newObject).realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ROStartUpPractice.class), flags);
+        builder.addString(columnInfo.f, ((p2) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((p2) newObject).realmGet$name());
 
-        o2 realmObjectCopy = a(realm, builder.s());
+        o2 realmObjectCopy = a(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -321,12 +320,12 @@ public class o2 extends ROStartUpPractice
      * written. Null fields are skipped, so the new row keeps the column default for them.
      */
     public static long a(Realm realm, ROStartUpPractice object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROStartUpPractice.class);
+        Table table = realm.getTable(ROStartUpPractice.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpPractice.class);
         long rowIndex = OsObject.createRow(table);
         // The index is cached before the fields are set, so later lookups of the same object find
         // this row.
@@ -347,17 +346,17 @@ public class o2 extends ROStartUpPractice
      * already in this Realm are cached under their own row index, and no row is created for them.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROStartUpPractice.class);
+        Table table = realm.getTable(ROStartUpPractice.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpPractice.class);
         ROStartUpPractice object = null;
         while (objects.hasNext()) {
             object = (ROStartUpPractice) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -378,12 +377,12 @@ public class o2 extends ROStartUpPractice
      * instead of being skipped.
      */
     public static long b(Realm realm, ROStartUpPractice object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROStartUpPractice.class);
+        Table table = realm.getTable(ROStartUpPractice.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpPractice.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$id = ((p2) object).realmGet$id();
@@ -405,17 +404,17 @@ public class o2 extends ROStartUpPractice
      * Same loop as a(Realm, Iterator, Map), with null fields written as explicit nulls.
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROStartUpPractice.class);
+        Table table = realm.getTable(ROStartUpPractice.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUpPractice.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpPractice.class);
         ROStartUpPractice object = null;
         while (objects.hasNext()) {
             object = (ROStartUpPractice) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().c() != null && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -450,11 +449,11 @@ public class o2 extends ROStartUpPractice
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ROStartUpPractice) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROStartUpPractice) cachedObject.object;
             } else {
-                unmanagedObject = (ROStartUpPractice) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ROStartUpPractice) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         p2 unmanagedCopy = (p2) unmanagedObject;
@@ -486,7 +485,7 @@ public class o2 extends ROStartUpPractice
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -496,9 +495,9 @@ public class o2 extends ROStartUpPractice
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().E();
-        String tableName = b.d().getTable().d();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -517,17 +516,17 @@ public class o2 extends ROStartUpPractice
 
         o2 aROStartUpPractice = (o2)o;
 
-        String path = b.c().E();
-        String otherPath = aROStartUpPractice.b.c().E();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aROStartUpPractice.b.getRealm$realm().getPath();
         // Only path, table name and row index are compared, in that order. The id and name values
         // are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().d();
-        String otherTableName = aROStartUpPractice.b.d().getTable().d();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aROStartUpPractice.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aROStartUpPractice.b.d().getIndex()) return false;
+        if (b.getRow$realm().getObjectKey() != aROStartUpPractice.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -47,11 +47,10 @@ public class q1 extends ROFolder
             // The 3 must match the number of addColumnDetails calls below; update both when a
             // field is added.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROFolder");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROFolder");
             this.f = addColumnDetails("id", "id", objectSchemaInfo);
             this.g = addColumnDetails("name", "name", objectSchemaInfo);
             this.h = addColumnDetails("articlesCount", "articlesCount", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
         }
 
         /**
@@ -84,118 +83,118 @@ public class q1 extends ROFolder
     private ProxyState<ROFolder> b;
 
     q1() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs once; later calls keep the first proxy state. The callers below fill the
         // thread-local context just before creating a proxy and clear it just after, so this must
         // run while the context is still set.
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmContext context = BaseRealm.C.get();
-        this.a_4 = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a_4 = (b) context.getColumnInfo();
         this.b = new ProxyState<ROFolder>(this);
-        this.b.a(context.e());
-        this.b.b(context.f());
-        this.b.a(context.b());
-        this.b.a(context.d());
+        this.b.setRealm$realm(context.getRealm());
+        this.b.setRow$realm(context.getRow());
+        this.b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public Integer realmGet$articlesCount() {
-        this.b.c().x();
+        this.b.getRealm$realm().checkIfValid();
         // A null in the column is returned as null rather than 0.
-        if (this.b.d().isNull(this.a_4.h)) {
+        if (this.b.getRow$realm().isNull(this.a_4.h)) {
             return null;
         }
         // The stored long is narrowed to int, so a value outside int range wraps; 4294967297 comes
         // back as 1.
-        return (int) this.b.d().getLong(this.a_4.h);
+        return (int) this.b.getRow$realm().getLong(this.a_4.h);
     }
 
     @Override
     public void realmSet$articlesCount(Integer value) {
         // When b.f() holds, the value is written straight to the table, and only if b.a() also
         // holds. Otherwise x() runs first, then the write goes through the row.
-        if (this.b.f()) {
-            if (!this.b.a()) {
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.b.d();
+            Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().a(this.a_4.h, row.getIndex(), true);
+                row.getTable().setNull(this.a_4.h, row.getObjectKey(), true);
             } else {
-                row.getTable().b(this.a_4.h, row.getIndex(), value, true);
+                row.getTable().setLong(this.a_4.h, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.c().x();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.d().setNull(this.a_4.h);
+                this.b.getRow$realm().setNull(this.a_4.h);
             } else {
-                this.b.d().setLong(this.a_4.h, value);
+                this.b.getRow$realm().setLong(this.a_4.h, value);
             }
         }
     }
 
     @Override
     public Long realmGet$id() {
-        this.b.c().x();
-        if (this.b.d().isNull(this.a_4.f)) {
+        this.b.getRealm$realm().checkIfValid();
+        if (this.b.getRow$realm().isNull(this.a_4.f)) {
             return null;
         }
-        return (Long) this.b.d().getLong(this.a_4.f);
+        return (Long) this.b.getRow$realm().getLong(this.a_4.f);
     }
 
     @Override
     public void realmSet$id(Long value) {
         // When b.f() holds the call is accepted but writes nothing; the key is only ever written
         // when the row is created. On any other call the key is immutable and this throws.
-        if (!this.b.f()) {
-            this.b.c().x();
+        if (!this.b.isUnderConstruction()) {
+            this.b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        this.b.c().x();
-        return (java.lang.String) this.b.d().getString(this.a_4.g);
+        this.b.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.b.getRow$realm().getString(this.a_4.g);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (this.b.f()) {
-            if (!this.b.a()) {
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.b.d();
+            Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().a(this.a_4.g, row.getIndex(), true);
+                row.getTable().setNull(this.a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().a(this.a_4.g, row.getIndex(), value, true);
+                row.getTable().setString(this.a_4.g, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.c().x();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.d().setNull(this.a_4.g);
+                this.b.getRow$realm().setNull(this.a_4.g);
             } else {
-                this.b.d().setString(this.a_4.g, value);
+                this.b.getRow$realm().setString(this.a_4.g, value);
             }
         }
     }
 
     private static OsObjectSchemaInfo c() {
         // The count 3 must match the number of properties added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROFolder", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROFolder", false, 3, 0);
         // Only id is registered with different flags from the other two properties; the JSON and
         // copy paths treat id as the primary key.
-        builder.a("id", RealmFieldType.INTEGER, true, true, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("articlesCount", RealmFieldType.INTEGER, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "articlesCount", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -203,7 +202,7 @@ public class q1 extends ROFolder
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
@@ -219,19 +218,19 @@ public class q1 extends ROFolder
         q1 aROFolder = (q1)o;
 
         // Identity is realm path, table name and row index; field values are not compared.
-        String path = this.b.c().E();
-        String otherPath = aROFolder.b.c().E();
+        String path = this.b.getRealm$realm().getPath();
+        String otherPath = aROFolder.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = this.b.d().getTable().d();
-        String otherTableName = aROFolder.b.d().getTable().d();
+        String tableName = this.b.getRow$realm().getTable().getName();
+        String otherTableName = aROFolder.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (this.b.d().getIndex() != aROFolder.b.d().getIndex()) {
+        if (this.b.getRow$realm().getObjectKey() != aROFolder.b.getRow$realm().getObjectKey()) {
             return false;
         }
 
@@ -240,9 +239,9 @@ public class q1 extends ROFolder
 
     @Override
     public int hashCode() {
-        String realmName = this.b.c().E();
-        String tableName = this.b.d().getTable().d();
-        long index = this.b.d().getIndex();
+        String realmName = this.b.getRealm$realm().getPath();
+        String tableName = this.b.getRow$realm().getTable().getName();
+        long index = this.b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -272,25 +271,25 @@ public class q1 extends ROFolder
         q1 obj = null;
         List<String> excludeFields = Collections.<String> emptyList();
         if (update) {
-            Table table = realm.c(ROFolder.class);
+            Table table = realm.getTable(ROFolder.class);
             // A null id looks up the row whose key is null; a lookup result of -1 means no row
             // exists, and a new object is created below.
-            long pkColumnIndex = ((b) realm.F().a(ROFolder.class)).f;
+            long pkColumnIndex = ((b) realm.getSchema().getColumnInfo(ROFolder.class)).f;
             long rowIndex;
             if (json.isNull("id")) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmContext context = BaseRealm.C.get();
+                final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
                 // The finally clears the context even if creating the proxy throws, so no stale
                 // row is left for the next proxy.
                 try {
-                    context.a(realm, table.i(rowIndex), realm.F().a(ROFolder.class), false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(ROFolder.class), false, Collections.emptyList());
                     obj = new q1();
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -299,9 +298,9 @@ public class q1 extends ROFolder
             // row with a null key, while a missing "id" throws.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (q1) realm.a(ROFolder.class, null, true, excludeFields);
+                    obj = (q1) realm.createObjectInternal(ROFolder.class, null, true, excludeFields);
                 } else {
-                    obj = (q1) realm.a(ROFolder.class, json.getLong("id"), true, excludeFields);
+                    obj = (q1) realm.createObjectInternal(ROFolder.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -369,34 +368,34 @@ public class q1 extends ROFolder
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.a((ROFolder) obj, new ImportFlag[0]);
+        return realm.copyToRealm((ROFolder) obj, new ImportFlag[0]);
     }
 
     private static q1 a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmContext context = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must be set before new q1() and cleared after it; see a().
-        context.a(realm, row, realm.F().a(ROFolder.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(ROFolder.class), false, Collections.emptyList());
         q1 proxy = new q1();
-        context.a();
+        context.clear();
         return proxy;
     }
 
     public static ROFolder b(Realm realm, b columnInfo, ROFolder object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().c() != null) {
-                BaseRealm realm$ = realmObjectProxy.b().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$ = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects bound to a realm on another thread are rejected before any lookup.
-                if (realm$.a_4 != realm.a_4) {
+                if (realm$.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by this same realm file is returned unchanged.
-                if (realm$.E().equals(realm.E())) {
+                if (realm$.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmContext context = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache returns the same copy when one object is reached more than once within a
         // single call.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -406,14 +405,14 @@ public class q1 extends ROFolder
         ROFolder realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ROFolder.class);
+            Table table = realm.getTable(ROFolder.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             Object primaryKeyValue = ((r1) object).realmGet$id();
             if (primaryKeyValue == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.b(pkColumnIndex, ((r1) object).realmGet$id());
+                rowIndex = table.findFirstLong(pkColumnIndex, ((r1) object).realmGet$id());
             }
             // With no existing row for this key, control falls through to creation. The original
             // update flag is passed on unchanged.
@@ -421,13 +420,13 @@ public class q1 extends ROFolder
                 canUpdate = false;
             } else {
                 try {
-                    context.a(realm, table.i(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new q1();
                     // The existing proxy is cached before its fields are overwritten, so later
                     // references within the same call resolve to it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -440,16 +439,16 @@ public class q1 extends ROFolder
             return (ROFolder) cachedRealmObject;
         }
 
-        Table table = realm.c(ROFolder.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        Table table = realm.getTable(ROFolder.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, newObject.realmGet$id());
-        builder.a(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, newObject.realmGet$articlesCount());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$name());
+        builder.addInteger(columnInfo.h, newObject.realmGet$articlesCount());
 
         // Create the underlying object and cache it
-        Row row = builder.s();
+        Row row = builder.createNewObject();
         q1 realmObjectCopy = a(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -462,12 +461,12 @@ public class q1 extends ROFolder
      */
     public static long b(Realm realm, ROFolder object, Map<RealmModel,Long> cache) {
         // A proxy already in this realm only reports its row index; nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROFolder.class);
+        Table table = realm.getTable(ROFolder.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROFolder.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROFolder.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         Object primaryKeyValue = ((r1) object).realmGet$id();
@@ -501,9 +500,9 @@ public class q1 extends ROFolder
      * the iterator are written once.
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ROFolder.class);
+        Table table = realm.getTable(ROFolder.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROFolder.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROFolder.class);
         long pkColumnIndex = columnInfo.f;
         ROFolder object = null;
         while (objects.hasNext()) {
@@ -511,8 +510,8 @@ public class q1 extends ROFolder
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -547,12 +546,12 @@ public class q1 extends ROFolder
      * so a new row keeps the values it was created with.
      */
     public static long a(Realm realm, ROFolder object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROFolder.class);
+        Table table = realm.getTable(ROFolder.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROFolder.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROFolder.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         Object primaryKeyValue = ((r1) object).realmGet$id();
@@ -564,7 +563,7 @@ public class q1 extends ROFolder
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((r1) object).realmGet$id());
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$name = ((r1) object).realmGet$name();
@@ -582,9 +581,9 @@ public class q1 extends ROFolder
      * Batch form of the method above, with the same skipping of cached objects and null fields.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ROFolder.class);
+        Table table = realm.getTable(ROFolder.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROFolder.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROFolder.class);
         long pkColumnIndex = columnInfo.f;
         ROFolder object = null;
         while (objects.hasNext()) {
@@ -592,8 +591,8 @@ public class q1 extends ROFolder
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -606,7 +605,7 @@ public class q1 extends ROFolder
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((r1) object).realmGet$id());
             } else {
-                Table.a(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$name = ((r1) object).realmGet$name();
@@ -635,11 +634,11 @@ public class q1 extends ROFolder
             // was first copied at depth 2 and is reached again at depth 1, it is refilled and its
             // recorded depth becomes 1. If it is reached again at depth 3, the earlier copy is
             // reused as is.
-            if (currentDepth >= cachedObject.a) {
-                return (ROFolder)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROFolder)cachedObject.object;
             }
-            standaloneObject = (ROFolder) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (ROFolder) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((r1) standaloneObject).realmSet$id(((r1) realmObject).realmGet$id());
         ((r1) standaloneObject).realmSet$name(((r1) realmObject).realmGet$name());
@@ -650,17 +649,17 @@ public class q1 extends ROFolder
     }
 
     static ROFolder a(Realm realm, b columnInfo, ROFolder realmObject, ROFolder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(ROFolder.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        Table table = realm.getTable(ROFolder.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, ((r1) newObject).realmGet$id());
-        builder.a(columnInfo.g, ((r1) newObject).realmGet$name());
-        builder.a(columnInfo.h, ((r1) newObject).realmGet$articlesCount());
+        builder.addInteger(columnInfo.f, ((r1) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((r1) newObject).realmGet$name());
+        builder.addInteger(columnInfo.h, ((r1) newObject).realmGet$articlesCount());
 
         // u() applies all three values to the row behind realmObject, which is returned instead of
         // a new proxy.
-        builder.u();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -57,30 +57,29 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             // 6 is the number of fields looked up below. It must change along with the schema in
             // createExpectedObjectSchemaInfo.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROStartUp");
-            this.interestIndex = a("interest", "interest", objectSchemaInfo);
-            this.practicesIndex = a("practices", "practices", objectSchemaInfo);
-            this.locationsIndex = a("locations", "locations", objectSchemaInfo);
-            this.officesIndex = a("offices", "offices", objectSchemaInfo);
-            this.dashboardNewsIndex = a("dashboard_news", "dashboard_news", objectSchemaInfo);
-            this.linkEmployeeLoginIndex = a("link_employee_login", "link_employee_login", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROStartUp");
+            this.interestIndex = addColumnDetails("interest", "interest", objectSchemaInfo);
+            this.practicesIndex = addColumnDetails("practices", "practices", objectSchemaInfo);
+            this.locationsIndex = addColumnDetails("locations", "locations", objectSchemaInfo);
+            this.officesIndex = addColumnDetails("offices", "offices", objectSchemaInfo);
+            this.dashboardNewsIndex = addColumnDetails("dashboard_news", "dashboard_news", objectSchemaInfo);
+            this.linkEmployeeLoginIndex = addColumnDetails("link_employee_login", "link_employee_login", objectSchemaInfo);
         }
 
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies every index from src, so a new field needs a line in a(ColumnInfo,
             // ColumnInfo) as well.
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             b src = (b) rawSrc;
             b dst = (b) rawDst;
             dst.interestIndex = src.interestIndex;
@@ -104,45 +103,45 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     s2() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call does any work. Later calls keep the columnInfo and proxyState
         // already set.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        columnInfo = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (b) context.getColumnInfo();
         proxyState = new ProxyState<ROStartUp>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public ROStartUpInterest realmGet$interest() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link yields null rather than a proxy.
-        if (proxyState.d().isNullLink(columnInfo.interestIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.interestIndex)) {
             return null;
         }
-        return proxyState.c().a(ROStartUpInterest.class, proxyState.d().getLink(columnInfo.interestIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ROStartUpInterest.class, proxyState.getRow$realm().getLink(columnInfo.interestIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$interest(ROStartUpInterest value) {
         // While proxyState.f() holds, the setter does nothing unless proxyState.a() is true and
         // "interest" is not listed in proxyState.b().
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("interest")) {
+            if (proxyState.getExcludeFields$realm().contains("interest")) {
                 return;
             }
             // An unmanaged value is first replaced by the result of the realm call. The link below
@@ -151,82 +150,82 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.interestIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // In this branch the link is written through the row's table with a final true
                 // argument. The other branch goes through setLink after the x() check.
-                row.getTable().a(columnInfo.interestIndex, row.getIndex(), ((RealmObjectProxy) value).b().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.interestIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.interestIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.interestIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().setLink(columnInfo.interestIndex, ((RealmObjectProxy) value).b().d().getIndex());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.interestIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<ROStartUpPractice> realmGet$practices() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // The first call wraps the stored list, and every later call returns that same RealmList
         // instance.
         if (practicesList != null) {
             return practicesList;
         }
-        OsList osList = proxyState.d().getModelList(columnInfo.practicesIndex);
-        practicesList = new RealmList<ROStartUpPractice>(ROStartUpPractice.class, osList, proxyState.c());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.practicesIndex);
+        practicesList = new RealmList<ROStartUpPractice>(ROStartUpPractice.class, osList, proxyState.getRealm$realm());
         return practicesList;
     }
 
     @Override
     public void realmSet$practices(RealmList<ROStartUpPractice> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("practices")) {
+            if (proxyState.getExcludeFields$realm().contains("practices")) {
                 return;
             }
             // A new list is built, so the caller's list is never modified. Null and managed items
             // are kept as they are, and unmanaged items are replaced by the realm call's result,
             // in the same order.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ROStartUpPractice> original = value;
                 value = new RealmList<ROStartUpPractice>();
                 for (ROStartUpPractice item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList links = proxyState.d().getModelList(columnInfo.practicesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.practicesIndex);
         // Same size: overwrite rows in place; otherwise rebuild the list
-        if (value != null && value.size() == links.i()) {
+        if (value != null && value.size() == links.size()) {
             // For example, a stored list of 3 and a new list of 3 gives three writes by position,
             // while a new list of 2 clears the list and appends 2 items.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ROStartUpPractice linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.e(i, ((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.g();
+            links.removeAll();
             // A null value still goes through links.g() and then returns with nothing appended.
             // Setting a list to null therefore leaves it empty rather than null.
             if (value == null) {
@@ -235,124 +234,124 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ROStartUpPractice linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.b(((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<ROStartUpLocation> realmGet$locations() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (locationsList != null) {
             return locationsList;
         }
-        OsList osList = proxyState.d().getModelList(columnInfo.locationsIndex);
-        locationsList = new RealmList<ROStartUpLocation>(ROStartUpLocation.class, osList, proxyState.c());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.locationsIndex);
+        locationsList = new RealmList<ROStartUpLocation>(ROStartUpLocation.class, osList, proxyState.getRealm$realm());
         return locationsList;
     }
 
     @Override
     public void realmSet$locations(RealmList<ROStartUpLocation> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("locations")) {
+            if (proxyState.getExcludeFields$realm().contains("locations")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ROStartUpLocation> original = value;
                 value = new RealmList<ROStartUpLocation>();
                 for (ROStartUpLocation item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList links = proxyState.d().getModelList(columnInfo.locationsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.locationsIndex);
         // Same size: overwrite rows in place; otherwise rebuild the list
-        if (value != null && value.size() == links.i()) {
+        if (value != null && value.size() == links.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ROStartUpLocation linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.e(i, ((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.g();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ROStartUpLocation linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.b(((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<ROStartUpOffice> realmGet$offices() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         if (officesList != null) {
             return officesList;
         }
-        OsList osList = proxyState.d().getModelList(columnInfo.officesIndex);
-        officesList = new RealmList<ROStartUpOffice>(ROStartUpOffice.class, osList, proxyState.c());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.officesIndex);
+        officesList = new RealmList<ROStartUpOffice>(ROStartUpOffice.class, osList, proxyState.getRealm$realm());
         return officesList;
     }
 
     @Override
     public void realmSet$offices(RealmList<ROStartUpOffice> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("offices")) {
+            if (proxyState.getExcludeFields$realm().contains("offices")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ROStartUpOffice> original = value;
                 value = new RealmList<ROStartUpOffice>();
                 for (ROStartUpOffice item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList links = proxyState.d().getModelList(columnInfo.officesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.officesIndex);
         // Same size: overwrite rows in place; otherwise rebuild the list
-        if (value != null && value.size() == links.i()) {
+        if (value != null && value.size() == links.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ROStartUpOffice linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.e(i, ((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.g();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ROStartUpOffice linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.b(((RealmObjectProxy) linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -360,85 +359,85 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
     @Override
     @SuppressWarnings("cast")
     public RODashboardNews realmGet$dashboard_news() {
-        proxyState.c().x();
-        if (proxyState.d().isNullLink(columnInfo.dashboardNewsIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.dashboardNewsIndex)) {
             return null;
         }
-        return proxyState.c().a(RODashboardNews.class, proxyState.d().getLink(columnInfo.dashboardNewsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RODashboardNews.class, proxyState.getRow$realm().getLink(columnInfo.dashboardNewsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$dashboard_news(RODashboardNews value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("dashboard_news")) {
+            if (proxyState.getExcludeFields$realm().contains("dashboard_news")) {
                 return;
             }
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.c()).a(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.dashboardNewsIndex);
             } else {
-                proxyState.a(value);
-                row.getTable().a(columnInfo.dashboardNewsIndex, row.getIndex(), ((RealmObjectProxy) value).b().d().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.dashboardNewsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.dashboardNewsIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.dashboardNewsIndex);
             } else {
-                proxyState.a(value);
-                proxyState.d().setLink(columnInfo.dashboardNewsIndex, ((RealmObjectProxy) value).b().d().getIndex());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.dashboardNewsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public String realmGet$link_employee_login() {
-        proxyState.c().x();
-        return proxyState.d().getString(columnInfo.linkEmployeeLoginIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.linkEmployeeLoginIndex);
     }
 
     @Override
     public void realmSet$link_employee_login(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 // With f() set, a null value is written as null through the table, not skipped.
-                row.getTable().a(columnInfo.linkEmployeeLoginIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.linkEmployeeLoginIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.linkEmployeeLoginIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.linkEmployeeLoginIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.linkEmployeeLoginIndex);
+                proxyState.getRow$realm().setNull(columnInfo.linkEmployeeLoginIndex);
             } else {
-                proxyState.d().setString(columnInfo.linkEmployeeLoginIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.linkEmployeeLoginIndex, value);
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 6 is the count of properties added below, and must match super(6) in b.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROStartUp", 6, 0);
-        builder.a("interest", RealmFieldType.OBJECT, "ROStartUpInterest");
-        builder.a("practices", RealmFieldType.LIST, "ROStartUpPractice");
-        builder.a("locations", RealmFieldType.LIST, "ROStartUpLocation");
-        builder.a("offices", RealmFieldType.LIST, "ROStartUpOffice");
-        builder.a("dashboard_news", RealmFieldType.OBJECT, "RODashboardNews");
-        builder.a("link_employee_login", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROStartUp", false, 6, 0);
+        builder.addPersistedLinkProperty("", "interest", RealmFieldType.OBJECT, "ROStartUpInterest");
+        builder.addPersistedLinkProperty("", "practices", RealmFieldType.LIST, "ROStartUpPractice");
+        builder.addPersistedLinkProperty("", "locations", RealmFieldType.LIST, "ROStartUpLocation");
+        builder.addPersistedLinkProperty("", "offices", RealmFieldType.LIST, "ROStartUpOffice");
+        builder.addPersistedLinkProperty("", "dashboard_news", RealmFieldType.OBJECT, "RODashboardNews");
+        builder.addPersistedProperty("", "link_employee_login", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -470,13 +469,13 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
         if (json.has("dashboard_news")) {
             excludeFields.add("dashboard_news");
         }
-        ROStartUp obj = realm.a(ROStartUp.class, true, excludeFields);
+        ROStartUp obj = realm.createObjectInternal(ROStartUp.class, true, excludeFields);
         // A missing key leaves the link as it is, and an explicit JSON null clears it.
         if (json.has("interest")) {
             if (json.isNull("interest")) {
                 obj.realmSet$interest(null);
             } else {
-                ROStartUpInterest interestObj = i2.a(realm, json.getJSONObject("interest"), update);
+                ROStartUpInterest interestObj = ROStartUpInterestRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("interest"), update);
                 obj.realmSet$interest(interestObj);
             }
         }
@@ -502,7 +501,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                 obj.realmGet$locations().clear();
                 JSONArray array = json.getJSONArray("locations");
                 for (int i = 0; i < array.length(); i++) {
-                    ROStartUpLocation item = k2.a(realm, array.getJSONObject(i), update);
+                    ROStartUpLocation item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$locations().add(item);
                 }
             }
@@ -514,7 +513,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                 obj.realmGet$offices().clear();
                 JSONArray array = json.getJSONArray("offices");
                 for (int i = 0; i < array.length(); i++) {
-                    ROStartUpOffice item = m2.a(realm, array.getJSONObject(i), update);
+                    ROStartUpOffice item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$offices().add(item);
                 }
             }
@@ -553,7 +552,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                     reader.skipValue();
                     obj.realmSet$interest(null);
                 } else {
-                    ROStartUpInterest interestObj = i2.a(realm, reader);
+                    ROStartUpInterest interestObj = ROStartUpInterestRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$interest(interestObj);
                 }
             } else if (name.equals("practices")) {
@@ -579,7 +578,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                     obj.realmSet$locations(new RealmList<ROStartUpLocation>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ROStartUpLocation item = k2.a(realm, reader);
+                        ROStartUpLocation item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$locations().add(item);
                     }
                     reader.endArray();
@@ -592,7 +591,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                     obj.realmSet$offices(new RealmList<ROStartUpOffice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ROStartUpOffice item = m2.a(realm, reader);
+                        ROStartUpOffice item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$offices().add(item);
                     }
                     reader.endArray();
@@ -620,7 +619,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             }
         }
         reader.endObject();
-        return realm.a(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -628,32 +627,32 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
      * and state from the same object returned by BaseRealm.C.get().
      */
     private static s2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROStartUp.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROStartUp.class), false, Collections.<String>emptyList());
         s2 proxy = new s2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
     public static ROStartUp b(Realm realm, b columnInfo, ROStartUp object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            if (cachedProxy.b().c() != null) {
-                BaseRealm otherRealm = cachedProxy.b().c();
+            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
                 // An object whose realm differs from this one in a_4 is rejected outright. The
                 // exception text states the rule.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same E() value is returned as is,
                 // and nothing is copied.
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // An object already copied during this call maps to the same copy. Two references to one
         // source object therefore end up as two links to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -675,14 +674,14 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             return (ROStartUp) cachedRealmObject;
         }
 
-        Table table = realm.c(ROStartUp.class);
+        Table table = realm.getTable(ROStartUp.class);
         // maxColumnIndexValue, read from the schema when columnInfo was built, sizes the builder.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.linkEmployeeLoginIndex, newObject.realmGet$link_employee_login());
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.linkEmployeeLoginIndex, newObject.realmGet$link_employee_login());
 
         // The row produced by builder.s() backs the new proxy, and every later write in this
         // method goes to that row.
-        s2 realmObjectCopy = newProxyInstance(realm, builder.s());
+        s2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy goes into the cache before any link is followed. A link that leads back to
         // newObject then finds this copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -695,7 +694,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             if (cacheinterest != null) {
                 realmObjectCopy.realmSet$interest(cacheinterest);
             } else {
-                realmObjectCopy.realmSet$interest(i2.b(realm, (i2.b) realm.F().a(ROStartUpInterest.class), interestObj, update, cache, flags));
+                realmObjectCopy.realmSet$interest(ROStartUpInterestRealmProxy.copyOrUpdate(realm, (ROStartUpInterestRealmProxy.ROStartUpInterestColumnInfo) realm.getSchema().getColumnInfo(ROStartUpInterest.class), interestObj, update, cache, flags));
             }
         }
 
@@ -712,7 +711,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                 if (cachepractices != null) {
                     practicesRealmList.add(cachepractices);
                 } else {
-                    practicesRealmList.add(o2.b(realm, (o2.b) realm.F().a(ROStartUpPractice.class), practicesItem, update, cache, flags));
+                    practicesRealmList.add(o2.b(realm, (o2.b) realm.getSchema().getColumnInfo(ROStartUpPractice.class), practicesItem, update, cache, flags));
                 }
             }
         }
@@ -728,7 +727,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                 if (cachelocations != null) {
                     locationsRealmList.add(cachelocations);
                 } else {
-                    locationsRealmList.add(k2.b(realm, (k2.b) realm.F().a(ROStartUpLocation.class), locationsItem, update, cache, flags));
+                    locationsRealmList.add(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.ROStartUpLocationColumnInfo) realm.getSchema().getColumnInfo(ROStartUpLocation.class), locationsItem, update, cache, flags));
                 }
             }
         }
@@ -744,7 +743,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                 if (cacheoffices != null) {
                     officesRealmList.add(cacheoffices);
                 } else {
-                    officesRealmList.add(m2.b(realm, (m2.b) realm.F().a(ROStartUpOffice.class), officesItem, update, cache, flags));
+                    officesRealmList.add(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.ROStartUpOfficeColumnInfo) realm.getSchema().getColumnInfo(ROStartUpOffice.class), officesItem, update, cache, flags));
                 }
             }
         }
@@ -757,7 +756,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             if (cachedashboard_news != null) {
                 realmObjectCopy.realmSet$dashboard_news(cachedashboard_news);
             } else {
-                realmObjectCopy.realmSet$dashboard_news(c2.b(realm, (c2.b) realm.F().a(RODashboardNews.class), dashboard_newsObj, update, cache, flags));
+                realmObjectCopy.realmSet$dashboard_news(c2.b(realm, (c2.b) realm.getSchema().getColumnInfo(RODashboardNews.class), dashboard_newsObj, update, cache, flags));
             }
         }
 
@@ -772,13 +771,13 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
     public static long a(Realm realm, ROStartUp object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                return proxy.b().d().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ROStartUp.class);
+        Table table = realm.getTable(ROStartUp.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUp.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUp.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are written, so a cycle that returns to this
         // object reuses the row instead of inserting it again.
@@ -790,44 +789,44 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
         if (interestObj != null) {
             Long cacheinterest = cache.get(interestObj);
             if (cacheinterest == null) {
-                cacheinterest = i2.a(realm, interestObj, cache);
+                cacheinterest = ROStartUpInterestRealmProxy.insert(realm, interestObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.interestIndex, rowIndex, cacheinterest, false);
         }
 
         RealmList<ROStartUpPractice> practicesList = object.realmGet$practices();
         if (practicesList != null) {
-            OsList practicesOsList = new OsList(table.i(rowIndex), columnInfo.practicesIndex);
+            OsList practicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.practicesIndex);
             for (ROStartUpPractice practicesItem : practicesList) {
                 Long cacheItemIndex = cache.get(practicesItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = o2.a(realm, practicesItem, cache);
                 }
-                practicesOsList.b(cacheItemIndex.longValue());
+                practicesOsList.addRow(cacheItemIndex.longValue());
             }
         }
 
         RealmList<ROStartUpLocation> locationsList = object.realmGet$locations();
         if (locationsList != null) {
-            OsList locationsOsList = new OsList(table.i(rowIndex), columnInfo.locationsIndex);
+            OsList locationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.locationsIndex);
             for (ROStartUpLocation locationsItem : locationsList) {
                 Long cacheItemIndex = cache.get(locationsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = k2.a(realm, locationsItem, cache);
+                    cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.insert(realm, locationsItem, cache);
                 }
-                locationsOsList.b(cacheItemIndex.longValue());
+                locationsOsList.addRow(cacheItemIndex.longValue());
             }
         }
 
         RealmList<ROStartUpOffice> officesList = object.realmGet$offices();
         if (officesList != null) {
-            OsList officesOsList = new OsList(table.i(rowIndex), columnInfo.officesIndex);
+            OsList officesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.officesIndex);
             for (ROStartUpOffice officesItem : officesList) {
                 Long cacheItemIndex = cache.get(officesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = m2.a(realm, officesItem, cache);
+                    cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.insert(realm, officesItem, cache);
                 }
-                officesOsList.b(cacheItemIndex.longValue());
+                officesOsList.addRow(cacheItemIndex.longValue());
             }
         }
 
@@ -851,9 +850,9 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
      * Batch form of a(). The table and column info are looked up once for all objects.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROStartUp.class);
+        Table table = realm.getTable(ROStartUp.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUp.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUp.class);
         while (objects.hasNext()) {
             ROStartUp object = (ROStartUp) objects.next();
             // Objects already written, for example as the target of a link earlier in the batch,
@@ -863,8 +862,8 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                    cache.put(object, proxy.b().d().getIndex());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -875,44 +874,44 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             if (interestObj != null) {
                 Long cacheinterest = cache.get(interestObj);
                 if (cacheinterest == null) {
-                    cacheinterest = i2.a(realm, interestObj, cache);
+                    cacheinterest = ROStartUpInterestRealmProxy.insert(realm, interestObj, cache);
                 }
-                table.a(columnInfo.interestIndex, rowIndex, cacheinterest.longValue(), false);
+                table.setLink(columnInfo.interestIndex, rowIndex, cacheinterest.longValue(), false);
             }
 
             RealmList<ROStartUpPractice> practicesList = object.realmGet$practices();
             if (practicesList != null) {
-                OsList practicesOsList = new OsList(table.i(rowIndex), columnInfo.practicesIndex);
+                OsList practicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.practicesIndex);
                 for (ROStartUpPractice practicesItem : practicesList) {
                     Long cacheItemIndex = cache.get(practicesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = o2.a(realm, practicesItem, cache);
                     }
-                    practicesOsList.b(cacheItemIndex.longValue());
+                    practicesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
 
             RealmList<ROStartUpLocation> locationsList = object.realmGet$locations();
             if (locationsList != null) {
-                OsList locationsOsList = new OsList(table.i(rowIndex), columnInfo.locationsIndex);
+                OsList locationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.locationsIndex);
                 for (ROStartUpLocation locationsItem : locationsList) {
                     Long cacheItemIndex = cache.get(locationsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = k2.a(realm, locationsItem, cache);
+                        cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.insert(realm, locationsItem, cache);
                     }
-                    locationsOsList.b(cacheItemIndex.longValue());
+                    locationsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
 
             RealmList<ROStartUpOffice> officesList = object.realmGet$offices();
             if (officesList != null) {
-                OsList officesOsList = new OsList(table.i(rowIndex), columnInfo.officesIndex);
+                OsList officesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.officesIndex);
                 for (ROStartUpOffice officesItem : officesList) {
                     Long cacheItemIndex = cache.get(officesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = m2.a(realm, officesItem, cache);
+                        cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.insert(realm, officesItem, cache);
                     }
-                    officesOsList.b(cacheItemIndex.longValue());
+                    officesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
 
@@ -922,7 +921,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                 if (cachedashboard_news == null) {
                     cachedashboard_news = c2.a(realm, dashboard_newsObj, cache);
                 }
-                table.a(columnInfo.dashboardNewsIndex, rowIndex, cachedashboard_news.longValue(), false);
+                table.setLink(columnInfo.dashboardNewsIndex, rowIndex, cachedashboard_news.longValue(), false);
             }
 
             String realmGet$link_employee_login = object.realmGet$link_employee_login();
@@ -939,13 +938,13 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
     public static long b(Realm realm, ROStartUp object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                return proxy.b().d().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(ROStartUp.class);
+        Table table = realm.getTable(ROStartUp.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUp.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUp.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the links for the same reason as in a(): a cycle back to this object must
         // find its row.
@@ -955,18 +954,18 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
         if (interestObj != null) {
             Long cacheinterest = cache.get(interestObj);
             if (cacheinterest == null) {
-                cacheinterest = i2.b(realm, interestObj, cache);
+                cacheinterest = ROStartUpInterestRealmProxy.insertOrUpdate(realm, interestObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.interestIndex, rowIndex, cacheinterest, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.interestIndex, rowIndex);
         }
 
-        OsList practicesOsList = new OsList(table.i(rowIndex), columnInfo.practicesIndex);
+        OsList practicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.practicesIndex);
         RealmList<ROStartUpPractice> practicesList = object.realmGet$practices();
         // Same size: each position is overwritten in place. Any other size, or a null source list,
         // clears the stored list, and only a non-null source is appended.
-        if (practicesList != null && practicesList.size() == practicesOsList.i()) {
+        if (practicesList != null && practicesList.size() == practicesOsList.size()) {
             int objectCount = practicesList.size();
             for (int i = 0; i < objectCount; i++) {
                 ROStartUpPractice practicesItem = practicesList.get(i);
@@ -974,67 +973,67 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                 if (cacheItemIndex == null) {
                     cacheItemIndex = o2.b(realm, practicesItem, cache);
                 }
-                practicesOsList.e(i, cacheItemIndex.longValue());
+                practicesOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            practicesOsList.g();
+            practicesOsList.removeAll();
             if (practicesList != null) {
                 for (ROStartUpPractice practicesItem : practicesList) {
                     Long cacheItemIndex = cache.get(practicesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = o2.b(realm, practicesItem, cache);
                     }
-                    practicesOsList.b(cacheItemIndex.longValue());
+                    practicesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
-        OsList locationsOsList = new OsList(table.i(rowIndex), columnInfo.locationsIndex);
+        OsList locationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.locationsIndex);
         RealmList<ROStartUpLocation> locationsList = object.realmGet$locations();
-        if (locationsList != null && locationsList.size() == locationsOsList.i()) {
+        if (locationsList != null && locationsList.size() == locationsOsList.size()) {
             int objectCount = locationsList.size();
             for (int i = 0; i < objectCount; i++) {
                 ROStartUpLocation locationsItem = locationsList.get(i);
                 Long cacheItemIndex = cache.get(locationsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = k2.b(realm, locationsItem, cache);
+                    cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                 }
-                locationsOsList.e(i, cacheItemIndex.longValue());
+                locationsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            locationsOsList.g();
+            locationsOsList.removeAll();
             if (locationsList != null) {
                 for (ROStartUpLocation locationsItem : locationsList) {
                     Long cacheItemIndex = cache.get(locationsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = k2.b(realm, locationsItem, cache);
+                        cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                     }
-                    locationsOsList.b(cacheItemIndex.longValue());
+                    locationsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
-        OsList officesOsList = new OsList(table.i(rowIndex), columnInfo.officesIndex);
+        OsList officesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.officesIndex);
         RealmList<ROStartUpOffice> officesList = object.realmGet$offices();
-        if (officesList != null && officesList.size() == officesOsList.i()) {
+        if (officesList != null && officesList.size() == officesOsList.size()) {
             int objectCount = officesList.size();
             for (int i = 0; i < objectCount; i++) {
                 ROStartUpOffice officesItem = officesList.get(i);
                 Long cacheItemIndex = cache.get(officesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = m2.b(realm, officesItem, cache);
+                    cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.insertOrUpdate(realm, officesItem, cache);
                 }
-                officesOsList.e(i, cacheItemIndex.longValue());
+                officesOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            officesOsList.g();
+            officesOsList.removeAll();
             if (officesList != null) {
                 for (ROStartUpOffice officesItem : officesList) {
                     Long cacheItemIndex = cache.get(officesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = m2.b(realm, officesItem, cache);
+                        cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.insertOrUpdate(realm, officesItem, cache);
                     }
-                    officesOsList.b(cacheItemIndex.longValue());
+                    officesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
@@ -1063,9 +1062,9 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
      * Batch form of b(), with the same skip rules as the batch form of a().
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROStartUp.class);
+        Table table = realm.getTable(ROStartUp.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROStartUp.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUp.class);
         while (objects.hasNext()) {
             ROStartUp object = (ROStartUp) objects.next();
             if (cache.containsKey(object)) {
@@ -1073,8 +1072,8 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().c() != null && proxy.b().c().E().equals(realm.E())) {
-                    cache.put(object, proxy.b().d().getIndex());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1087,16 +1086,16 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             if (interestObj != null) {
                 Long cacheinterest = cache.get(interestObj);
                 if (cacheinterest == null) {
-                    cacheinterest = i2.b(realm, interestObj, cache);
+                    cacheinterest = ROStartUpInterestRealmProxy.insertOrUpdate(realm, interestObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.interestIndex, rowIndex, cacheinterest, false);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.interestIndex, rowIndex);
             }
 
-            OsList practicesOsList = new OsList(table.i(rowIndex), columnInfo.practicesIndex);
+            OsList practicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.practicesIndex);
             RealmList<ROStartUpPractice> practicesList = object.realmGet$practices();
-            if (practicesList != null && practicesList.size() == practicesOsList.i()) {
+            if (practicesList != null && practicesList.size() == practicesOsList.size()) {
                 int objectCount = practicesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ROStartUpPractice practicesItem = practicesList.get(i);
@@ -1104,67 +1103,67 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
                     if (cacheItemIndex == null) {
                         cacheItemIndex = o2.b(realm, practicesItem, cache);
                     }
-                    practicesOsList.e(i, cacheItemIndex.longValue());
+                    practicesOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                practicesOsList.g();
+                practicesOsList.removeAll();
                 if (practicesList != null) {
                     for (ROStartUpPractice practicesItem : practicesList) {
                         Long cacheItemIndex = cache.get(practicesItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = o2.b(realm, practicesItem, cache);
                         }
-                        practicesOsList.b(cacheItemIndex.longValue());
+                        practicesOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList locationsOsList = new OsList(table.i(rowIndex), columnInfo.locationsIndex);
+            OsList locationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.locationsIndex);
             RealmList<ROStartUpLocation> locationsList = object.realmGet$locations();
-            if (locationsList != null && locationsList.size() == locationsOsList.i()) {
+            if (locationsList != null && locationsList.size() == locationsOsList.size()) {
                 int objectCount = locationsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ROStartUpLocation locationsItem = locationsList.get(i);
                     Long cacheItemIndex = cache.get(locationsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = k2.b(realm, locationsItem, cache);
+                        cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                     }
-                    locationsOsList.e(i, cacheItemIndex.longValue());
+                    locationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                locationsOsList.g();
+                locationsOsList.removeAll();
                 if (locationsList != null) {
                     for (ROStartUpLocation locationsItem : locationsList) {
                         Long cacheItemIndex = cache.get(locationsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = k2.b(realm, locationsItem, cache);
+                            cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                         }
-                        locationsOsList.b(cacheItemIndex.longValue());
+                        locationsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList officesOsList = new OsList(table.i(rowIndex), columnInfo.officesIndex);
+            OsList officesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.officesIndex);
             RealmList<ROStartUpOffice> officesList = object.realmGet$offices();
-            if (officesList != null && officesList.size() == officesOsList.i()) {
+            if (officesList != null && officesList.size() == officesOsList.size()) {
                 int objectCount = officesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ROStartUpOffice officesItem = officesList.get(i);
                     Long cacheItemIndex = cache.get(officesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = m2.b(realm, officesItem, cache);
+                        cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.insertOrUpdate(realm, officesItem, cache);
                     }
-                    officesOsList.e(i, cacheItemIndex.longValue());
+                    officesOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                officesOsList.g();
+                officesOsList.removeAll();
                 if (officesList != null) {
                     for (ROStartUpOffice officesItem : officesList) {
                         Long cacheItemIndex = cache.get(officesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = m2.b(realm, officesItem, cache);
+                            cacheItemIndex = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.insertOrUpdate(realm, officesItem, cache);
                         }
-                        officesOsList.b(cacheItemIndex.longValue());
+                        officesOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
@@ -1209,19 +1208,19 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
         } else {
             // A copy first made at a shallower or equal depth already holds at least as many
             // levels, so it is returned unchanged.
-            if (currentDepth >= cachedObject.a) {
-                @SuppressWarnings("unchecked") ROStartUp unmanagedCopy = (ROStartUp) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                @SuppressWarnings("unchecked") ROStartUp unmanagedCopy = (ROStartUp) cachedObject.object;
                 return unmanagedCopy;
             } else {
                 // The object was first reached deeper than now, so its copy was cut short. The
                 // same instance is refilled from this depth, and the lower depth is recorded in
                 // cachedObject.a.
-                unmanagedObject = (ROStartUp) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ROStartUp) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ROStartUpInterest interestObj = realmObject.realmGet$interest();
-        unmanagedObject.realmSet$interest(i2.a(interestObj, (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$interest(ROStartUpInterestRealmProxy.createDetachedCopy(interestObj, (currentDepth + 1), maxDepth, cache));
         // At the last allowed depth the lists become null rather than empty, so a caller can tell
         // a cut-off list from a stored empty one.
         if (currentDepth == maxDepth) {
@@ -1246,7 +1245,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             int nextDepth = currentDepth + 1;
             int size = managedlocationsList.size();
             for (int i = 0; i < size; i++) {
-                ROStartUpLocation item = k2.a(managedlocationsList.get(i), nextDepth, maxDepth, cache);
+                ROStartUpLocation item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpLocationRealmProxy.createDetachedCopy(managedlocationsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlocationsList.add(item);
             }
         }
@@ -1259,7 +1258,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             int nextDepth = currentDepth + 1;
             int size = managedofficesList.size();
             for (int i = 0; i < size; i++) {
-                ROStartUpOffice item = m2.a(managedofficesList.get(i), nextDepth, maxDepth, cache);
+                ROStartUpOffice item = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpOfficeRealmProxy.createDetachedCopy(managedofficesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedofficesList.add(item);
             }
         }
@@ -1306,7 +1305,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1316,9 +1315,9 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().E();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1337,17 +1336,17 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
 
         s2 aROStartUp = (s2) o;
 
-        String path = proxyState.c().E();
-        String otherPath = aROStartUp.proxyState.c().E();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aROStartUp.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = aROStartUp.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aROStartUp.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they point at the same row of the same table in a realm with
         // the same E(), whatever their field values.
-        return proxyState.d().getIndex() == aROStartUp.proxyState.d().getIndex();
+        return proxyState.getRow$realm().getObjectKey() == aROStartUp.proxyState.getRow$realm().getObjectKey();
     }
 
     /**

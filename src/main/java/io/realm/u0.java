@@ -60,7 +60,6 @@ public class u0 extends ROElearningListingItem
             this.n = addColumnDetails("result_id", "result_id", objectSchemaInfo);
             this.o = addColumnDetails("orderId", "orderId", objectSchemaInfo);
             // Passed to OsObjectBuilder when an object is copied into the Realm.
-            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -123,7 +122,7 @@ public class u0 extends ROElearningListingItem
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Makes injection happen once per instance. A later call keeps the first context even if
         // the thread-local one has changed.
         if (this.b != null) {
@@ -157,12 +156,12 @@ public class u0 extends ROElearningListingItem
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a_4.f, row.getIndex(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
                 return;
             }
             // The trailing true marks this as a default-value write, unlike the false used for
             // ordinary writes elsewhere in this class.
-            row.getTable().setString(a_4.f, row.getIndex(), value, true);
+            row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -193,10 +192,10 @@ public class u0 extends ROElearningListingItem
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a_4.g, row.getIndex(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(a_4.g, row.getIndex(), value, true);
+            row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -223,10 +222,10 @@ public class u0 extends ROElearningListingItem
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a_4.h, row.getIndex(), true);
+                row.getTable().setNull(a_4.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(a_4.h, row.getIndex(), value, true);
+            row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -253,10 +252,10 @@ public class u0 extends ROElearningListingItem
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a_4.i, row.getIndex(), true);
+                row.getTable().setNull(a_4.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(a_4.i, row.getIndex(), value, true);
+            row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
             return;
         }
 
@@ -286,7 +285,7 @@ public class u0 extends ROElearningListingItem
             final Row row = b.getRow$realm();
             // There is no null branch: an int cannot be null, which matches the required integer
             // columns in c().
-            row.getTable().setLong(a_4.j, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.j, row.getObjectKey(), value, true);
             return;
         }
 
@@ -308,7 +307,7 @@ public class u0 extends ROElearningListingItem
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().setLong(a_4.k, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.k, row.getObjectKey(), value, true);
             return;
         }
 
@@ -330,7 +329,7 @@ public class u0 extends ROElearningListingItem
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().setLong(a_4.l, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.l, row.getObjectKey(), value, true);
             return;
         }
 
@@ -352,7 +351,7 @@ public class u0 extends ROElearningListingItem
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().setLong(a_4.m, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.m, row.getObjectKey(), value, true);
             return;
         }
 
@@ -374,7 +373,7 @@ public class u0 extends ROElearningListingItem
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().setLong(a_4.n, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.n, row.getObjectKey(), value, true);
             return;
         }
 
@@ -396,7 +395,7 @@ public class u0 extends ROElearningListingItem
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().setLong(a_4.o, row.getIndex(), value, true);
+            row.getTable().setLong(a_4.o, row.getObjectKey(), value, true);
             return;
         }
 
@@ -408,20 +407,20 @@ public class u0 extends ROElearningListingItem
     private static OsObjectSchemaInfo c() {
         // Ten persisted properties and no computed ones. This count must match super(10) in b and
         // the ten addColumnDetails calls.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROElearningListingItem", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROElearningListingItem", false, 10, 0);
         // The three flags are primary key, indexed and required. No column is a key or indexed,
         // and the string columns are nullable.
-        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("image", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("tab_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tab_name", RealmFieldType.STRING, false, false, false);
         // Integer columns are required, which is why both JSON readers refuse null for them.
-        builder.addPersistedProperty("elearning_id", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("is_favourite", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("page", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("total_questions", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("result_id", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("orderId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "elearning_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "is_favourite", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "page", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "total_questions", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "result_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "orderId", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -673,7 +672,7 @@ public class u0 extends ROElearningListingItem
 
         Table table = realm.getTable(ROElearningListingItem.class);
         // Values are gathered first, and createNewObject then creates the row in one call.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.f, newObject.realmGet$type());
         builder.addString(columnInfo.g, newObject.realmGet$title());
         builder.addString(columnInfo.h, newObject.realmGet$image());
@@ -696,7 +695,7 @@ public class u0 extends ROElearningListingItem
         // An object already managed by a Realm at the same path is not written again; its existing
         // index is returned. A managed object from a different path is inserted as a new row.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(ROElearningListingItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -748,7 +747,7 @@ public class u0 extends ROElearningListingItem
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from this Realm is only recorded with its existing index,
                     // not written again.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -782,7 +781,7 @@ public class u0 extends ROElearningListingItem
     // Inserts the object as a new row, writing nulls as well; returns the row index.
     public static long b(Realm realm, ROElearningListingItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(ROElearningListingItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -834,7 +833,7 @@ public class u0 extends ROElearningListingItem
             object = (ROElearningListingItem) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -971,7 +970,7 @@ public class u0 extends ROElearningListingItem
         // so two proxies of the same row agree. Needs b to be set, meaning the proxy is managed.
         String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().getTable().getName();
-        long rowIndex = b.getRow$realm().getIndex();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1000,7 +999,7 @@ public class u0 extends ROElearningListingItem
         String otherTableName = aROElearningListingItem.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().getIndex() != aROElearningListingItem.b.getRow$realm().getIndex()) return false;
+        if (b.getRow$realm().getObjectKey() != aROElearningListingItem.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -70,32 +70,31 @@ public class u1 extends ROLibrary
          */
         b(OsSchemaInfo schemaInfo) {
             super(22);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROLibrary");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("type", "type", objectSchemaInfo);
-            this.h = a("title", "title", objectSchemaInfo);
-            this.i = a("image", "image", objectSchemaInfo);
-            this.j = a("writers", "writers", objectSchemaInfo);
-            this.k = a("postDate", "postDate", objectSchemaInfo);
-            this.l = a("readTimeDisplay", "readTimeDisplay", objectSchemaInfo);
-            this.m = a("readTimeSeconds", "readTimeSeconds", objectSchemaInfo);
-            this.n = a("shortDescription", "shortDescription", objectSchemaInfo);
-            this.o = a("isInReadList", "isInReadList", objectSchemaInfo);
-            this.p = a("userReadSeconds", "userReadSeconds", objectSchemaInfo);
-            this.q = a("webLink", "webLink", objectSchemaInfo);
-            this.r = a("page", "page", objectSchemaInfo);
-            this.s = a("videoDate", "videoDate", objectSchemaInfo);
-            this.t = a("practices", "practices", objectSchemaInfo);
-            this.u = a("category", "category", objectSchemaInfo);
-            this.v = a("sectors", "sectors", objectSchemaInfo);
-            this.w = a("pdflink", "pdflink", objectSchemaInfo);
-            this.x = a("content", "content", objectSchemaInfo);
-            this.y = a("thumbImage", "thumbImage", objectSchemaInfo);
-            this.z = a("isInContinueReading", "isInContinueReading", objectSchemaInfo);
-            this.A = a("videoId", "videoId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROLibrary");
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("type", "type", objectSchemaInfo);
+            this.h = addColumnDetails("title", "title", objectSchemaInfo);
+            this.i = addColumnDetails("image", "image", objectSchemaInfo);
+            this.j = addColumnDetails("writers", "writers", objectSchemaInfo);
+            this.k = addColumnDetails("postDate", "postDate", objectSchemaInfo);
+            this.l = addColumnDetails("readTimeDisplay", "readTimeDisplay", objectSchemaInfo);
+            this.m = addColumnDetails("readTimeSeconds", "readTimeSeconds", objectSchemaInfo);
+            this.n = addColumnDetails("shortDescription", "shortDescription", objectSchemaInfo);
+            this.o = addColumnDetails("isInReadList", "isInReadList", objectSchemaInfo);
+            this.p = addColumnDetails("userReadSeconds", "userReadSeconds", objectSchemaInfo);
+            this.q = addColumnDetails("webLink", "webLink", objectSchemaInfo);
+            this.r = addColumnDetails("page", "page", objectSchemaInfo);
+            this.s = addColumnDetails("videoDate", "videoDate", objectSchemaInfo);
+            this.t = addColumnDetails("practices", "practices", objectSchemaInfo);
+            this.u = addColumnDetails("category", "category", objectSchemaInfo);
+            this.v = addColumnDetails("sectors", "sectors", objectSchemaInfo);
+            this.w = addColumnDetails("pdflink", "pdflink", objectSchemaInfo);
+            this.x = addColumnDetails("content", "content", objectSchemaInfo);
+            this.y = addColumnDetails("thumbImage", "thumbImage", objectSchemaInfo);
+            this.z = addColumnDetails("isInContinueReading", "isInContinueReading", objectSchemaInfo);
+            this.A = addColumnDetails("videoId", "videoId", objectSchemaInfo);
             // e is taken from the same schema object as the keys and is later given to every
             // OsObjectBuilder for this table.
-            this.e = objectSchemaInfo.b();
         }
 
         /**
@@ -104,11 +103,11 @@ public class u1 extends ROLibrary
          */
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
@@ -117,7 +116,7 @@ public class u1 extends ROLibrary
          * in the copy and point the accessors at the wrong column.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.f = src.f;
@@ -162,7 +161,7 @@ public class u1 extends ROLibrary
      * NullPointerException.
      */
     u1() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     /**
@@ -171,82 +170,82 @@ public class u1 extends ROLibrary
      * context through BaseRealm.C.get().
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
         // The context is read on the current thread. It must be filled by the code creating the
         // proxy, or a_4 and b would be built from whatever the context holds at that moment.
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        a_4 = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a_4 = (b) context.getColumnInfo();
         b = new ProxyState<ROLibrary>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$category() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.u);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.u);
     }
 
     public void realmSet$category(String value) {
         // Two write paths. When b.f() is true, nothing is written unless b.a() is also true, and
         // the write goes through the row's table with a trailing true. Otherwise b.c().x() runs
         // first and the row is written directly. A null value clears the column on both paths.
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 // A null takes the separate null overload because the string overload is only
                 // reached with a non-null value.
-                row.getTable().a(a_4.u, row.getIndex(), true);
+                row.getTable().setNull(a_4.u, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.u, row.getIndex(), value, true);
+                row.getTable().setString(a_4.u, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.u);
+            b.getRow$realm().setNull(a_4.u);
         } else {
-            b.d().setString(a_4.u, value);
+            b.getRow$realm().setString(a_4.u, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$content() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.x);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.x);
     }
 
     /**
      * Same two-path write as realmSet$category for the content column.
      */
     public void realmSet$content(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.x, row.getIndex(), true);
+                row.getTable().setNull(a_4.x, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.x, row.getIndex(), value, true);
+                row.getTable().setString(a_4.x, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.x);
+            b.getRow$realm().setNull(a_4.x);
         } else {
-            b.d().setString(a_4.x, value);
+            b.getRow$realm().setString(a_4.x, value);
         }
     }
 
@@ -256,11 +255,11 @@ public class u1 extends ROLibrary
      */
     @SuppressWarnings("cast")
     public Long realmGet$id() {
-        b.c().x();
-        if (b.d().isNull(a_4.f)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNull(a_4.f)) {
           return null;
         }
-        return (java.lang.Long) b.d().getLong(a_4.f);
+        return (java.lang.Long) b.getRow$realm().getLong(a_4.f);
     }
 
     /**
@@ -268,43 +267,43 @@ public class u1 extends ROLibrary
      * can only be set when the object is created.
      */
     public void realmSet$id(Long value) {
-        if (b.f()) {
+        if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public String realmGet$image() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.i);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.i);
     }
 
     /**
      * Same two-path write as realmSet$category for the image column.
      */
     public void realmSet$image(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.i, row.getIndex(), true);
+                row.getTable().setNull(a_4.i, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.i, row.getIndex(), value, true);
+                row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.i);
+            b.getRow$realm().setNull(a_4.i);
         } else {
-            b.d().setString(a_4.i, value);
+            b.getRow$realm().setString(a_4.i, value);
         }
     }
 
@@ -312,8 +311,8 @@ public class u1 extends ROLibrary
      * No null check: the boolean column is never given null by any path in this file.
      */
     public boolean realmGet$isInContinueReading() {
-        b.c().x();
-        return (boolean) b.d().getBoolean(a_4.z);
+        b.getRealm$realm().checkIfValid();
+        return (boolean) b.getRow$realm().getBoolean(a_4.z);
     }
 
     /**
@@ -321,17 +320,17 @@ public class u1 extends ROLibrary
      * it gets here.
      */
     public void realmSet$isInContinueReading(boolean value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
-            row.getTable().a(a_4.z, row.getIndex(), value, true);
+            final Row row = b.getRow$realm();
+            row.getTable().setBoolean(a_4.z, row.getObjectKey(), value, true);
             return;
         }
 
-        b.c().x();
-        b.d().setBoolean(a_4.z, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().setBoolean(a_4.z, value);
     }
 
     /**
@@ -339,25 +338,25 @@ public class u1 extends ROLibrary
      * 4294967297 is returned as 1.
      */
     public int realmGet$isInReadList() {
-        b.c().x();
-        return (int) b.d().getLong(a_4.o);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().getLong(a_4.o);
     }
 
     /**
      * The int is widened to long on the direct path, so any int value is stored exactly.
      */
     public void realmSet$isInReadList(int value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
-            row.getTable().b(a_4.o, row.getIndex(), value, true);
+            final Row row = b.getRow$realm();
+            row.getTable().setLong(a_4.o, row.getObjectKey(), value, true);
             return;
         }
 
-        b.c().x();
-        b.d().setLong(a_4.o, (long) value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().setLong(a_4.o, (long) value);
     }
 
     /**
@@ -365,11 +364,11 @@ public class u1 extends ROLibrary
      */
     @SuppressWarnings("cast")
     public Integer realmGet$page() {
-        b.c().x();
-        if (b.d().isNull(a_4.r)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNull(a_4.r)) {
           return null;
         }
-        return (int) b.d().getLong(a_4.r);
+        return (int) b.getRow$realm().getLong(a_4.r);
     }
 
     /**
@@ -377,62 +376,62 @@ public class u1 extends ROLibrary
      * would throw NullPointerException.
      */
     public void realmSet$page(Integer value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.r, row.getIndex(), true);
+                row.getTable().setNull(a_4.r, row.getObjectKey(), true);
             } else {
-                row.getTable().b(a_4.r, row.getIndex(), value, true);
+                row.getTable().setLong(a_4.r, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.r);
+            b.getRow$realm().setNull(a_4.r);
         } else {
-            b.d().setLong(a_4.r, (long) value);
+            b.getRow$realm().setLong(a_4.r, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$pdflink() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.w);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.w);
     }
 
     /**
      * Same two-path write as realmSet$category for the pdflink column.
      */
     public void realmSet$pdflink(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.w, row.getIndex(), true);
+                row.getTable().setNull(a_4.w, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.w, row.getIndex(), value, true);
+                row.getTable().setString(a_4.w, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.w);
+            b.getRow$realm().setNull(a_4.w);
         } else {
-            b.d().setString(a_4.w, value);
+            b.getRow$realm().setString(a_4.w, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$postDate() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.k);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.k);
     }
 
     /**
@@ -440,62 +439,62 @@ public class u1 extends ROLibrary
      * given, with no date parsing.
      */
     public void realmSet$postDate(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.k, row.getIndex(), true);
+                row.getTable().setNull(a_4.k, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.k, row.getIndex(), value, true);
+                row.getTable().setString(a_4.k, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.k);
+            b.getRow$realm().setNull(a_4.k);
         } else {
-            b.d().setString(a_4.k, value);
+            b.getRow$realm().setString(a_4.k, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$practices() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.t);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.t);
     }
 
     /**
      * Same two-path write as realmSet$category for the practices column.
      */
     public void realmSet$practices(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.t, row.getIndex(), true);
+                row.getTable().setNull(a_4.t, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.t, row.getIndex(), value, true);
+                row.getTable().setString(a_4.t, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.t);
+            b.getRow$realm().setNull(a_4.t);
         } else {
-            b.d().setString(a_4.t, value);
+            b.getRow$realm().setString(a_4.t, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$readTimeDisplay() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.l);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.l);
     }
 
     /**
@@ -503,24 +502,24 @@ public class u1 extends ROLibrary
      * of readTimeSeconds, and neither is derived from the other here.
      */
     public void realmSet$readTimeDisplay(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.l, row.getIndex(), true);
+                row.getTable().setNull(a_4.l, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.l, row.getIndex(), value, true);
+                row.getTable().setString(a_4.l, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.l);
+            b.getRow$realm().setNull(a_4.l);
         } else {
-            b.d().setString(a_4.l, value);
+            b.getRow$realm().setString(a_4.l, value);
         }
     }
 
@@ -529,11 +528,11 @@ public class u1 extends ROLibrary
      */
     @SuppressWarnings("cast")
     public Long realmGet$readTimeSeconds() {
-        b.c().x();
-        if (b.d().isNull(a_4.m)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNull(a_4.m)) {
           return null;
         }
-        return (java.lang.Long) b.d().getLong(a_4.m);
+        return (java.lang.Long) b.getRow$realm().getLong(a_4.m);
     }
 
     /**
@@ -541,189 +540,189 @@ public class u1 extends ROLibrary
      * in the (long) cast.
      */
     public void realmSet$readTimeSeconds(Long value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.m, row.getIndex(), true);
+                row.getTable().setNull(a_4.m, row.getObjectKey(), true);
             } else {
-                row.getTable().b(a_4.m, row.getIndex(), value, true);
+                row.getTable().setLong(a_4.m, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.m);
+            b.getRow$realm().setNull(a_4.m);
         } else {
-            b.d().setLong(a_4.m, (long) value);
+            b.getRow$realm().setLong(a_4.m, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$sectors() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.v);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.v);
     }
 
     /**
      * Same two-path write as realmSet$category for the sectors column.
      */
     public void realmSet$sectors(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.v, row.getIndex(), true);
+                row.getTable().setNull(a_4.v, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.v, row.getIndex(), value, true);
+                row.getTable().setString(a_4.v, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.v);
+            b.getRow$realm().setNull(a_4.v);
         } else {
-            b.d().setString(a_4.v, value);
+            b.getRow$realm().setString(a_4.v, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$shortDescription() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.n);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.n);
     }
 
     /**
      * Same two-path write as realmSet$category for the shortDescription column.
      */
     public void realmSet$shortDescription(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.n, row.getIndex(), true);
+                row.getTable().setNull(a_4.n, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.n, row.getIndex(), value, true);
+                row.getTable().setString(a_4.n, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.n);
+            b.getRow$realm().setNull(a_4.n);
         } else {
-            b.d().setString(a_4.n, value);
+            b.getRow$realm().setString(a_4.n, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$thumbImage() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.y);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.y);
     }
 
     /**
      * Same two-path write as realmSet$category for the thumbImage column.
      */
     public void realmSet$thumbImage(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.y, row.getIndex(), true);
+                row.getTable().setNull(a_4.y, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.y, row.getIndex(), value, true);
+                row.getTable().setString(a_4.y, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.y);
+            b.getRow$realm().setNull(a_4.y);
         } else {
-            b.d().setString(a_4.y, value);
+            b.getRow$realm().setString(a_4.y, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.h);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.h);
     }
 
     /**
      * Same two-path write as realmSet$category for the title column.
      */
     public void realmSet$title(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.h, row.getIndex(), true);
+                row.getTable().setNull(a_4.h, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.h, row.getIndex(), value, true);
+                row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.h);
+            b.getRow$realm().setNull(a_4.h);
         } else {
-            b.d().setString(a_4.h, value);
+            b.getRow$realm().setString(a_4.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.g);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.g);
     }
 
     /**
      * Same two-path write as realmSet$category for the type column.
      */
     public void realmSet$type(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.g, row.getIndex(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.g, row.getIndex(), value, true);
+                row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.g);
+            b.getRow$realm().setNull(a_4.g);
         } else {
-            b.d().setString(a_4.g, value);
+            b.getRow$realm().setString(a_4.g, value);
         }
     }
 
     @SuppressWarnings("cast")
     public Long realmGet$userReadSeconds() {
-        b.c().x();
-        if (b.d().isNull(a_4.p)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNull(a_4.p)) {
           return null;
         }
-        return (java.lang.Long) b.d().getLong(a_4.p);
+        return (java.lang.Long) b.getRow$realm().getLong(a_4.p);
     }
 
     /**
@@ -731,31 +730,31 @@ public class u1 extends ROLibrary
      * other value is stored as a long.
      */
     public void realmSet$userReadSeconds(Long value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.p, row.getIndex(), true);
+                row.getTable().setNull(a_4.p, row.getObjectKey(), true);
             } else {
-                row.getTable().b(a_4.p, row.getIndex(), value, true);
+                row.getTable().setLong(a_4.p, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.p);
+            b.getRow$realm().setNull(a_4.p);
         } else {
-            b.d().setLong(a_4.p, (long) value);
+            b.getRow$realm().setLong(a_4.p, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$videoDate() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.s);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.s);
     }
 
     /**
@@ -763,122 +762,122 @@ public class u1 extends ROLibrary
      * given.
      */
     public void realmSet$videoDate(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.s, row.getIndex(), true);
+                row.getTable().setNull(a_4.s, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.s, row.getIndex(), value, true);
+                row.getTable().setString(a_4.s, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.s);
+            b.getRow$realm().setNull(a_4.s);
         } else {
-            b.d().setString(a_4.s, value);
+            b.getRow$realm().setString(a_4.s, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$videoId() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.A);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.A);
     }
 
     /**
      * Same two-path write as realmSet$category for the videoId column.
      */
     public void realmSet$videoId(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.A, row.getIndex(), true);
+                row.getTable().setNull(a_4.A, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.A, row.getIndex(), value, true);
+                row.getTable().setString(a_4.A, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.A);
+            b.getRow$realm().setNull(a_4.A);
         } else {
-            b.d().setString(a_4.A, value);
+            b.getRow$realm().setString(a_4.A, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$webLink() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.q);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.q);
     }
 
     /**
      * Same two-path write as realmSet$category for the webLink column.
      */
     public void realmSet$webLink(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.q, row.getIndex(), true);
+                row.getTable().setNull(a_4.q, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.q, row.getIndex(), value, true);
+                row.getTable().setString(a_4.q, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.q);
+            b.getRow$realm().setNull(a_4.q);
         } else {
-            b.d().setString(a_4.q, value);
+            b.getRow$realm().setString(a_4.q, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$writers() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.j);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.j);
     }
 
     /**
      * Same two-path write as realmSet$category for the writers column.
      */
     public void realmSet$writers(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.j, row.getIndex(), true);
+                row.getTable().setNull(a_4.j, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.j, row.getIndex(), value, true);
+                row.getTable().setString(a_4.j, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.j);
+            b.getRow$realm().setNull(a_4.j);
         } else {
-            b.d().setString(a_4.j, value);
+            b.getRow$realm().setString(a_4.j, value);
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -893,30 +892,30 @@ public class u1 extends ROLibrary
      * them unconditionally.
      */
     private static OsObjectSchemaInfo c() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROLibrary", 22, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, false);
-        builder.a("type", RealmFieldType.STRING, false, false, false);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("image", RealmFieldType.STRING, false, false, false);
-        builder.a("writers", RealmFieldType.STRING, false, false, false);
-        builder.a("postDate", RealmFieldType.STRING, false, false, false);
-        builder.a("readTimeDisplay", RealmFieldType.STRING, false, false, false);
-        builder.a("readTimeSeconds", RealmFieldType.INTEGER, false, false, false);
-        builder.a("shortDescription", RealmFieldType.STRING, false, false, false);
-        builder.a("isInReadList", RealmFieldType.INTEGER, false, false, true);
-        builder.a("userReadSeconds", RealmFieldType.INTEGER, false, false, false);
-        builder.a("webLink", RealmFieldType.STRING, false, false, false);
-        builder.a("page", RealmFieldType.INTEGER, false, false, false);
-        builder.a("videoDate", RealmFieldType.STRING, false, false, false);
-        builder.a("practices", RealmFieldType.STRING, false, false, false);
-        builder.a("category", RealmFieldType.STRING, false, false, false);
-        builder.a("sectors", RealmFieldType.STRING, false, false, false);
-        builder.a("pdflink", RealmFieldType.STRING, false, false, false);
-        builder.a("content", RealmFieldType.STRING, false, false, false);
-        builder.a("thumbImage", RealmFieldType.STRING, false, false, false);
-        builder.a("isInContinueReading", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("videoId", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROLibrary", false, 22, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "writers", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "postDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "readTimeDisplay", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "readTimeSeconds", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "shortDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isInReadList", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "userReadSeconds", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "webLink", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "page", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "videoDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "practices", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sectors", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "pdflink", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "content", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "thumbImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isInContinueReading", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "videoId", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -942,28 +941,28 @@ public class u1 extends ROLibrary
         final List<String> excludeFields = Collections.emptyList();
         ROLibrary obj = null;
         if (update) {
-            Table table = realm.c(ROLibrary.class);
-            b columnInfo = (b) realm.F().a(ROLibrary.class);
+            Table table = realm.getTable(ROLibrary.class);
+            b columnInfo = (b) realm.getSchema().getColumnInfo(ROLibrary.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             // org.json's isNull is also true when the key is absent. With update set, a JSON
             // object without "id" is therefore looked up as a null key. If a row with a null key
             // exists, it is updated without the missing-key error below.
             if (json.isNull("id")) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             // -1 means no row with this primary key exists yet
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The proxy is created while the object context holds the found row. The
                     // finally clears the context even when construction throws.
-                    objectContext.a(realm, table.i(rowIndex), realm.F().a(ROLibrary.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(ROLibrary.class), false, Collections.<String>emptyList());
                     obj = new u1();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -972,9 +971,9 @@ public class u1 extends ROLibrary
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (u1) realm.a(ROLibrary.class, null, true, excludeFields);
+                    obj = (u1) realm.createObjectInternal(ROLibrary.class, null, true, excludeFields);
                 } else {
-                    obj = (u1) realm.a(ROLibrary.class, json.getLong("id"), true, excludeFields);
+                    obj = (u1) realm.createObjectInternal(ROLibrary.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 // This is reached only when no existing row was matched. A JSON object without
@@ -1331,36 +1330,36 @@ public class u1 extends ROLibrary
         }
         // What realm.a returns comes back to the caller, not obj itself, and no import flags are
         // passed.
-        return realm.a(obj, new ImportFlag[0]);
+        return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     // Wraps an existing row in a new proxy bound to the given realm.
     private static u1 a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROLibrary.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROLibrary.class), false, Collections.<String>emptyList());
         u1 obj = new u1();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static ROLibrary b(Realm realm, b columnInfo, ROLibrary object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().c() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.b().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // The a_4 comparison runs before the E() comparison. An object whose E() matches
                 // but whose a_4 differs still throws, and is never returned as is.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy from this same realm is returned unchanged. It is not copied, not cached
                 // and not updated, even when update is true.
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache holds results from earlier in the same copy. Returning the stored proxy means
         // each source object is copied at most once, and repeated references to it resolve to one
         // managed object.
@@ -1374,16 +1373,16 @@ public class u1 extends ROLibrary
         // passed to the create path on the last line.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(ROLibrary.class);
+            Table table = realm.getTable(ROLibrary.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             Object primaryKeyValue = ((v1) object).realmGet$id();
             // A null id is looked up on its own branch (table.d) and a non-null one through
             // table.b, because the key column admits null.
             if (primaryKeyValue == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.b(pkColumnIndex, ((v1) object).realmGet$id());
+                rowIndex = table.findFirstLong(pkColumnIndex, ((v1) object).realmGet$id());
             }
             // -1 means no row with this key, so the object gets created instead of updated.
             if (rowIndex == -1L) {
@@ -1392,13 +1391,13 @@ public class u1 extends ROLibrary
                 // The proxy is built while the object context holds this row. The finally clears
                 // the context even if construction throws.
                 try {
-                    objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new u1();
                     // The proxy for the existing row is cached before its fields are overwritten,
                     // so a reference back to the same source object finds it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1415,37 +1414,37 @@ public class u1 extends ROLibrary
         if (cachedRealmObject != null) {
             return (ROLibrary) cachedRealmObject;
         }
-        Table table = realm.c(ROLibrary.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        Table table = realm.getTable(ROLibrary.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id is set only here at creation. After this realmSet$id on the proxy always throws
         // outside the b.f() path.
-        builder.a(columnInfo.f, ((v1) newObject).realmGet$id());
-        builder.a(columnInfo.g, ((v1) newObject).realmGet$type());
-        builder.a(columnInfo.h, ((v1) newObject).realmGet$title());
-        builder.a(columnInfo.i, ((v1) newObject).realmGet$image());
-        builder.a(columnInfo.j, ((v1) newObject).realmGet$writers());
-        builder.a(columnInfo.k, ((v1) newObject).realmGet$postDate());
-        builder.a(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
-        builder.a(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
-        builder.a(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
+        builder.addInteger(columnInfo.f, ((v1) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((v1) newObject).realmGet$type());
+        builder.addString(columnInfo.h, ((v1) newObject).realmGet$title());
+        builder.addString(columnInfo.i, ((v1) newObject).realmGet$image());
+        builder.addString(columnInfo.j, ((v1) newObject).realmGet$writers());
+        builder.addString(columnInfo.k, ((v1) newObject).realmGet$postDate());
+        builder.addString(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
+        builder.addInteger(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
+        builder.addString(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
         // The int and boolean columns are boxed because their getters return primitives. These two
         // columns are never given null.
-        builder.a(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
-        builder.a(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
-        builder.a(columnInfo.q, ((v1) newObject).realmGet$webLink());
-        builder.a(columnInfo.r, ((v1) newObject).realmGet$page());
-        builder.a(columnInfo.s, ((v1) newObject).realmGet$videoDate());
-        builder.a(columnInfo.t, ((v1) newObject).realmGet$practices());
-        builder.a(columnInfo.u, ((v1) newObject).realmGet$category());
-        builder.a(columnInfo.v, ((v1) newObject).realmGet$sectors());
-        builder.a(columnInfo.w, ((v1) newObject).realmGet$pdflink());
-        builder.a(columnInfo.x, ((v1) newObject).realmGet$content());
-        builder.a(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
-        builder.a(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
-        builder.a(columnInfo.A, ((v1) newObject).realmGet$videoId());
+        builder.addInteger(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
+        builder.addInteger(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
+        builder.addString(columnInfo.q, ((v1) newObject).realmGet$webLink());
+        builder.addInteger(columnInfo.r, ((v1) newObject).realmGet$page());
+        builder.addString(columnInfo.s, ((v1) newObject).realmGet$videoDate());
+        builder.addString(columnInfo.t, ((v1) newObject).realmGet$practices());
+        builder.addString(columnInfo.u, ((v1) newObject).realmGet$category());
+        builder.addString(columnInfo.v, ((v1) newObject).realmGet$sectors());
+        builder.addString(columnInfo.w, ((v1) newObject).realmGet$pdflink());
+        builder.addString(columnInfo.x, ((v1) newObject).realmGet$content());
+        builder.addString(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
+        builder.addBoolean(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
+        builder.addString(columnInfo.A, ((v1) newObject).realmGet$videoId());
         // The proxy wraps whatever row builder.s() yields. That row is then cached under newObject
         // so later lookups in the same copy return this proxy.
-        u1 realmObject = a(realm, builder.s());
+        u1 realmObject = a(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -1454,12 +1453,12 @@ public class u1 extends ROLibrary
         // An object that is already a proxy, with a non-null b().c() whose E() equals this realm's
         // E(), is not written at all. Its current row index is returned as is, so none of its
         // fields are copied over itself.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROLibrary.class);
+        Table table = realm.getTable(ROLibrary.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROLibrary.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         Long primaryKeyValue = ((v1) object).realmGet$id();
@@ -1474,7 +1473,7 @@ public class u1 extends ROLibrary
             // In this insert path an existing row with the same key is not written to straight
             // away. The key goes to Table.a first, and the field writes below run only if that
             // call returns. insertOrUpdate (b) has no such call and writes over the found row.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any field is written. A later object in the same batch
         // that maps to this one then resolves to this row instead of being looked up again.
@@ -1569,9 +1568,9 @@ public class u1 extends ROLibrary
     }
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROLibrary.class);
+        Table table = realm.getTable(ROLibrary.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROLibrary.class);
         long pkColumnIndex = columnInfo.f;
         ROLibrary object = null;
         while (objects.hasNext()) {
@@ -1581,8 +1580,8 @@ public class u1 extends ROLibrary
             if(!cache.containsKey(object)) {
                 // A proxy already in this realm is recorded under its own row index and skipped,
                 // the same way the single-object insert returns early.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -1595,7 +1594,7 @@ public class u1 extends ROLibrary
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
                 } else {
-                    Table.a(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 // The cache entry goes in before the field writes, as in the single-object insert.
                 cache.put(object, rowIndex);
@@ -1682,12 +1681,12 @@ public class u1 extends ROLibrary
     }
 
     public static long b(Realm realm, ROLibrary object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROLibrary.class);
+        Table table = realm.getTable(ROLibrary.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROLibrary.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         Object primaryKeyValue = ((v1) object).realmGet$id();
@@ -1827,16 +1826,16 @@ public class u1 extends ROLibrary
     }
 
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROLibrary.class);
+        Table table = realm.getTable(ROLibrary.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROLibrary.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROLibrary.class);
         long pkColumnIndex = columnInfo.f;
         ROLibrary object = null;
         while (objects.hasNext()) {
             object = (ROLibrary) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -1990,13 +1989,13 @@ public class u1 extends ROLibrary
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ROLibrary)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROLibrary)cachedObject.object;
             }
-            unmanagedObject = (ROLibrary)cachedObject.b;
+            unmanagedObject = (ROLibrary)cachedObject.object;
             // The same unmanaged instance is reused and refilled, so references handed out earlier
             // see the refreshed values.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         ((v1) unmanagedObject).realmSet$id(((v1) realmObject).realmGet$id());
         ((v1) unmanagedObject).realmSet$type(((v1) realmObject).realmGet$type());
@@ -2026,37 +2025,37 @@ public class u1 extends ROLibrary
     }
 
     static ROLibrary a(Realm realm, b columnInfo, ROLibrary realmObject, ROLibrary newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(ROLibrary.class);
+        Table table = realm.getTable(ROLibrary.class);
         // The builder is given all 22 columns, so a null in newObject is passed for that column
         // rather than being skipped. Compare the insert path, which leaves a column untouched when
         // its value is null.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, ((v1) newObject).realmGet$id());
-        builder.a(columnInfo.g, ((v1) newObject).realmGet$type());
-        builder.a(columnInfo.h, ((v1) newObject).realmGet$title());
-        builder.a(columnInfo.i, ((v1) newObject).realmGet$image());
-        builder.a(columnInfo.j, ((v1) newObject).realmGet$writers());
-        builder.a(columnInfo.k, ((v1) newObject).realmGet$postDate());
-        builder.a(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
-        builder.a(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
-        builder.a(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
-        builder.a(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
-        builder.a(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
-        builder.a(columnInfo.q, ((v1) newObject).realmGet$webLink());
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.f, ((v1) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((v1) newObject).realmGet$type());
+        builder.addString(columnInfo.h, ((v1) newObject).realmGet$title());
+        builder.addString(columnInfo.i, ((v1) newObject).realmGet$image());
+        builder.addString(columnInfo.j, ((v1) newObject).realmGet$writers());
+        builder.addString(columnInfo.k, ((v1) newObject).realmGet$postDate());
+        builder.addString(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
+        builder.addInteger(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
+        builder.addString(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
+        builder.addInteger(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
+        builder.addInteger(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
+        builder.addString(columnInfo.q, ((v1) newObject).realmGet$webLink());
         // The returned object is realmObject, the proxy the caller already bound to the existing
         // row, not a fresh one. Every column of newObject goes into the builder, id included, and
         // then the builder's u() call runs.
-        builder.a(columnInfo.r, ((v1) newObject).realmGet$page());
-        builder.a(columnInfo.s, ((v1) newObject).realmGet$videoDate());
-        builder.a(columnInfo.t, ((v1) newObject).realmGet$practices());
-        builder.a(columnInfo.u, ((v1) newObject).realmGet$category());
-        builder.a(columnInfo.v, ((v1) newObject).realmGet$sectors());
-        builder.a(columnInfo.w, ((v1) newObject).realmGet$pdflink());
-        builder.a(columnInfo.x, ((v1) newObject).realmGet$content());
-        builder.a(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
-        builder.a(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
-        builder.a(columnInfo.A, ((v1) newObject).realmGet$videoId());
-        builder.u();
+        builder.addInteger(columnInfo.r, ((v1) newObject).realmGet$page());
+        builder.addString(columnInfo.s, ((v1) newObject).realmGet$videoDate());
+        builder.addString(columnInfo.t, ((v1) newObject).realmGet$practices());
+        builder.addString(columnInfo.u, ((v1) newObject).realmGet$category());
+        builder.addString(columnInfo.v, ((v1) newObject).realmGet$sectors());
+        builder.addString(columnInfo.w, ((v1) newObject).realmGet$pdflink());
+        builder.addString(columnInfo.x, ((v1) newObject).realmGet$content());
+        builder.addString(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
+        builder.addBoolean(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
+        builder.addString(columnInfo.A, ((v1) newObject).realmGet$videoId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -2167,9 +2166,9 @@ public class u1 extends ROLibrary
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().E();
-        String tableName = b.d().getTable().d();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2189,19 +2188,19 @@ public class u1 extends ROLibrary
 
         u1 aROLibrary = (u1)o;
 
-        String path = b.c().E();
-        String otherPath = aROLibrary.b.c().E();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aROLibrary.b.getRealm$realm().getPath();
         // The comparison is null-safe: two null values count as equal, and one null and one
         // non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().d();
-        String otherTableName = aROLibrary.b.d().getTable().d();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aROLibrary.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Field values are never compared. Two proxies are equal only when they point at the same
         // row index of the same table under the same E().
-        if (b.d().getIndex() != aROLibrary.b.d().getIndex()) return false;
+        if (b.getRow$realm().getObjectKey() != aROLibrary.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

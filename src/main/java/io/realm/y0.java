@@ -46,10 +46,9 @@ public class y0 extends ROElearningRelated
 
         b(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROElearningRelated");
-            this.titleColumnIndex = a("title", "title", objectSchemaInfo);
-            this.articlesColumnIndex = a("articles", "articles", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROElearningRelated");
+            this.titleColumnIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.articlesColumnIndex = addColumnDetails("articles", "articles", objectSchemaInfo);
         }
 
         /**
@@ -58,16 +57,16 @@ public class y0 extends ROElearningRelated
          */
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.titleColumnIndex = src.titleColumnIndex;
@@ -89,28 +88,28 @@ public class y0 extends ROElearningRelated
     private RealmList<ROElearningListingItem> articlesList;
 
     y0() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
-        this.columnInfo = (b) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (b) context.getColumnInfo();
         this.proxyState = new ProxyState<ROElearningRelated>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.c().x();
-        return (java.lang.String) proxyState.d().getString(columnInfo.titleColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleColumnIndex);
     }
 
     @Override
@@ -118,36 +117,36 @@ public class y0 extends ROElearningRelated
         // Two write paths. While proxyState.f() holds, a false proxyState.a() drops the value
         // silently; otherwise the write goes through the row's Table. In the other case
         // proxyState.c().x() runs first. A null value always takes the null branch.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.titleColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().a(columnInfo.titleColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().x();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.titleColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleColumnIndex);
             } else {
-                proxyState.d().setString(columnInfo.titleColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleColumnIndex, value);
             }
         }
     }
 
     @Override
     public RealmList<ROElearningListingItem> realmGet$articles() {
-        proxyState.c().x();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (articlesList != null) {
             return articlesList;
         } else {
             // Built once and cached, so later calls return the same RealmList instance.
-            OsList osList = proxyState.d().getModelList(columnInfo.articlesColumnIndex);
-            articlesList = new RealmList<ROElearningListingItem>(ROElearningListingItem.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.articlesColumnIndex);
+            articlesList = new RealmList<ROElearningListingItem>(ROElearningListingItem.class, osList, proxyState.getRealm$realm());
             return articlesList;
         }
     }
@@ -157,38 +156,38 @@ public class y0 extends ROElearningRelated
         // In this branch the setter also returns without writing when proxyState.b() contains
         // "articles". Null and already managed items are kept as they are; the rest pass through
         // realm.a before linking.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (proxyState.b().contains("articles")) {
+            if (proxyState.getExcludeFields$realm().contains("articles")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ROElearningListingItem> original = value;
                 value = new RealmList<ROElearningListingItem>();
                 for (ROElearningListingItem item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.c().x();
-        OsList osList = proxyState.d().getModelList(columnInfo.articlesColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.articlesColumnIndex);
         // For lists of equal lengths, set each element directly.
         int objects = (value == null) ? 0 : value.size();
         // A null value, or a length that differs from osList.i(), takes the g()/b() path over
         // every element; equal lengths use e(i, ...) by position. Example: 3 items against
         // osList.i() of 3 give three e calls, while against 2 they give g() then three b calls. A
         // null value stops right after g().
-        if (value == null || objects != osList.i()) {
-            osList.g();
+        if (value == null || objects != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -196,14 +195,14 @@ public class y0 extends ROElearningRelated
             for (int i = 0; i < objects; i++) {
                 ROElearningListingItem linkedObject = value.get(i);
                 // The cast requires every element to be a RealmObjectProxy at this point.
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy)linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 ROElearningListingItem linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.e(i, ((RealmObjectProxy)linkedObject).b().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -213,10 +212,10 @@ public class y0 extends ROElearningRelated
      * articles a LIST of ROElearningListingItem.
      */
     private static OsObjectSchemaInfo buildExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ROElearningRelated", 2, 0);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("articles", RealmFieldType.LIST, "ROElearningListingItem");
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROElearningRelated", false, 2, 0);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "articles", RealmFieldType.LIST, "ROElearningListingItem");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -241,16 +240,16 @@ public class y0 extends ROElearningRelated
      * met twice in one copy maps to a single row.
      */
     public static ROElearningRelated b(Realm realm, b columnInfo, ROElearningRelated object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().c();
-            if (otherRealm.a_4 != realm.a_4) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.E().equals(realm.E())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ROElearningRelated) cachedRealmObject;
@@ -269,15 +268,15 @@ public class y0 extends ROElearningRelated
             return (ROElearningRelated) cachedRealmObject;
         }
 
-        Table table = realm.c(ROElearningRelated.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        Table table = realm.getTable(ROElearningRelated.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.titleColumnIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.titleColumnIndex, newObject.realmGet$title());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.s();
+        Row row = builder.createNewObject();
         y0 realmObjectCopy = newProxyFromRow(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -293,7 +292,7 @@ public class y0 extends ROElearningRelated
                 if (cacheitem != null) {
                     articlesRealmList.add(cacheitem);
                 } else {
-                    articlesRealmList.add(u0.b(realm, (u0.b) realm.F().a(ROElearningListingItem.class), articlesItem, update, cache, flags));
+                    articlesRealmList.add(u0.b(realm, (u0.b) realm.getSchema().getColumnInfo(ROElearningListingItem.class), articlesItem, update, cache, flags));
                 }
             }
         }
@@ -317,13 +316,13 @@ public class y0 extends ROElearningRelated
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; copy again only if it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ROElearningRelated)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROElearningRelated)cachedObject.object;
             }
-            unmanagedObject = (ROElearningRelated)cachedObject.b;
+            unmanagedObject = (ROElearningRelated)cachedObject.object;
             // Recording the lower depth lets links that an earlier, deeper visit cut off be filled
             // in on this pass.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
 
@@ -355,7 +354,7 @@ public class y0 extends ROElearningRelated
         if (json.has("articles")) {
             excludeFields.add("articles");
         }
-        ROElearningRelated obj = realm.a(ROElearningRelated.class, true, excludeFields);
+        ROElearningRelated obj = realm.createObjectInternal(ROElearningRelated.class, true, excludeFields);
 
         if (json.has("title")) {
             if (json.isNull("title")) {
@@ -415,7 +414,7 @@ public class y0 extends ROElearningRelated
             }
         }
         reader.endObject();
-        return realm.a(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -424,12 +423,12 @@ public class y0 extends ROElearningRelated
      * object reuses that row. A null title writes nothing.
      */
     public static long a(Realm realm, ROElearningRelated object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROElearningRelated.class);
+        Table table = realm.getTable(ROElearningRelated.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningRelated.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningRelated.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
@@ -438,13 +437,13 @@ public class y0 extends ROElearningRelated
         }
         RealmList<ROElearningListingItem> articlesList = object.realmGet$articles();
         if (articlesList != null) {
-            OsList articlesOsList = new OsList(table.i(rowIndex), columnInfo.articlesColumnIndex);
+            OsList articlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.articlesColumnIndex);
             for (ROElearningListingItem articlesItem : articlesList) {
                 Long cacheItemIndexarticles = cache.get(articlesItem);
                 if (cacheItemIndexarticles == null) {
                     cacheItemIndexarticles = u0.a(realm, articlesItem, cache);
                 }
-                articlesOsList.b(cacheItemIndexarticles);
+                articlesOsList.addRow(cacheItemIndexarticles);
             }
         }
         return rowIndex;
@@ -456,17 +455,17 @@ public class y0 extends ROElearningRelated
      * ROElearningRelated or the cast throws.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROElearningRelated.class);
+        Table table = realm.getTable(ROElearningRelated.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningRelated.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningRelated.class);
         ROElearningRelated object = null;
         while (objects.hasNext()) {
             object = (ROElearningRelated) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -477,13 +476,13 @@ public class y0 extends ROElearningRelated
             }
             RealmList<ROElearningListingItem> articlesList = ((z0) object).realmGet$articles();
             if (articlesList != null) {
-                OsList articlesOsList = new OsList(table.i(rowIndex), columnInfo.articlesColumnIndex);
+                OsList articlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.articlesColumnIndex);
                 for (ROElearningListingItem articlesItem : articlesList) {
                     Long cacheItemIndexarticles = cache.get(articlesItem);
                     if (cacheItemIndexarticles == null) {
                         cacheItemIndexarticles = u0.a(realm, articlesItem, cache);
                     }
-                    articlesOsList.b(cacheItemIndexarticles);
+                    articlesOsList.addRow(cacheItemIndexarticles);
                 }
             }
         }
@@ -497,12 +496,12 @@ public class y0 extends ROElearningRelated
      * iterations.
      */
     public static long b(Realm realm, ROElearningRelated object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy)object).b().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROElearningRelated.class);
+        Table table = realm.getTable(ROElearningRelated.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningRelated.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningRelated.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
@@ -511,9 +510,9 @@ public class y0 extends ROElearningRelated
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleColumnIndex, rowIndex, false);
         }
-        OsList articlesOsList = new OsList(table.i(rowIndex), columnInfo.articlesColumnIndex);
+        OsList articlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.articlesColumnIndex);
         RealmList<ROElearningListingItem> articlesList = object.realmGet$articles();
-        if (articlesList != null && articlesList.size() == articlesOsList.i()) {
+        if (articlesList != null && articlesList.size() == articlesOsList.size()) {
             int objectCount = articlesList.size();
             for (int i = 0; i < objectCount; i++) {
                 ROElearningListingItem articlesItem = articlesList.get(i);
@@ -521,17 +520,17 @@ public class y0 extends ROElearningRelated
                 if (cacheItemIndexarticles == null) {
                     cacheItemIndexarticles = u0.b(realm, articlesItem, cache);
                 }
-                articlesOsList.e(i, cacheItemIndexarticles);
+                articlesOsList.setRow(i, cacheItemIndexarticles);
             }
         } else {
-            articlesOsList.g();
+            articlesOsList.removeAll();
             if (articlesList != null) {
                 for (ROElearningListingItem articlesItem : articlesList) {
                     Long cacheItemIndexarticles = cache.get(articlesItem);
                     if (cacheItemIndexarticles == null) {
                         cacheItemIndexarticles = u0.b(realm, articlesItem, cache);
                     }
-                    articlesOsList.b(cacheItemIndexarticles);
+                    articlesOsList.addRow(cacheItemIndexarticles);
                 }
             }
         }
@@ -543,17 +542,17 @@ public class y0 extends ROElearningRelated
      * batch insert.
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ROElearningRelated.class);
+        Table table = realm.getTable(ROElearningRelated.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROElearningRelated.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningRelated.class);
         ROElearningRelated object = null;
         while (objects.hasNext()) {
             object = (ROElearningRelated) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().c() != null && ((RealmObjectProxy)object).b().c().E().equals(realm.E())) {
-                cache.put(object, ((RealmObjectProxy)object).b().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -564,9 +563,9 @@ public class y0 extends ROElearningRelated
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleColumnIndex, rowIndex, false);
             }
-            OsList articlesOsList = new OsList(table.i(rowIndex), columnInfo.articlesColumnIndex);
+            OsList articlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.articlesColumnIndex);
             RealmList<ROElearningListingItem> articlesList = ((z0) object).realmGet$articles();
-            if (articlesList != null && articlesList.size() == articlesOsList.i()) {
+            if (articlesList != null && articlesList.size() == articlesOsList.size()) {
                 int objectCount = articlesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ROElearningListingItem articlesItem = articlesList.get(i);
@@ -574,17 +573,17 @@ public class y0 extends ROElearningRelated
                     if (cacheItemIndexarticles == null) {
                         cacheItemIndexarticles = u0.b(realm, articlesItem, cache);
                     }
-                    articlesOsList.e(i, cacheItemIndexarticles);
+                    articlesOsList.setRow(i, cacheItemIndexarticles);
                 }
             } else {
-                articlesOsList.g();
+                articlesOsList.removeAll();
                 if (articlesList != null) {
                     for (ROElearningListingItem articlesItem : articlesList) {
                         Long cacheItemIndexarticles = cache.get(articlesItem);
                         if (cacheItemIndexarticles == null) {
                             cacheItemIndexarticles = u0.b(realm, articlesItem, cache);
                         }
-                        articlesOsList.b(cacheItemIndexarticles);
+                        articlesOsList.addRow(cacheItemIndexarticles);
                     }
                 }
             }
@@ -592,17 +591,17 @@ public class y0 extends ROElearningRelated
     }
 
     private static y0 newProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // This context must be filled before new y0(), since a() reads it from BaseRealm.C;
         // objectContext.a() follows once construction ends.
-        objectContext.a(realm, row, realm.F().a(ROElearningRelated.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROElearningRelated.class), false, Collections.<String>emptyList());
         y0 obj = new y0();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -613,24 +612,24 @@ public class y0 extends ROElearningRelated
 
         y0 aElearningRelated = (y0)o;
 
-        String path = proxyState.c().E();
-        String otherPath = aElearningRelated.proxyState.c().E();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aElearningRelated.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().d();
-        String otherTableName = aElearningRelated.proxyState.d().getTable().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aElearningRelated.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aElearningRelated.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aElearningRelated.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().E();
-        String tableName = proxyState.d().getTable().d();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -45,14 +45,13 @@ public class y1 extends ROMenuItem
             // The 4 matches the four addColumnDetails calls below and the count given to the
             // schema builder in c(). Change all three together when a field is added or removed.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ROMenuItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROMenuItem");
             this.f = addColumnDetails("title", "title", objectSchemaInfo);
             this.g = addColumnDetails("hasAccess", "hasAccess", objectSchemaInfo);
             this.h = addColumnDetails("orderPriorityIndex", "orderPriorityIndex", objectSchemaInfo);
             this.i = addColumnDetails("action", "action", objectSchemaInfo);
             // e is read from the schema after the columns are registered, not through
             // addColumnDetails, so it is set separately and copied separately.
-            this.e = objectSchemaInfo.b();
         }
 
         b(ColumnInfo src, boolean mutable) {
@@ -94,127 +93,127 @@ public class y1 extends ROMenuItem
     private ProxyState<ROMenuItem> b;
 
     y1() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early once b is set, so later calls keep the context captured by the first call.
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.C.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // a_4 and b must be assigned before the calls below, which go through the field b.
-        this.a_4 = (b) context.c();
+        this.a_4 = (b) context.getColumnInfo();
         this.b = new ProxyState<ROMenuItem>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.f);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.f);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.f, row.getIndex(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.f, row.getIndex(), value, true);
+                row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
             }
             return;
         }
         // Writes go straight to the row on this branch. The branch above writes through the row's
         // table instead, and the setter does nothing when b.a() fails.
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.f);
+            b.getRow$realm().setNull(a_4.f);
             return;
         }
-        b.d().setString(a_4.f, value);
+        b.getRow$realm().setString(a_4.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$hasAccess() {
-        b.c().x();
-        return (boolean) b.d().getBoolean(a_4.g);
+        b.getRealm$realm().checkIfValid();
+        return (boolean) b.getRow$realm().getBoolean(a_4.g);
     }
 
     @Override
     public void realmSet$hasAccess(boolean value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
-            row.getTable().a(a_4.g, row.getIndex(), value, true);
+            Row row = b.getRow$realm();
+            row.getTable().setBoolean(a_4.g, row.getObjectKey(), value, true);
             return;
         }
-        b.c().x();
-        b.d().setBoolean(a_4.g, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().setBoolean(a_4.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$orderPriorityIndex() {
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         // The stored value is a long narrowed to int, which keeps only the low 32 bits. A stored
         // 4294967301 (2^32 + 5) reads back as 5.
-        return (int) b.d().getLong(a_4.h);
+        return (int) b.getRow$realm().getLong(a_4.h);
     }
 
     @Override
     public void realmSet$orderPriorityIndex(int value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
-            row.getTable().b(a_4.h, row.getIndex(), value, true);
+            Row row = b.getRow$realm();
+            row.getTable().setLong(a_4.h, row.getObjectKey(), value, true);
             return;
         }
-        b.c().x();
-        b.d().setLong(a_4.h, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().setLong(a_4.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$action() {
-        b.c().x();
-        return (java.lang.String) b.d().getString(a_4.i);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a_4.i);
     }
 
     @Override
     public void realmSet$action(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().a(a_4.i, row.getIndex(), true);
+                row.getTable().setNull(a_4.i, row.getObjectKey(), true);
             } else {
-                row.getTable().a(a_4.i, row.getIndex(), value, true);
+                row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.c().x();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a_4.i);
+            b.getRow$realm().setNull(a_4.i);
             return;
         }
-        b.d().setString(a_4.i, value);
+        b.getRow$realm().setString(a_4.i, value);
     }
 
     /**
@@ -222,12 +221,12 @@ public class y1 extends ROMenuItem
      * orderPriorityIndex. This matches the JSON readers, which accept null only for the first two.
      */
     private static OsObjectSchemaInfo c() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ROMenuItem", 4, 0);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("hasAccess", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("orderPriorityIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.a("action", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROMenuItem", false, 4, 0);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hasAccess", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "orderPriorityIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "action", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo d() {
@@ -248,7 +247,7 @@ public class y1 extends ROMenuItem
         final List<String> excludeFields = Collections.<String> emptyList();
         // The object is created first and then filled field by field. A key absent from the JSON
         // leaves that field at its initial value.
-        ROMenuItem obj = realm.a(ROMenuItem.class, true, excludeFields);
+        ROMenuItem obj = realm.createObjectInternal(ROMenuItem.class, true, excludeFields);
         if (json.has("title")) {
             if (json.isNull("title")) {
                 ((z1) obj).realmSet$title(null);
@@ -330,7 +329,7 @@ public class y1 extends ROMenuItem
             }
         }
         reader.endObject();
-        return realm.a((ROMenuItem) obj, new ImportFlag[0]);
+        return realm.copyToRealm((ROMenuItem) obj, new ImportFlag[0]);
     }
 
     // Builds a proxy bound to the given row through the thread's object context
@@ -338,30 +337,30 @@ public class y1 extends ROMenuItem
         // The context is filled before the proxy is constructed and then reset by the second call
         // on it. a() reads its column info and state from this context, so it must run inside that
         // window.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
-        objectContext.a(realm, row, realm.F().a(ROMenuItem.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROMenuItem.class), false, Collections.<String>emptyList());
         y1 obj = new y1();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static ROMenuItem b(Realm realm, b columnInfo, ROMenuItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).b().c();
-                if (otherRealm.a_4 != realm.a_4) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
                 // An object already held by a realm with the same E() is returned as it is, with
                 // no copy.
-                if (otherRealm.E().equals(realm.E())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.C.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed on the source object, so the same object passed twice yields one
         // copy.
         RealmObjectProxy realmObject = cache.get(object);
@@ -378,19 +377,19 @@ public class y1 extends ROMenuItem
             return (ROMenuItem) cachedRealmObject;
         }
 
-        Table table = realm.c(ROMenuItem.class);
+        Table table = realm.getTable(ROMenuItem.class);
         // All plain fields are added to the builder before the row is created, so the row is
         // written in one step.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, newObject.realmGet$title());
-        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$hasAccess()));
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$orderPriorityIndex()));
-        builder.a(columnInfo.i, newObject.realmGet$action());
+        builder.addString(columnInfo.f, newObject.realmGet$title());
+        builder.addBoolean(columnInfo.g, Boolean.valueOf(newObject.realmGet$hasAccess()));
+        builder.addInteger(columnInfo.h, Integer.valueOf(newObject.realmGet$orderPriorityIndex()));
+        builder.addString(columnInfo.i, newObject.realmGet$action());
 
         // Create the underlying object and cache it
-        y1 realmObjectCopy = a(realm, builder.s());
+        y1 realmObjectCopy = a(realm, builder.createNewObject());
         // Caching the copy lets later references to the same source object reuse it instead of
         // creating another row.
         cache.put(newObject, realmObjectCopy);
@@ -400,15 +399,15 @@ public class y1 extends ROMenuItem
 
     public static long a(Realm realm, ROMenuItem object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).b().c() != null
-            && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already in this realm reuses its existing row index, and no new row is
             // created.
-            return ((RealmObjectProxy) object).b().d().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROMenuItem.class);
+        Table table = realm.getTable(ROMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROMenuItem.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROMenuItem.class);
         long rowIndex = OsObject.createRow(table);
         // The index is cached before the fields are written. This does not change the result,
         // since the fields are set on the row index directly.
@@ -429,9 +428,9 @@ public class y1 extends ROMenuItem
     }
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ROMenuItem.class);
+        Table table = realm.getTable(ROMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROMenuItem.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROMenuItem.class);
         ROMenuItem object = null;
         while (objects.hasNext()) {
             object = (ROMenuItem) objects.next();
@@ -439,11 +438,11 @@ public class y1 extends ROMenuItem
             // single row.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).b().c() != null
-                    && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A same-realm object is recorded under its existing index and gets no new
                     // row.
-                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -467,13 +466,13 @@ public class y1 extends ROMenuItem
      */
     public static long b(Realm realm, ROMenuItem object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).b().c() != null
-            && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-            return ((RealmObjectProxy) object).b().d().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(ROMenuItem.class);
+        Table table = realm.getTable(ROMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROMenuItem.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROMenuItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
@@ -498,17 +497,17 @@ public class y1 extends ROMenuItem
      * null.
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(ROMenuItem.class);
+        Table table = realm.getTable(ROMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        b columnInfo = (b) realm.F().a(ROMenuItem.class);
+        b columnInfo = (b) realm.getSchema().getColumnInfo(ROMenuItem.class);
         ROMenuItem object = null;
         while (objects.hasNext()) {
             object = (ROMenuItem) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).b().c() != null
-                    && ((RealmObjectProxy) object).b().c().E().equals(realm.E())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().d().getIndex());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -546,11 +545,11 @@ public class y1 extends ROMenuItem
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ROMenuItem) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ROMenuItem) cachedObject.object;
             }
-            unmanagedObject = (ROMenuItem) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ROMenuItem) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$hasAccess(realmObject.realmGet$hasAccess());
@@ -589,7 +588,7 @@ public class y1 extends ROMenuItem
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -597,9 +596,9 @@ public class y1 extends ROMenuItem
     public int hashCode() {
         // Hashes the same three values that equals() compares, E(), the table name and the row
         // index, so equal proxies hash alike.
-        String realmName = b.c().E();
-        String tableName = b.d().getTable().d();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -620,17 +619,17 @@ public class y1 extends ROMenuItem
 
         y1 aROMenuItem = (y1)o;
 
-        String path = b.c().E();
-        String otherPath = aROMenuItem.b.c().E();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aROMenuItem.b.getRealm$realm().getPath();
         // The comparison is null-safe: two null values count as equal, while one null and one
         // non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().d();
-        String otherTableName = aROMenuItem.b.d().getTable().d();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aROMenuItem.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aROMenuItem.b.d().getIndex()) return false;
+        if (b.getRow$realm().getObjectKey() != aROMenuItem.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

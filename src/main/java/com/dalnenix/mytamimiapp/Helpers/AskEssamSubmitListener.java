@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalnenix.mytamimiapp.R;
 import com.dalnenix.mytamimiapp.ViewModels.User.VMUser;
-import com.dalnenix.mytamimiapp.framents.AskEssam.AskEssamPreFragment;
+import com.dalnenix.mytamimiapp.activites.NotificationActivities.AskEssamPreActivity;
 
 final class AskEssamSubmitListener implements View.OnClickListener {
     final TextInputEditText ask_esaam_question_edit_text;
@@ -19,11 +19,11 @@ final class AskEssamSubmitListener implements View.OnClickListener {
     final TextView curtain_text;
     final Context context;
     final LinearLayout curtain_container;
-    final AskEssamPreFragment fragment;
+    final AskEssamPreActivity fragment;
     final Dialog ask_essam_dialog;
 
     AskEssamSubmitListener(TextInputEditText ask_esaam_question_edit_text, ImageView curtain_icon, Context context,
-                           TextView curtain_text, LinearLayout curtain_container, AskEssamPreFragment fragment, Dialog ask_essam_dialog) {
+                           TextView curtain_text, LinearLayout curtain_container, AskEssamPreActivity fragment, Dialog ask_essam_dialog) {
         this.ask_esaam_question_edit_text = ask_esaam_question_edit_text;
         this.curtain_icon = curtain_icon;
         this.context = context;

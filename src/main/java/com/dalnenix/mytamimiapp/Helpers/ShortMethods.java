@@ -47,7 +47,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,13 +68,13 @@ import com.dalnenix.mytamimiapp.activites.New.NewSignUpActivity;
 import com.dalnenix.mytamimiapp.adapters.Appointment.LawyersRecyclerViewAdapter;
 import com.dalnenix.mytamimiapp.contants.AppConstants;
 import com.dalnenix.mytamimiapp.dialogs.LoadingDialog;
-import com.dalnenix.mytamimiapp.framents.AskEssam.AskEssamPreFragment;
+import com.dalnenix.mytamimiapp.activites.NotificationActivities.AskEssamPreActivity;
 import com.dalnenix.mytamimiapp.framents.Connect.ConnectInnerFragment;
 import com.dalnenix.mytamimiapp.http.AccessToken;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.LawyerForDropdown.LawyerDropdown;
 import com.dalnenix.mytamimiapp.http.RestClient;
 
-import io.fabric.sdk.android.services.common.i;
+import io.fabric.sdk.android.services.common.CommonUtils;
 
 import java.io.File;
 import java.text.DateFormatSymbols;
@@ -92,14 +92,14 @@ import java.util.TimeZone;
 import javax.annotation.Nullable;
 
 import q.rorbin.badgeview.QBadgeView;
-import q.rorbin.badgeview.a;
+import q.rorbin.badgeview.Badge;
 
 public class ShortMethods {
 
     /*Static Data*/
     static RestClient restClient = RestClient.get();
     static LawyersRecyclerViewAdapter lawyersRecyclerViewAdapter;
-    private static a badge = null;
+    private static Badge badge = null;
     private static LoadingDialog _loading;
     static int isAnon = 0;
     private static int user_id = 0;
@@ -250,11 +250,11 @@ public class ShortMethods {
     }
 
     /*Badges */
-    public static a getBadge(Context context) {
+    public static Badge getBadge(Context context) {
         if (badge != null)
             return badge;
         else {
-            badge = new QBadgeView(context).a(context.getResources().getColor(R.color.white)).d(context.getResources().getColor(R.color.notification_badge_color));
+            badge = new QBadgeView(context).setBadgeTextColor(context.getResources().getColor(R.color.white)).setBadgeBackgroundColor(context.getResources().getColor(R.color.notification_badge_color));
             return badge;
         }
     }
@@ -742,7 +742,7 @@ public class ShortMethods {
         TextInputEditText editText = (TextInputEditText) view;
         Log.e("HasFocus", "" + hasFocus);
         if (hasFocus) {
-            editText.setBackgroundTintList(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+            editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             if (context instanceof AppDrawerActivity) {
                 hideInput((AppDrawerActivity) context);
             } else if (context instanceof FindALawyerActivity) {
@@ -763,7 +763,7 @@ public class ShortMethods {
                 hideInput((NewOTPActivity) context);
             }
         } else {
-            editText.setBackgroundTintList(ColorStateList.valueOf(b.a(context, R.color.newColorPrimary)));
+            editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newColorPrimary)));
         }
     }
 
@@ -771,19 +771,19 @@ public class ShortMethods {
         TextInputEditText editText = (TextInputEditText) view;
         Log.e("HasFocus", "" + hasFocus);
         if (hasFocus) {
-            editText.setBackgroundTintList(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+            editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             if (StringHelper.sharedInstance().isNullOrEmpty(editText.getText().toString())) {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             } else {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             }
 
         } else {
-            editText.setBackgroundTintList(ColorStateList.valueOf(b.a(context, R.color.newColorPrimary)));
+            editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newColorPrimary)));
             if (StringHelper.sharedInstance().isNullOrEmpty(editText.getText().toString())) {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newDivicer)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newDivicer)));
             } else {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             }
         }
     }
@@ -792,19 +792,19 @@ public class ShortMethods {
         TextInputEditText editText = (TextInputEditText) view;
         Log.e("HasFocus", "" + hasFocus);
         if (hasFocus) {
-            editText.setBackgroundTintList(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+            editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             if (StringHelper.sharedInstance().isNullOrEmpty(editText.getText().toString())) {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             } else {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             }
 
         } else {
-            editText.setBackgroundTintList(ColorStateList.valueOf(b.a(context, R.color.newColorPrimary)));
+            editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newColorPrimary)));
             if (StringHelper.sharedInstance().isNullOrEmpty(editText.getText().toString())) {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newDivicer)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newDivicer)));
             } else {
-                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(b.a(context, R.color.newBlack)));
+                textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.newBlack)));
             }
         }
     }
@@ -859,7 +859,7 @@ public class ShortMethods {
     }
 
     public static boolean isRooted(Context context) {
-        boolean isRooted = i.l(context);
+        boolean isRooted = CommonUtils.isRooted(context);
         String buildTag = android.os.Build.TAGS;
 
         if (!isRooted && buildTag != null && buildTag.contains("test-keys")) {
@@ -1210,7 +1210,7 @@ public class ShortMethods {
         return lawyerSpinnerDialog;
     }
 
-    public static Dialog showAskEssamDialog(Context context, AskEssamPreFragment fragment) {
+    public static Dialog showAskEssamDialog(Context context, AskEssamPreActivity fragment) {
         final Dialog ask_essam_dialog;
         final ImageView closeButton;
         final TextInputEditText ask_esaam_question_edit_text;
@@ -1272,7 +1272,7 @@ public class ShortMethods {
         return ask_essam_dialog;
     }
 
-    public static Dialog showAskEssamThankYouDialog(Context context, String nextSessionDate, AskEssamPreFragment fragment) {
+    public static Dialog showAskEssamThankYouDialog(Context context, String nextSessionDate, AskEssamPreActivity fragment) {
         final Dialog ask_essam_thankyou_dialog;
         final ImageView closeButton;
         final TextView responseMessage;

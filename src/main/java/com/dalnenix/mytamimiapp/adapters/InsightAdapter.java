@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
-import androidx.core.graphics.drawable.c_2;
-import androidx.core.graphics.drawable.d_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -369,7 +369,7 @@ public class InsightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         if (insights_practices_container.getChildCount() > 0) {
                             TextView textView = new TextView(context);
                             textView.setText(String.format(" , %s", info.getName()));
-                            textView.setTextColor(b.a(context, R.color.newColorPurple));
+                            textView.setTextColor(ContextCompat.getColor(context, R.color.newColorPurple));
                             textView.setTypeface(tvHeading.getTypeface());
                             // setTextSize(float) uses sp: 14 on tablets, 10 otherwise.
                             if (ShortMethods.isTablet(context)) {
@@ -389,7 +389,7 @@ public class InsightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         else{
                             TextView textView = new TextView(context);
                             textView.setText(String.format("%s", info.getName()));
-                            textView.setTextColor(b.a(context, R.color.newColorPurple));
+                            textView.setTextColor(ContextCompat.getColor(context, R.color.newColorPurple));
                             textView.setTypeface(tvHeading.getTypeface());
                             if (ShortMethods.isTablet(context)) {
                                 textView.setTextSize(14);
@@ -506,7 +506,7 @@ public class InsightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         @Override
                         public void onSuccess() {
                             Bitmap bitmap = ShortMethods.MaskImage(((BitmapDrawable) ivArticle.getDrawable()).getBitmap(), mask);
-                            c_2 roundedDrawable = d_2.a(context.getResources(), bitmap);
+                            RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
                             ivArticle.setImageDrawable(roundedDrawable);
 
 
@@ -525,7 +525,7 @@ public class InsightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         @Override
                         public void onSuccess() {
                             Bitmap bitmap = ShortMethods.MaskImage(((BitmapDrawable) ivArticle.getDrawable()).getBitmap(), mask);
-                            c_2 roundedDrawable = d_2.a(context.getResources(), bitmap);
+                            RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
                             ivArticle.setImageDrawable(roundedDrawable);
 
                         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.dalnenix.mytamimiapp.Helpers.StringHelper;
 import com.dalnenix.mytamimiapp.R;
 import com.dalnenix.mytamimiapp.model.requestResponse.InsightDetail;
@@ -70,7 +70,7 @@ public class InsightFeaturedAdapter extends RecyclerView.Adapter<InsightFeatured
             holder.tvWriters.setText(insightDetail.getWriters());
         }
 
-        d_2.f(context).a(insightDetail.getThumbImage()).c(new ColorDrawable(context.getResources().getColor(R.color.dalnenix_placeholder_color))).a(holder.imageView);
+        Glide.with(context).load(insightDetail.getThumbImage()).placeholder(new ColorDrawable(context.getResources().getColor(R.color.dalnenix_placeholder_color))).into(holder.imageView);
     }
 
     @NonNull

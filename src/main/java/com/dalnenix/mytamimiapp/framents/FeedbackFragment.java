@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.app.c_2;
+import androidx.core.app.ActivityOptionsCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,7 +78,7 @@ public class FeedbackFragment extends ActivityFragment {
 
         feedback_ratings_bar.setOnRatingBarChangeListener(
 
-                new SimpleRatingBar.d_2() {
+                new SimpleRatingBar.OnRatingBarChangeListener() {
                     @Override
                     public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
 
@@ -129,7 +129,7 @@ public class FeedbackFragment extends ActivityFragment {
                                     if(header.message.equalsIgnoreCase("Success")){
 
                                         Intent intent = new Intent(getContext(), ThankYouForYourMessageActivity.class);
-                                        Bundle bundle = c_2.a(getContext(),R.anim.slide_in_right,R.anim.slide_out_left).b();
+                                        Bundle bundle = ActivityOptionsCompat.makeCustomAnimation(getContext(),R.anim.slide_in_right,R.anim.slide_out_left).toBundle();
                                         intent.putExtra("message", AppConstants.your_feedback_has_been_sent);
                                         getContext().startActivity(intent,bundle);
                                         // Leaves this screen after starting the thank-you

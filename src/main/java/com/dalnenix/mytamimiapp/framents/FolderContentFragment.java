@@ -13,11 +13,12 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.R;
@@ -80,6 +81,7 @@ public class FolderContentFragment extends ActivityFragment implements OnItemCli
 
     @Override
     protected void initViewsForFragment(View view) {
+        ButterKnife.bind(this, view);
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         rcvReadingList.setLayoutManager(layoutManager);
 
@@ -90,7 +92,7 @@ public class FolderContentFragment extends ActivityFragment implements OnItemCli
         adapter.setOnSelectAllListener(this);
         rcvReadingList.setAdapter(adapter);
 
-        rcvReadingList.addOnScrollListener(new RecyclerView.n() {
+        rcvReadingList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -484,7 +486,7 @@ public class FolderContentFragment extends ActivityFragment implements OnItemCli
     @Override
     protected void whenOnResume() {
         addBackButton(true);
-        setDrawerIndicatorColorForBackBtn(b.a(getContext(), R.color.newBlack));
+        setDrawerIndicatorColorForBackBtn(ContextCompat.getColor(getContext(), R.color.newBlack));
         setBottomBarHidden(false);
         setToolBarHidde(false);
         setTitleOnly("My Folders", ShortMethods.getTitleTextColor());

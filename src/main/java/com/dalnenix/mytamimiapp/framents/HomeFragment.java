@@ -49,6 +49,7 @@ import com.dalnenix.mytamimiapp.contants.UIConstants;
 import com.dalnenix.mytamimiapp.extesions.CustomStaggeredLayoutManager;
 import com.dalnenix.mytamimiapp.framents.Connect.ConnectFragment;
 import com.dalnenix.mytamimiapp.framents.FindALawyer.FindALaywerFragment;
+import com.dalnenix.mytamimiapp.framents.MyCalender.AllEventsFragment;
 import com.dalnenix.mytamimiapp.framents.MyCalender.MyCalenderFragment;
 import com.dalnenix.mytamimiapp.framents.PartnersRetreat.PartnersRetreatFragment;
 import com.dalnenix.mytamimiapp.framents.VCard.BusinessCardFragment;
@@ -734,7 +735,7 @@ LocationCallback locationCallback;
             } else if (dashboardItems.get(position).getAction().equalsIgnoreCase("library")) {
                 navigateFragment(new MyLibraryFragment());
             } else if (dashboardItems.get(position).getAction().equalsIgnoreCase("events")) {
-                navigateFragment(new EventFragment());
+                navigateFragment(new AllEventsFragment());
             } else if (dashboardItems.get(position).getAction().equalsIgnoreCase("connect")) {
                 navigateFragment(new ConnectFragment());
             } else if (dashboardItems.get(position).getAction().equalsIgnoreCase("matters")) {
@@ -787,10 +788,10 @@ LocationCallback locationCallback;
      */
     public void setNotifications(int notificationCount, NotificationBody notificationBody) {
         try {
-            ShortMethods.getBadge(getContext()).a(getRightTopBarButton())
-                    .c(notificationCount)
-                    .a(8.0f, 12.0f, true)
-                    .c(7.0f, true);
+            ShortMethods.getBadge(getContext()).bindTarget(getRightTopBarButton())
+                    .setBadgeNumber(notificationCount)
+                    .setGravityOffset(8.0f, 12.0f, true)
+                    .setBadgeTextSize(7.0f, true);
 
         } catch (Exception e) {
             Log.e("Error", e.toString());

@@ -565,14 +565,14 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
                 // The default thumbnail is replaced by the placeholder colour
                 if (insightDetail.getImage() != null && insightDetail.getImage().equalsIgnoreCase("https://www.firm.example/wp-content/uploads/2019/04/default-thumb.jpg?v=0.1"))
                 {
-                    RequestBuilder r = (RequestBuilder) Glide.f(getContext()).a("").b();
-                    ((RequestBuilder) r.c(new ColorDrawable(getContext().getResources().getColor(R.color.dalnenix_placeholder_color)))).a(ivArticleImage);
+                    RequestBuilder r = (RequestBuilder) Glide.with(getContext()).load("").centerCrop();
+                    ((RequestBuilder) r.placeholder(new ColorDrawable(getContext().getResources().getColor(R.color.dalnenix_placeholder_color)))).into(ivArticleImage);
 
 
                 }else
                 {
-                    RequestBuilder r = (RequestBuilder) Glide.f(getContext()).a(insightDetail.getImage()).b();
-                    ((RequestBuilder) r.c(new ColorDrawable(getContext().getResources().getColor(R.color.dalnenix_placeholder_color)))).a(ivArticleImage);
+                    RequestBuilder r = (RequestBuilder) Glide.with(getContext()).load(insightDetail.getImage()).centerCrop();
+                    ((RequestBuilder) r.placeholder(new ColorDrawable(getContext().getResources().getColor(R.color.dalnenix_placeholder_color)))).into(ivArticleImage);
                 }
                 rlMainUperView.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.FadeIn).duration(300).playOn(rlMainUperView);
@@ -1155,20 +1155,20 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
                 DalnenixApp.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        Realm realm = Realm.R();
-                        realm.t();
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
                         if (flag) {
-                            realm.c(VMLibrary.realDataFromVM(insightDetail,1,true));
+                            realm.insertOrUpdate(VMLibrary.realDataFromVM(insightDetail,1,true));
                         }else
                         {
-                            ROLibrary libitem = (ROLibrary) realm.d(ROLibrary.class).a("isInContinueReading",true).i();
+                            ROLibrary libitem = (ROLibrary) realm.where(ROLibrary.class).equalTo("isInContinueReading",true).findFirst();
                             if (libitem!=null)
                             {
                                 libitem.deleteFromRealm();
                             }
                         }
 
-                        realm.A();
+                        realm.commitTransaction();
                     }
                 });
             }

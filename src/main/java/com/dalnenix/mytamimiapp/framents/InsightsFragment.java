@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.c_2;
-import androidx.core.content.b;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.parceler.f_2;
+import org.parceler.Parcels;
 
 /**
  * Insights screen. It shows one tab per menu type with a featured pager above. It can open an
@@ -302,9 +302,9 @@ public class InsightsFragment extends ActivityFragment implements
 
                     } else {
                         Intent in = new Intent(getContext(), InsightsArticleActivity.class);
-                        in.putExtra("insightDetailsObject", f_2.a(featuredList.get(position)));
+                        in.putExtra("insightDetailsObject", Parcels.wrap(featuredList.get(position)));
                         Bundle bndlanimation =
-                                c_2.a(getContext(), R.anim.leftin, R.anim.leftout).b();
+                                ActivityOptionsCompat.makeCustomAnimation(getContext(), R.anim.leftin, R.anim.leftout).toBundle();
                         startActivity(in, bndlanimation);
                     }
                 }
@@ -327,7 +327,7 @@ public class InsightsFragment extends ActivityFragment implements
             });
         }
         viewPagerFeatured.setAdapter(adapter);
-        viewPagerFeatured.addOnPageChangeListener(new ViewPager.i() {
+        viewPagerFeatured.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -372,9 +372,9 @@ public class InsightsFragment extends ActivityFragment implements
             } else {
                 detail.setId(Long.parseLong(article_id));
                 Intent in = new Intent(getContext(), InsightsArticleActivity.class);
-                in.putExtra("insightDetailsObject", f_2.a(detail));
+                in.putExtra("insightDetailsObject", Parcels.wrap(detail));
                 Bundle bndlanimation =
-                        c_2.a(getContext(), R.anim.leftin, R.anim.leftout).b();
+                        ActivityOptionsCompat.makeCustomAnimation(getContext(), R.anim.leftin, R.anim.leftout).toBundle();
                 startActivity(in, bndlanimation);
                 Log.e("Navigating", "No");
             }
@@ -447,7 +447,7 @@ public class InsightsFragment extends ActivityFragment implements
         setBottomBarHidden(false);
         setTitleOnly("Insights", ShortMethods.getTitleTextColor());
         enableDrawerSwipeGesture(true);
-        showRightBarButton(R.drawable.new_nav_search_icon, b.a(getContext(), R.color.newBlack), new View.OnClickListener() {
+        showRightBarButton(R.drawable.new_nav_search_icon, ContextCompat.getColor(getContext(), R.color.newBlack), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InsightsSearchPageFragment searchFragment = new InsightsSearchPageFragment();

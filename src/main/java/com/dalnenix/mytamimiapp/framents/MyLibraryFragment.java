@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalnenix.mytamimiapp.Helpers.EventBus;
@@ -97,6 +98,7 @@ public class MyLibraryFragment extends ActivityFragment implements
 
     @Override
     protected void initViewsForFragment(View view) {
+        ButterKnife.bind(this, view);
         buttonEdit.setOnClickListener(this);
         ibtnDelete.setOnClickListener(this);
         ibtnMove.setOnClickListener(this);

@@ -27,7 +27,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.eftimoff.androipathview.PathView;
 import com.github.aakira.expandablelayout.ExpandableLinearLayout;
-import com.github.aakira.expandablelayout.c_2;
+import com.github.aakira.expandablelayout.ExpandableLayoutListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
@@ -51,7 +51,7 @@ import com.dalnenix.mytamimiapp.http.ResponseClasses.Subscribe.ProfileByAuthToke
 import com.dalnenix.mytamimiapp.http.ResponseClasses.DalnenixStandardResponse;
 import com.dalnenix.mytamimiapp.http.RestClient;
 
-import org.parceler.f_2;
+import org.parceler.Parcels;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -176,7 +176,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
         });
         expandableAuthCodeArea = rootView.findViewById(R.id.expandableAuthCodeArea);
 
-        expandableSignUpArea.c();
+        expandableSignUpArea.initLayout();
 
         setupListeners();
 
@@ -320,7 +320,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
             public void onAnimationEnd(Animation animation) {
                 // The button area and the border animation only start once the logo fade has
                 // finished.
-                expandableButtonsLayout.b();
+                expandableButtonsLayout.expand();
 
                 animateSignupButton();
 
@@ -359,15 +359,15 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                     triangle.lineTo(y, y);
                     triangle.close();
                     pathViewSignup.setPath(triangle);
-                    pathViewSignup.getPathAnimator().a(0).b(1200)
-                            .a(new PathView.b.a() {
+                    pathViewSignup.getPathAnimator().delay(0).duration(1200)
+                            .listenerEnd(new PathView.AnimatorBuilder.ListenerEnd() {
                                 @Override
                                 public void onAnimationEnd() {
                                     // Once this is true, later layout passes take the else branch
                                     // below.
                                     isSignupBorderSet = true;
                                 }
-                            }).a();
+                            }).start();
                 } else {
                     buttonSignup.setBackground(getResources().getDrawable(R.drawable.white_border));
                 }
@@ -393,7 +393,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
         YoYo.with(Techniques.FadeIn)
                 .playOn(innerLogo);
 
-        expandableLoginArea.a();
+        expandableLoginArea.collapse();
     }
 
     /**
@@ -466,7 +466,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                 // The visible clone takes the place of the button row while the original is
                 // hidden.
                 linearLayoutButtonsClone.setVisibility(View.VISIBLE);
-                expandableAnimate1.b();
+                expandableAnimate1.expand();
 
             }
         });
@@ -485,7 +485,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                 linearLayoutButtons.setVisibility(View.INVISIBLE);
 
                 linearLayoutButtonsClone.setVisibility(View.VISIBLE);
-                expandableAnimate1.b();
+                expandableAnimate1.expand();
 
 
 
@@ -495,7 +495,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
 
         // Opens the sign-in or sign-up area once the buttons area has expanded
 
-        expandableAnimate1.setListener(new c_2() {
+        expandableAnimate1.setListener(new ExpandableLayoutListener() {
             @Override
             public void onPreOpen() {
 
@@ -538,9 +538,9 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
 
 
                     if (isBtnSignup) {
-                        expandableSignUpArea.b();
+                        expandableSignUpArea.expand();
                     } else if (!isBtnSignup) {
-                        expandableLoginArea.b();
+                        expandableLoginArea.expand();
                     }
 
                     linearLayoutButtons.setVisibility(View.GONE);
@@ -559,7 +559,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
             }
         });
 
-        expandableLoginArea.setListener(new c_2() {
+        expandableLoginArea.setListener(new ExpandableLayoutListener() {
             @Override
             public void onPreOpen() {
 
@@ -595,7 +595,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                     linearLayoutLoginArea.setVisibility(View.INVISIBLE);
                     buttonDownSignup.setVisibility(View.VISIBLE);
 
-                    expandableAnimate1.a();
+                    expandableAnimate1.collapse();
 
                     linearLayout.setVisibility(View.VISIBLE);
                 } else{
@@ -608,7 +608,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
             }
         });
 
-        expandableSignUpArea.setListener(new c_2() {
+        expandableSignUpArea.setListener(new ExpandableLayoutListener() {
             @Override
             public void onPreOpen() {
 
@@ -643,7 +643,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                     buttonDownSignin.setVisibility(View.VISIBLE);
                     buttonDownSignup.setVisibility(View.VISIBLE);
 
-                    expandableAnimate1.a();
+                    expandableAnimate1.collapse();
 
                 } else {
                     isBtnSignup = true;
@@ -719,7 +719,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                                         // is brought to the front instead of a new one being
                                                                                         // created.
                                                                                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                                                                        Bundle options_bundle = androidx.core.app.c_2.a(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).b();
+                                                                                        Bundle options_bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).toBundle();
                                                                                         getContext().startActivity(intent, options_bundle);
                                                                                         // Collapsing after the start call means the start
                                                                                         // screen is back in its initial state when the user
@@ -784,10 +784,10 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                                         Intent intent = new Intent(getContext(), SubscribeActivity.class);
                                                                                         intent.putExtra("email", email_signup.getText().toString());
                                                                                         if (profile1 != null) {
-                                                                                            intent.putExtra("profile", f_2.a(profile1));
+                                                                                            intent.putExtra("profile", Parcels.wrap(profile1));
                                                                                         }
                                                                                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                                                                        Bundle options_bundle = androidx.core.app.c_2.a(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).b();
+                                                                                        Bundle options_bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).toBundle();
                                                                                         getContext().startActivity(intent, options_bundle);
                                                                                         collapseExpandableAuthCodeArea();
                                                                                     } else {
@@ -841,10 +841,10 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                                     Intent intent = new Intent(getContext(), SubscribeActivity.class);
                                                                                     intent.putExtra("email", email_signup.getText().toString());
                                                                                     if (profile1 != null) {
-                                                                                        intent.putExtra("profile", f_2.a(profile1));
+                                                                                        intent.putExtra("profile", Parcels.wrap(profile1));
                                                                                     }
                                                                                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                                                                    Bundle options_bundle = androidx.core.app.c_2.a(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).b();
+                                                                                    Bundle options_bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).toBundle();
                                                                                     getContext().startActivity(intent, options_bundle);
                                                                                     collapseExpandableAuthCodeArea();
                                                                                 } else {
@@ -907,7 +907,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                                     // an existing SubscribeActivity.
                                                                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                                                                                    Bundle options_bundle = androidx.core.app.c_2.a(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).b();
+                                                                                    Bundle options_bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(getContext(), android.R.anim.fade_in, android.R.anim.fade_out).toBundle();
                                                                                     getContext().startActivity(intent, options_bundle);
                                                                                 } else if (details.getShow_auth_field() == 1 && details.getShow_signup_screen() == 0) {
                                                                                     showAuthCodeField();
@@ -954,8 +954,8 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
 
                 }
                 Intent intent = new Intent(getContext(), ForgotPasswordActivity.class);
-                Bundle options_bundle = androidx.core.app.c_2.a(
-                        getContext(), R.anim.slide_in_right, R.anim.slide_out_left).b();
+                Bundle options_bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(
+                        getContext(), R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
                 if(etEmail.getText() != null && etEmail.getText().toString().length() >0){
                     intent.putExtra("email",etEmail.getText().toString());
                 }
@@ -979,8 +979,8 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                 // Employees sign in through SamlLoginActivity instead of the email and password
                 // form.
                 Intent i = new Intent(getContext(), SamlLoginActivity.class);
-                Bundle options_bundle = androidx.core.app.c_2.a(
-                        getContext(), R.anim.slide_in_right, R.anim.slide_out_left).b();
+                Bundle options_bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(
+                        getContext(), R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
                 startActivity(i, options_bundle);
             }
         });
@@ -995,8 +995,8 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
      */
     private void showAuthCodeField() {
         expandableAuthCodeArea.setVisibility(View.VISIBLE);
-        expandableAuthCodeArea.b();
-        expandableAuthCodeArea.setListener(new c_2() {
+        expandableAuthCodeArea.expand();
+        expandableAuthCodeArea.setListener(new ExpandableLayoutListener() {
             @Override
             public void onPreOpen() {
 
@@ -1131,8 +1131,8 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
         isAuthFieldVisible=false;
         hideInput();
         linearLayout.setVisibility(View.VISIBLE);
-        expandableAuthCodeArea.a();
-        expandableSignUpArea.a();
+        expandableAuthCodeArea.collapse();
+        expandableSignUpArea.collapse();
         label_signup.setText("EMAIL ID");
         buttonDownSignup.setText("SIGN UP");
 

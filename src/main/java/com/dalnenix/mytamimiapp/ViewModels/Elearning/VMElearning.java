@@ -664,7 +664,7 @@ public class VMElearning extends BaseViewModel {
                 }
             } else if (tab_name.equals("FAV")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_FAV, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_READ_FAV, 0L));
                     if (isExpired) {
@@ -677,7 +677,7 @@ public class VMElearning extends BaseViewModel {
         } else if (parent_type.equals("listen")) {
             if (tab_name.equals("VIEW ALL")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_LISTEN_VIEWALL, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_LISTEN_VIEWALL, 0L));
                     if (isExpired) {
@@ -688,7 +688,7 @@ public class VMElearning extends BaseViewModel {
                 }
             } else if (tab_name.equals("FAV")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_LISTEN_FAV, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_LISTEN_FAV, 0L));
                     if (isExpired) {
@@ -701,7 +701,7 @@ public class VMElearning extends BaseViewModel {
         } else if (parent_type.equals("watch")) {
             if (tab_name.equals("VIEW ALL")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_WATCH_VIEWALL, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_WATCH_VIEWALL, 0L));
                     if (isExpired) {
@@ -712,7 +712,7 @@ public class VMElearning extends BaseViewModel {
                 }
             } else if (tab_name.equals("FAV")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_WATCH_FAV, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_WATCH_FAV, 0L));
                     if (isExpired) {
@@ -725,7 +725,7 @@ public class VMElearning extends BaseViewModel {
         } else if (parent_type.equals("test")) {
             if (tab_name.equals("NEW")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_TEST_NEW, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_TEST_NEW, 0L));
                     if (isExpired) {
@@ -736,7 +736,7 @@ public class VMElearning extends BaseViewModel {
                 }
             } else if (tab_name.equals("COMPLETED")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_TEST_COMPLETED, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_TEST_COMPLETED, 0L));
                     if (isExpired) {
@@ -749,7 +749,7 @@ public class VMElearning extends BaseViewModel {
         } else if (parent_type.equals("webinar")) {
             if (tab_name.equals("UPCOMING")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_WEBINAR_UPCOMMING, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_WEBINAR_UPCOMMING, 0L));
                     if (isExpired) {
@@ -760,7 +760,7 @@ public class VMElearning extends BaseViewModel {
                 }
             } else if (tab_name.equals("PREVIOUS")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_WEBINAR_PREVIOUS, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_WEBINAR_PREVIOUS, 0L));
                     if (isExpired) {
@@ -771,7 +771,7 @@ public class VMElearning extends BaseViewModel {
                 }
             } else if (tab_name.equals("FAV")) {
                 if (forceRefresh) {
-                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_READ_VIEWALL, networkResponse);
+                    getListingFromApi(type, parent_type, tab_name, AppConstants.SESSIONKEY_WEBINAR_FAV, networkResponse);
                 } else {
                     boolean isExpired = !isExpiryTimeValid(SharedPreferencesHelper.getLongData(AppConstants.SESSIONKEY_WEBINAR_FAV, 0L));
                     if (isExpired) {

@@ -22,7 +22,7 @@ import com.dalnenix.mytamimiapp.serviceHandlers.InsightServiceHandler;
 
 import io.realm.RealmList;
 import io.realm.RealmQuery;
-import io.realm.m0;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,19 +85,19 @@ public class VMInsightDetails extends BaseViewModel {
                     {
                         Log.e("TypeHere",type);
                         Log.e("Case", "1");
-                        query = getRealm().d(ROInsightDetail.class).a("isFeatured", isFeatured).d("tab_type", type);
+                        query = getRealm().where(ROInsightDetail.class).equalTo("isFeatured", isFeatured).equalTo("tab_type", type);
                     }
                     else if (!type.equals("insights")) {
                         Log.e("Case", "2");
-                        query = getRealm().d(ROInsightDetail.class).a("isFeatured", isFeatured).d("type", type);
+                        query = getRealm().where(ROInsightDetail.class).equalTo("isFeatured", isFeatured).equalTo("type", type);
                     }
                     else
                     {
                         Log.e("Case", "3");
-                        query = getRealm().d(ROInsightDetail.class).a("isFeatured", isFeatured).d("type", type);
+                        query = getRealm().where(ROInsightDetail.class).equalTo("isFeatured", isFeatured).equalTo("type", type);
                     }
 
-                    m0<ROInsightDetail> results = query.g();
+                    RealmResults<ROInsightDetail> results = query.findAll();
 
 
                     List<InsightDetail> returnData = new ArrayList<>();
@@ -265,7 +265,7 @@ public class VMInsightDetails extends BaseViewModel {
             @Override
             public void run() {
 
-                ROInsightDetail roInsightDetail = (ROInsightDetail) getRealm().d(ROInsightDetail.class).a("id", id).a("page", new Integer(page)).a("isFeatured", new Boolean(isFeatured)).c().i();
+                ROInsightDetail roInsightDetail = (ROInsightDetail) getRealm().where(ROInsightDetail.class).equalTo("id", id).equalTo("page", new Integer(page)).equalTo("isFeatured", new Boolean(isFeatured)).and().findFirst();
                 if (roInsightDetail != null) {
                     InsightDetail vmInsightsDetailItem = getVMFromRealmObject(roInsightDetail);
                     iBaseViewModel.onData(vmInsightsDetailItem, IBaseViewModel.DataType.REALM);

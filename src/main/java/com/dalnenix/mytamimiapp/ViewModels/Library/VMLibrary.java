@@ -33,7 +33,7 @@ public class VMLibrary extends BaseViewModel {
     private void deleteItemWithIds(List<Long> idList) {
 
         // Builds one query matching any of the given ids, joined with OR
-        RealmQuery<ROLibrary> query = getRealm().d(ROLibrary.class);
+        RealmQuery<ROLibrary> query = getRealm().where(ROLibrary.class);
         for (Long itemId : idList) {
 
             // Position is found with indexOf, which returns the first match, so each id in idList
@@ -41,19 +41,19 @@ public class VMLibrary extends BaseViewModel {
             // o() call.
             if (idList.indexOf(itemId) < idList.size() - 1) {
 
-                query = query.a("id", itemId).o();
+                query = query.equalTo("id", itemId).or();
             } else {
-                query = query.a("id", itemId);
+                query = query.equalTo("id", itemId);
             }
 
         }
 
-        final RealmResults<ROLibrary> realmResult = query.g();
+        final RealmResults<ROLibrary> realmResult = query.findAll();
 
 
-        getRealm().t();
-        realmResult.x();
-        getRealm().A();
+        getRealm().beginTransaction();
+        realmResult.deleteAllFromRealm();
+        getRealm().commitTransaction();
     }
 
     private void deleteVMListWithIds(List<Long> deleteLibraryIds) {
@@ -157,7 +157,7 @@ public class VMLibrary extends BaseViewModel {
     }
 
     private void getReadingListRealm() {
-        RealmResults<ROLibrary> results = getRealm().d(ROLibrary.class).g();
+        RealmResults<ROLibrary> results = getRealm().where(ROLibrary.class).findAll();
 
         final List<InsightDetail> insightDetailsVM = new ArrayList<InsightDetail>();
         for (ROLibrary RODetailInsight : results) {
@@ -168,7 +168,7 @@ public class VMLibrary extends BaseViewModel {
     }
 
     private void getRealmDataForContinueReading() {
-        RealmResults<ROLibrary> results = getRealm().d(ROLibrary.class).a("isInContinueReading", true).g();
+        RealmResults<ROLibrary> results = getRealm().where(ROLibrary.class).equalTo("isInContinueReading", true).findAll();
 
         final List<InsightDetail> insightDetailsVM = new ArrayList<InsightDetail>();
         for (ROLibrary RODetailInsight : results) {
@@ -227,12 +227,12 @@ public class VMLibrary extends BaseViewModel {
         // The page filter ignores isInContinueReading, so rows stored by getContinueReadingList
         // under the same page number are deleted here too before this page's items are written
         // back.
-        RealmResults<ROLibrary> toRemove = getRealm().d(ROLibrary.class).a("page", page).g();
+        RealmResults<ROLibrary> toRemove = getRealm().where(ROLibrary.class).equalTo("page", page).findAll();
         for (ROLibrary library : toRemove) {
 
-            getRealm().t();
+            getRealm().beginTransaction();
             library.deleteFromRealm();
-            getRealm().A();
+            getRealm().commitTransaction();
         }
 
         RealmList<ROLibrary> realmList = new RealmList<>();
@@ -307,23 +307,23 @@ public class VMLibrary extends BaseViewModel {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
 
-                ROInsightDetail roInsightDetail = (ROInsightDetail) getRealm().d(ROInsightDetail.class)
-                        .a("id", articleId).i();
+                ROInsightDetail roInsightDetail = (ROInsightDetail) getRealm().where(ROInsightDetail.class)
+                        .equalTo("id", articleId).findFirst();
 
                 if (roInsightDetail != null) {
-                    getRealm().t();
+                    getRealm().beginTransaction();
                     roInsightDetail.setIsInReadList(isBookmarked ? 1 : 0);
-                    getRealm().c(roInsightDetail);
-                    getRealm().A();
+                    getRealm().insertOrUpdate(roInsightDetail);
+                    getRealm().commitTransaction();
                 }
 
-                ROLibrary roLibrary = (ROLibrary) getRealm().d(ROLibrary.class).a("id", articleId).i();
+                ROLibrary roLibrary = (ROLibrary) getRealm().where(ROLibrary.class).equalTo("id", articleId).findFirst();
                 if (roLibrary != null) {
 
-                    getRealm().t();
+                    getRealm().beginTransaction();
                     roLibrary.setIsInReadList(isBookmarked ? 1 : 0);
-                    getRealm().c(roLibrary);
-                    getRealm().A();
+                    getRealm().insertOrUpdate(roLibrary);
+                    getRealm().commitTransaction();
                 }
                 iBaseViewModel.onData(null, IBaseViewModel.DataType.API);
             }

@@ -32,7 +32,7 @@ import io.realm.RealmList;
 
 import java.util.HashMap;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 /**
  * Each method creates a BasicServiceHandler with an anonymous INetworkResponse, adapts its
@@ -57,7 +57,7 @@ public class VMUser extends BaseViewModel {
             public void onFailure(Throwable throwable) {
                 iNetworkResponse.onFailure(throwable);
             }
-        });
+        }).changePassword(email, password, password_verify);
     }
 
     public void getNotificaitons(final IBaseViewModel iBaseViewModel) {
@@ -202,9 +202,9 @@ public class VMUser extends BaseViewModel {
                     ResponseUserProfile userProfile = (ResponseUserProfile) response;
                     // The converted profile is handed to getRealm() before onData fires.
                     ROUserProfile ROProfile = getRealmUserProfile(userProfile);
-                    getRealm().t();
-                    getRealm().c(ROProfile);
-                    getRealm().A();
+                    getRealm().beginTransaction();
+                    getRealm().insertOrUpdate(ROProfile);
+                    getRealm().commitTransaction();
                     iBaseViewModel.onData(ROProfile, IBaseViewModel.DataType.API);
                 }
             }
@@ -233,9 +233,9 @@ public class VMUser extends BaseViewModel {
                 if (response instanceof ResponseUserProfile) {
                     ResponseUserProfile userProfile = (ResponseUserProfile) response;
                     ROUserProfile ROProfile = getRealmUserProfile(userProfile);
-                    getRealm().t();
-                    getRealm().c(ROProfile);
-                    getRealm().A();
+                    getRealm().beginTransaction();
+                    getRealm().insertOrUpdate(ROProfile);
+                    getRealm().commitTransaction();
                     iBaseViewModel.onData(ROProfile, IBaseViewModel.DataType.API);
                 }
             }
@@ -489,7 +489,7 @@ public class VMUser extends BaseViewModel {
     }
 
 
-    public void editProfileWithPhoto(String userId, HashMap<String, String> data, String[] images, y.c_2 body, final INetworkResponse iNetworkResponse) {
+    public void editProfileWithPhoto(String userId, HashMap<String, String> data, String[] images, MultipartBody.Part body, final INetworkResponse iNetworkResponse) {
 
         BasicServiceHandler basicServiceHandler = new BasicServiceHandler(new INetworkResponse() {
             @Override
@@ -653,9 +653,9 @@ public class VMUser extends BaseViewModel {
                         todaysPick.add(detail);
                     }
                     roDashboard.setTodays_pick(todaysPick);
-                    getRealm().t();
-                    getRealm().c(roDashboard);
-                    getRealm().A();
+                    getRealm().beginTransaction();
+                    getRealm().insertOrUpdate(roDashboard);
+                    getRealm().commitTransaction();
 
                 }
 

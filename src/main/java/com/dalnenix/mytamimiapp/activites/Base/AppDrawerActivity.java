@@ -202,7 +202,7 @@ public abstract class AppDrawerActivity extends ParentActivity implements IChatA
         });
     }
 
-    protected void setToolBarTitle(String title, int color) {
+    public void setToolBarTitle(String title, int color) {
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setText(title);
         toolbarTitle.setTextColor(color);

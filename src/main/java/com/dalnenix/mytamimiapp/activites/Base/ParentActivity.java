@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.novoda.merlin.f_2;
-import com.novoda.merlin.p;
-import com.novoda.merlin.u;
+import com.novoda.merlin.Connectable;
+import com.novoda.merlin.Disconnectable;
+import com.novoda.merlin.Merlin;
 import com.dalnenix.mytamimiapp.R;
 import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.contants.UIConstants;
@@ -32,7 +32,7 @@ import com.dalnenix.mytamimiapp.dialogs.AppLoader;
  */
 public class ParentActivity extends AppCompatActivity {
 
-    u merlin;
+    Merlin merlin;
 
     /**
      * Built when back is pressed and fm reports zero. It cannot be cancelled, so the user must
@@ -69,19 +69,19 @@ public class ParentActivity extends AppCompatActivity {
         // onPause call it.
         super.attachBaseContext(newBase);
 
-        merlin = new u.a()
-                .c()
-                .d()
-                .a(ParentActivity.this);
+        merlin = new Merlin.Builder()
+                .withConnectableCallbacks()
+                .withDisconnectableCallbacks()
+                .build(ParentActivity.this);
 
-        merlin.a(new f_2() {
+        merlin.registerConnectable(new Connectable() {
             @Override
             public void onConnect() {
                 Log.e("InternetAvailable","Yes");
             }
         });
 
-        merlin.a(new p() {
+        merlin.registerDisconnectable(new Disconnectable() {
             @Override
             public void onDisconnect() {
                 Log.e("InternetAvailable","No");
@@ -140,7 +140,7 @@ public class ParentActivity extends AppCompatActivity {
      * with 20 items, a last completely visible position of 19 gives true and 18 gives false. This
      * needs a non-null adapter and a LinearLayoutManager.
      */
-    protected boolean isLastItemDisplaying(RecyclerView recyclerView) {
+    public boolean isLastItemDisplaying(RecyclerView recyclerView) {
         if (recyclerView.getAdapter().getItemCount() != 0) {
             int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
             if (lastVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 1)
@@ -168,10 +168,10 @@ public class ParentActivity extends AppCompatActivity {
         FragmentManager fm = getSupportFragmentManager();
         // A count above zero is handled inside this activity with the right-in/right-out
         // transition. Only zero shows the exit prompt.
-        if (fm.c() > 0) {
+        if (fm.getBackStackEntryCount() > 0) {
 
-            Log.e("OnBackPressed","yes "+fm.c());
-            fm.j();
+            Log.e("OnBackPressed","yes "+fm.getBackStackEntryCount());
+            fm.popBackStack();
             overridePendingTransition(R.anim.rightin, R.anim.rightout);
         }else{
             Log.e("Exit","Yes");
@@ -181,14 +181,14 @@ public class ParentActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        merlin.b();
+        merlin.unbind();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        merlin.a();
+        merlin.bind();
     }
 
     /**
@@ -237,7 +237,7 @@ public class ParentActivity extends AppCompatActivity {
      * false, translucency and every system UI flag are cleared so the bar background is drawn by
      * the window. The colour itself is applied only on API 21 and above.
      */
-    protected void setStatusBarColor(int color, boolean dark) {
+    public void setStatusBarColor(int color, boolean dark) {
         Window window = getWindow();
         View decorView = window.getDecorView();
         if (dark) {

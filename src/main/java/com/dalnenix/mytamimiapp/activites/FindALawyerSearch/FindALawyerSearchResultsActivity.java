@@ -146,7 +146,7 @@ public class FindALawyerSearchResultsActivity extends AppCompatActivity{
             lawyerContactsAdapter.notifyDataSetChanged();
 
             // load the next page once the scroll view reaches its bottom
-            nestedScrollView.setOnScrollChangeListener((NestedScrollView.b) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     if (v.getChildAt(v.getChildCount() - 1) != null) {
                         // Passes only while scrolling down at the bottom of the content. For
                         // example, with content 3000 px tall in an 1800 px viewport, scrollY must

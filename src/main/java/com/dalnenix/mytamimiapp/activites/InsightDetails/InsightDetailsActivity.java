@@ -7,13 +7,13 @@ import com.dalnenix.mytamimiapp.activites.Base.AppDrawerActivity;
 import com.dalnenix.mytamimiapp.framents.InsightDetailFragment;
 import com.dalnenix.mytamimiapp.model.requestResponse.InsightDetail;
 
-import org.parceler.f_2;
+import org.parceler.Parcels;
 
 public class InsightDetailsActivity extends AppDrawerActivity {
 
     @Override
     protected Fragment createFragment() {
-        InsightDetail detail = f_2.a(getIntent().getParcelableExtra("article"));
+        InsightDetail detail = Parcels.unwrap(getIntent().getParcelableExtra("article"));
         InsightDetailFragment fragment = new InsightDetailFragment();
         fragment.setInsightDetail(detail);
         return fragment;

@@ -40,7 +40,7 @@ import com.dalnenix.mytamimiapp.model.requestResponse.InsightDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.f_2;
+import org.parceler.Parcels;
 
 /**
  * Shows paged insight search results. Filters come from intent extras, and more pages are appended
@@ -162,7 +162,7 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
      * translucency is cleared and all system UI flags are reset to 0. The color itself is applied
      * only on API 21 and above.
      */
-    protected void setStatusBarColor(int color, boolean hardIcons) {
+    public void setStatusBarColor(int color, boolean hardIcons) {
 
         Window window = getWindow();
         View decor = window.getDecorView();
@@ -222,7 +222,7 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
             Log.e("AdapterSizze", "" + insightAdapter.getItemCount());
 
             // Load the next page when scrolled down to the bottom of the content
-            nestedScrollView.setOnScrollChangeListener((NestedScrollView.b) (nestedScrollView1, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView1, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
                 if (nestedScrollView1.getChildAt(nestedScrollView1.getChildCount() - 1) != null) {
 
@@ -286,7 +286,7 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
         super.onSaveInstanceState(outState);
         try {
             // If this throws, nothing is saved under "data" and the exception is ignored.
-            outState.putParcelable("data", f_2.a(list));
+            outState.putParcelable("data", Parcels.wrap(list));
         } catch (Exception ignored) {
         }
     }
@@ -300,7 +300,7 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
         super.onRestoreInstanceState(savedInstanceState);
 
         try {
-            list = (List<InsightDetail>) f_2.a((Object) savedInstanceState.getParcelable("data"));
+            list = (List<InsightDetail>) Parcels.unwrap(savedInstanceState.getParcelable("data"));
 
             insightAdapter.notifyDataSetChanged();
 
@@ -354,11 +354,11 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
         if(list.get(index).getType().toLowerCase().equals("video-gallery"))
         {
             Intent intent = new Intent(InsightsSearchResultActivity.this, InsightsVideoArticleActivity.class);
-            intent.putExtra("insightDetailsObject", f_2.a(list.get(index)));
+            intent.putExtra("insightDetailsObject", Parcels.wrap(list.get(index)));
             startActivity(intent);
         }else {
             Intent intent = new Intent(InsightsSearchResultActivity.this, InsightsArticleActivity.class);
-            intent.putExtra("insightDetailsObject", f_2.a(list.get(index)));
+            intent.putExtra("insightDetailsObject", Parcels.wrap(list.get(index)));
             startActivity(intent);
         }
 
@@ -371,11 +371,11 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
         if(list.get(groupIndex).getType().toLowerCase().equals("video-gallery"))
         {
             Intent intent = new Intent(InsightsSearchResultActivity.this, InsightsVideoArticleActivity.class);
-            intent.putExtra("insightDetailsObject", f_2.a(list.get(groupIndex)));
+            intent.putExtra("insightDetailsObject", Parcels.wrap(list.get(groupIndex)));
             startActivity(intent);
         }else {
             Intent intent = new Intent(InsightsSearchResultActivity.this, InsightsArticleActivity.class);
-            intent.putExtra("insightDetailsObject", f_2.a(list.get(groupIndex)));
+            intent.putExtra("insightDetailsObject", Parcels.wrap(list.get(groupIndex)));
             startActivity(intent);
         }
     }

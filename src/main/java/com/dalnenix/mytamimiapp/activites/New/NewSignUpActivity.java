@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.c_2;
+import androidx.core.app.ActivityOptionsCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -124,8 +124,8 @@ public class NewSignUpActivity extends ParentActivity {
                                 // If the target activity is already in the task, the activities
                                 // above it are closed and it is brought forward.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                Bundle bundle = c_2.a(NewSignUpActivity.this,
-                                        R.anim.slide_in_right, R.anim.slide_out_left).b();
+                                Bundle bundle = ActivityOptionsCompat.makeCustomAnimation(NewSignUpActivity.this,
+                                        R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
                                 startActivity(intent, bundle);
                         } else if (emailCheckResponse.getShow_auth_field() == 1 && emailCheckResponse.getShow_signup_screen() == 0) {
                                 intent = new Intent(NewSignUpActivity.this, NewOTPActivity.class);
@@ -133,8 +133,8 @@ public class NewSignUpActivity extends ParentActivity {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 // Only the OTP screen receives hasProfileDetails.
                                 intent.putExtra("hasProfileDetails", emailCheckResponse.getHas_profile_details());
-                                Bundle bundle = c_2.a(NewSignUpActivity.this,
-                                        R.anim.slide_in_right, R.anim.slide_out_left).b();
+                                Bundle bundle = ActivityOptionsCompat.makeCustomAnimation(NewSignUpActivity.this,
+                                        R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
                                 startActivity(intent, bundle);
                         }  else if (emailCheckResponse.getShow_auth_field() == 0 && emailCheckResponse.getShow_signup_screen() == 0) {
                                 showErrorCurtain(response.body().header.message);

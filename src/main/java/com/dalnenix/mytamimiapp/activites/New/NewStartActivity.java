@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.dalnenix.mytamimiapp.Helpers.SessionManager;
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.R;
@@ -119,7 +120,12 @@ public class NewStartActivity extends ParentActivity {
 
         ButterKnife.bind(this);
 
-
+        // A user who signed in before goes straight on to the main screen.
+        if (SharedPreferencesHelper.getBooleanData("isUser", false) && SessionManager.sharedInstance().getUserProfile() != null) {
+            navigateToActivity(MainActivity.class, true, UIConstants.ActivityAnimation.RIGHT_TO_LEFT);
+            finish();
+            return;
+        }
 
         // All entry buttons and the logo stay hidden until the splash completes in onResume.
         btn_signIn.setVisibility(View.GONE);

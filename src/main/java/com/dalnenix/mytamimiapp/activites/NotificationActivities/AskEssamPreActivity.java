@@ -67,6 +67,7 @@ public class AskEssamPreActivity extends Activity {
                 // The callback result is cast to AskEssamContentBody; any other object type throws
                 // ClassCastException here.
                 AskEssamContentBody askEssamContentBody = (AskEssamContentBody)obj;
+                setUpValues(askEssamContentBody.getDetail());
                 setUpVideosAdapter(askEssamContentBody.getDetail().getVideos());
             }
 

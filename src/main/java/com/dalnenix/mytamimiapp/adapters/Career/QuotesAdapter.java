@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.mytamimiapp.R;
@@ -54,7 +54,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.ViewHolder
                 str.setSpan(new UnderlineSpan(), 0, str.length(), 0);
 
                 holder.item_career_quote_para1.setText(str);
-                holder.item_career_quote_para1.setTextColor(b.a(context, R.color.newColorPurple));
+                holder.item_career_quote_para1.setTextColor(ContextCompat.getColor(context, R.color.newColorPurple));
                 holder.item_career_quote_para1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.c_2;
-import androidx.core.content.b;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.mytamimiapp.R;
@@ -53,7 +53,7 @@ public class SectionsAdapter extends RecyclerView.Adapter<SectionsAdapter.ViewHo
         // expandable part, and the guideline and CV links appear only when the section has them.
         holder.item_career_breif_title.setText(sectionArrayList.get(position).getHeading());
         holder.item_career_brief_description.setText(sectionArrayList.get(position).getDescription());
-        holder.expandable_linear_container.a();
+        holder.expandable_linear_container.collapse();
         //Toggle the views
 
         holder.item_career_sections_container.setOnClickListener(new View.OnClickListener() {
@@ -63,16 +63,16 @@ public class SectionsAdapter extends RecyclerView.Adapter<SectionsAdapter.ViewHo
                 // The branch is chosen from the expandable layout's state at tap time, not at bind
                 // time. Each branch sets the title colour and button icon to match the state it
                 // moves to.
-                if (holder.expandable_linear_container.c()) {
+                if (holder.expandable_linear_container.isExpanded()) {
                     Log.e("Collapse", "Yes");
-                    holder.item_career_breif_title.setTextColor(b.a(context, R.color.newColorGrey));
+                    holder.item_career_breif_title.setTextColor(ContextCompat.getColor(context, R.color.newColorGrey));
                     holder.item_career_brief_btn_expand.setImageDrawable(context.getResources().getDrawable(R.drawable.new_expand_button));
-                    holder.expandable_linear_container.a(true);
-                } else if (!holder.expandable_linear_container.c()) {
+                    holder.expandable_linear_container.collapse(true);
+                } else if (!holder.expandable_linear_container.isExpanded()) {
                     Log.e("Expand", "Yes");
-                    holder.item_career_breif_title.setTextColor(b.a(context, R.color.newBlack));
+                    holder.item_career_breif_title.setTextColor(ContextCompat.getColor(context, R.color.newBlack));
                     holder.item_career_brief_btn_expand.setImageDrawable(context.getResources().getDrawable(R.drawable.new_btn_expanded));
-                    holder.expandable_linear_container.b(true);
+                    holder.expandable_linear_container.expand(true);
                 }
             }
         });
@@ -88,7 +88,7 @@ public class SectionsAdapter extends RecyclerView.Adapter<SectionsAdapter.ViewHo
                     // The PDF link is passed under the "pdf_link" extra, and the fade animations
                     // are applied through the options bundle.
                     intent.putExtra("pdf_link", sectionArrayList.get(position).getLink_guideline_pdf());
-                    Bundle options = c_2.a(context, android.R.anim.fade_in, android.R.anim.fade_out).b();
+                    Bundle options = ActivityOptionsCompat.makeCustomAnimation(context, android.R.anim.fade_in, android.R.anim.fade_out).toBundle();
                     context.startActivity(intent, options);
                 }
             });

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.graphics.drawable.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +29,13 @@ import com.dalnenix.mytamimiapp.activites.FindALawyerActivity;
 import com.dalnenix.mytamimiapp.activites.FindALawyerSearch.FindALawyerSearchResultsActivity;
 import com.dalnenix.mytamimiapp.framents.Connect.ConnectInnerFragment;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Connect.ConnectProfile;
-import com.tbruyelle.rxpermissions2.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import io.reactivex.s0.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import org.parceler.f_2;
+import org.parceler.Parcels;
 
 /**
  * Adapter for contact profiles. With more than 50 profiles and no filter, only the first `size`
@@ -45,7 +45,7 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
 
 
     Context context;
-    c_2 rxPermissions;
+    RxPermissions rxPermissions;
 
     ArrayList<ConnectProfile> connectProfiles;
     Activity activity;
@@ -66,7 +66,7 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
         // updateDataList changes it.
         setRealSize(connectProfiles.size());
         // The context must be a FragmentActivity, or this cast throws.
-        rxPermissions = new c_2((FragmentActivity) context);
+        rxPermissions = new RxPermissions((FragmentActivity) context);
 
         // If the context is none of these three activity types, activity stays null. The snackbars
         // below receive it as it is.
@@ -170,8 +170,8 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
 
                     Bitmap bitmap = ShortMethods.MaskImage((((BitmapDrawable)holder.item_lawyer_image.getDrawable()).getBitmap()), mask);
 
-                    androidx.core.graphics.drawable.c_2 roundedDrawable =
-                            d_2.a(context.getResources(), bitmap);
+                    androidx.core.graphics.drawable.RoundedBitmapDrawable roundedDrawable =
+                            RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
 
                     holder.item_lawyer_image.setImageDrawable(roundedDrawable);
 
@@ -192,8 +192,8 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
 
                     Bitmap bitmap = ShortMethods.MaskImage((((BitmapDrawable)holder.item_lawyer_image.getDrawable()).getBitmap()), mask);
 
-                    androidx.core.graphics.drawable.c_2 roundedDrawable =
-                            d_2.a(context.getResources(), bitmap);
+                    androidx.core.graphics.drawable.RoundedBitmapDrawable roundedDrawable =
+                            RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
 
                     holder.item_lawyer_image.setImageDrawable(roundedDrawable);
 
@@ -221,7 +221,7 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
             @Override
             public void onClick(View v) {
                 rxPermissions
-                        .d(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS).i((g<Boolean>) aBoolean -> {
+                        .request(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS).subscribe((Consumer<Boolean>) aBoolean -> {
                             if (aBoolean) {
 
                                 boolean result = ShortMethods.WritePhoneContact(connectProfiles.get(position).getTitle(), connectProfiles.get(position).getPhone(), connectProfiles.get(position).getMobile(), connectProfiles.get(position).getEmail(), context);
@@ -245,7 +245,7 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
 
                 // Only the mobile number is dialled, never the phone field.
                 rxPermissions
-                        .d(Manifest.permission.CALL_PHONE).i((g<Boolean>) aBoolean -> {
+                        .request(Manifest.permission.CALL_PHONE).subscribe((Consumer<Boolean>) aBoolean -> {
                             if (aBoolean) {
                                 ShortMethods.call(context, connectProfiles.get(position).getMobile());
                             } else {
@@ -270,7 +270,7 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
                 Intent intent = new Intent(context, ConnectInnerFragment.class);
                 // The profile travels under the key "connectProfile", and the receiver must read
                 // that same key.
-                intent.putExtra("connectProfile", f_2.a(connectProfiles.get(position)));
+                intent.putExtra("connectProfile", Parcels.wrap(connectProfiles.get(position)));
                  context.startActivity(intent);
             }
         });

@@ -178,14 +178,14 @@ public class ElearningListingAdapter extends RecyclerView.Adapter<ElearningListi
                         .equalTo("type", elearningListingItem.getType()).findFirst();
                 if (listItem != null) {
                     listItem.setIs_favourite(isFav);
-                    realm.copyToRealmOrUpdate(listItem);
+                    realm.insertOrUpdate(listItem);
                 }
                 ROElearningDetails details = realm.where(ROElearningDetails.class).equalTo("elearning_id", elearningListingItem.getElearning_id())
                         .equalTo("type", elearningListingItem.getType()).findFirst();
                 
                 if (details != null){
                     details.setIs_favourite(isFav);
-                    realm.copyToRealmOrUpdate(details);
+                    realm.insertOrUpdate(details);
                 }
             }
         });

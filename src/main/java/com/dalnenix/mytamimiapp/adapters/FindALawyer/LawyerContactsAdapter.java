@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.graphics.drawable.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import com.dalnenix.mytamimiapp.activites.FindALawyerSearch.FindALawyerSearchRes
 import com.dalnenix.mytamimiapp.activites.LawyerDetailsActivity;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.FindALawyer.LaywerProfile;
 
-import io.reactivex.s0.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
 
     Activity activity;
     Context context;
-    com.tbruyelle.rxpermissions2.c_2 rxPermissions;
+    com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
     ArrayList<LaywerProfile> laywerProfiles;
     Bitmap mask;
 
@@ -61,7 +61,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
         // The cast needs a FragmentActivity context. For any other context the exception is only
         // logged and rxPermissions stays null.
         try {
-            rxPermissions = new com.tbruyelle.rxpermissions2.c_2((FragmentActivity) context);
+            rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions((FragmentActivity) context);
         } catch (Exception ex) {
             Log.e("Exception", ex.toString());
         }
@@ -120,7 +120,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
                     // The mask can only be applied after Picasso has set the loaded bitmap on the
                     // view. The cast expects that drawable to be a BitmapDrawable.
                     Bitmap res = ShortMethods.MaskImage(((BitmapDrawable) holder.item_lawyer_image.getDrawable()).getBitmap(), mask);
-                    androidx.core.graphics.drawable.c_2 roundedBitmapDrawable = d_2.a(context.getResources(), res);
+                    androidx.core.graphics.drawable.RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), res);
                     holder.item_lawyer_image.setImageDrawable(roundedBitmapDrawable);
                 }
 
@@ -150,7 +150,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
                 public void onSuccess() {
 
                     Bitmap res = ShortMethods.MaskImage(((BitmapDrawable) holder.item_lawyer_image.getDrawable()).getBitmap(), mask);
-                    androidx.core.graphics.drawable.c_2 roundedBitmapDrawable = d_2.a(context.getResources(), res);
+                    androidx.core.graphics.drawable.RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), res);
                     holder.item_lawyer_image.setImageDrawable(roundedBitmapDrawable);
                 }
 
@@ -161,7 +161,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
                     Bitmap drawable = BitmapFactory.decodeResource(context.getResources(),
                             R.drawable.new_lawyers_avatar_placeholder);
                     Bitmap res = ShortMethods.MaskImage(drawable, mask);
-                    androidx.core.graphics.drawable.c_2 roundedBitmapDrawable = d_2.a(context.getResources(), res);
+                    androidx.core.graphics.drawable.RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), res);
                     holder.item_lawyer_image.setImageDrawable(roundedBitmapDrawable);
                 }
             });
@@ -194,8 +194,8 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
 
                 // The slide animation options are passed with the intent, so the details screen
                 // enters from the right.
-                Bundle bndlanimation = androidx.core.app.c_2.a(context,
-                        R.anim.slide_in_right, R.anim.slide_out_left).b();
+                Bundle bndlanimation = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(context,
+                        R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
 
                 context.startActivity(i, bndlanimation);
             }
@@ -206,7 +206,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
             public void onClick(View v) {
                 // Both contacts permissions are requested in one call, and the callback receives a
                 // single granted flag.
-                rxPermissions.d(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS).i((g<Boolean>) granted -> {
+                rxPermissions.request(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS).subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         // The contact is written with the title as its name, then phone, null,
                         // then email. The boolean result selects which snackbar is shown.
@@ -232,7 +232,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
             public void onClick(View v) {
 
                 // The call is placed only after CALL_PHONE is granted. A denial shows no message.
-                rxPermissions.d(Manifest.permission.CALL_PHONE).i((g<Boolean>) granted -> {
+                rxPermissions.request(Manifest.permission.CALL_PHONE).subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
 
                         ShortMethods.call(context, laywerProfiles.get(position).getPhone());

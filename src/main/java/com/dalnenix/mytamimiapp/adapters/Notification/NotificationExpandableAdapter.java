@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.d.lib.slidelayout.SlideLayout;
-import com.h6ah4i.android.widget.advrecyclerview.j.c_2;
-import com.h6ah4i.android.widget.advrecyclerview.j.d_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.squareup.picasso.Picasso;
 import com.dalnenix.mytamimiapp.Helpers.NotificationGroup;
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
@@ -50,7 +50,7 @@ import jp.wasabeef.blurry.Blurry;
  * itself, because onCheckCanExpandOrCollapseGroup always returns false. The show more/less label
  * only flips the group's expanded flag and reports the change to ontapped.
  */
-public class NotificationExpandableAdapter extends c_2<NotificationExpandableAdapter.MyGroupViewHolder, NotificationExpandableAdapter.MyChildViewHolder> {
+public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter<NotificationExpandableAdapter.MyGroupViewHolder, NotificationExpandableAdapter.MyChildViewHolder> {
 
     /**
      * The constructor and the setter store the caller's list as given. Deletes remove entries from
@@ -178,7 +178,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
         // The stored time string must match the pattern yyyy-MM-dd HH:mm:ss.
         holder.txt_time_ago.setText(StringHelper.sharedInstance().getTimeAgo(child.getDate_time(), "yyyy-MM-dd HH:mm:ss"));
 
-        holder.slidelayout_container.a();
+        holder.slidelayout_container.close();
 
         // A null type throws NullPointerException in this string switch. An unknown type matches
         // no case, so it sets no icon, colour or click listener. "general" sets no listener
@@ -268,7 +268,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
         holder.notification_text.setText(child.getText());
         // Opening the slide blurs the row content with radius 25 and sampling 2. Closing it
         // removes the blur.
-        holder.slidelayout_container.setOnStateChangeListener(new SlideLayout.b() {
+        holder.slidelayout_container.setOnStateChangeListener(new SlideLayout.OnStateChangeListener() {
             @Override
             public void onChange(SlideLayout slideLayout, boolean isOpen) {
                 if (isOpen) {
@@ -289,7 +289,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
             @Override
             public void onClick(View view) {
 
-                holder.slidelayout_container.a();
+                holder.slidelayout_container.close();
             }
         });
         holder.btnDelete.setOnClickListener(new View.OnClickListener() {
@@ -409,7 +409,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
 
         holder.txt_time_ago.setText(StringHelper.sharedInstance().getTimeAgo(groupItem.getHeader().getDate_time(), "yyyy-MM-dd HH:mm:ss"));
 
-        holder.slidelayout_container.a();
+        holder.slidelayout_container.close();
 
         Log.e("Type", groupItem.getType());
 
@@ -490,7 +490,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
         }
         holder.notification_heading.setText(groupItem.getHeader().getHeading());
         holder.notification_text.setText(groupItem.getHeader().getText());
-        holder.slidelayout_container.setOnStateChangeListener(new SlideLayout.b() {
+        holder.slidelayout_container.setOnStateChangeListener(new SlideLayout.OnStateChangeListener() {
             @Override
             public void onChange(SlideLayout slideLayout, boolean isOpen) {
                 if (isOpen) {
@@ -511,7 +511,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
             @Override
             public void onClick(View view) {
 
-                holder.slidelayout_container.a();
+                holder.slidelayout_container.close();
             }
         });
 
@@ -651,7 +651,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
                 @Override
                 public void run() {
 
-                    slidelayout_container.a();
+                    slidelayout_container.close();
                     slidelayout_container.setVisibility(View.VISIBLE);
                 }
             }, 500);
@@ -761,7 +761,7 @@ public class NotificationExpandableAdapter extends c_2<NotificationExpandableAda
     /**
      * findViewById returns null when the row has no android.R.id.text1, so textView may be null.
      */
-    static abstract class MyBaseViewHolder extends d_2 {
+    static abstract class MyBaseViewHolder extends AbstractExpandableItemViewHolder {
         TextView textView;
 
         public MyBaseViewHolder(View itemView) {

@@ -94,7 +94,6 @@ public class AppointmentFragment extends ActivityFragment {
     String message;
     LawyersSpinnerAdapter lawyersSpinnerAdapter;
     AppointmentLawyerDialogAdapter dialogAdapter;
-    String selectedLawerId = "0";
     ImageView appbar_btn_back;
     TextView appbar_title;
     TextView appbar_label_right;
@@ -134,7 +133,7 @@ public class AppointmentFragment extends ActivityFragment {
         appointment_phone_number.setText("");
         appointment_company_name.setText("");
         appointment_your_message.setText("");
-        selectedLawerId="";
+        selected_lawyer="";
     }
 
     private void setUpFields(ROUserProfile userProfile) {
@@ -249,7 +248,7 @@ Required Views
             return;
         }
         showLoading();
-        new VMUser().appointmentRequest(full_name, email, phone, company, selectedLawerId, message, new INetworkResponse() {
+        new VMUser().appointmentRequest(full_name, email, phone, company, selected_lawyer, message, new INetworkResponse() {
             @Override
             public void onResponse(Object t, Pagination pagination, Header header) {
                 hideLoading();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -101,7 +101,7 @@ public class MyPreferencesFragment extends ActivityFragment {
         return true;
     }
 
-    public class SectionsPagerAdapter extends g {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
         GetProfile profile;
         StartUpBody startUpBody;
         public SectionsPagerAdapter(FragmentManager fm, GetProfile profile, StartUpBody startUpBody) {

@@ -175,6 +175,7 @@ public class ElearningListenDetailsFragment extends ActivityFragment implements 
                                 if (iOnInnerBookMarkTapped != null) {
                                     iOnInnerBookMarkTapped.onInnerBookTapped(detail.getElearning_id(), detail.getType(), toggleIsFav(getDetail().getIs_favourite()));
                                 }
+                                updateSameItemOnListingPage(detail, toggleIsFav(getDetail().getIs_favourite()));
                             }
 
                             @Override
@@ -353,16 +354,23 @@ public class ElearningListenDetailsFragment extends ActivityFragment implements 
     }
 
     private void setUpYouTubePlayer(final String id) {
-        getLifecycle().a(this.youtube_player);
-        youtube_player.a(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.c.a() {
+        getLifecycle().addObserver(this.youtube_player);
+        youtube_player.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(@NotNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.a youTubePlayer) {
-                youTubePlayer.b(id, 0);
+            public void onReady(@NotNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
+                youTubePlayer.loadVideo(id, 0);
             }
         });
     }
 
     private void setUpAudioPlayer(String title, String link) {
+        // A newly shown audio starts from the Play button with an empty progress bar; Play hands
+        // link to MusicService.
+        title2.setText(title);
+        isPlaying = false;
+        bubbleSeekBar.setProgress(0);
+        lable_seekbar_start.setText("00:00");
+        showPlayBtn();
     }
 
     private void setUpRelatedArticles(ArrayList<ElearningListingItem> relatedArticles) {
@@ -500,7 +508,7 @@ public class ElearningListenDetailsFragment extends ActivityFragment implements 
                 int currentMilli = intent.getIntExtra("current", 0);
 
                 bubbleSeekBar.setProgress(currentMilli);
-                bubbleSeekBar.getConfigBuilder().A().b(0).a(durationMilli).c(currentMilli).c();
+                bubbleSeekBar.getConfigBuilder().hideBubble().min(0).max(durationMilli).progress(currentMilli).build();
 
                 // Minutes are taken modulo the hour and seconds modulo the minute. For example,
                 // 3,725,000 ms (1 h 2 min 5 s) becomes "02:05", because hours are not shown.
@@ -636,14 +644,15 @@ public class ElearningListenDetailsFragment extends ActivityFragment implements 
     private void updateSameItemOnListingPage(ElearningDetail detail, int is_fav) {
 
         Realm realm = SessionManager.sharedInstance().getUserProfile().getRealm();
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
 
-                ROElearningListingItem item = realm.d(ROElearningListingItem.class).a("elearning_id", detail.getElearning_id()).d("type", detail.getType()).i();
+                ROElearningListingItem item = realm.where(ROElearningListingItem.class).equalTo("elearning_id", detail.getElearning_id()).equalTo("type", detail.getType()).findFirst();
+                if (item == null) return; // not in a cached listing (opened from search or a related row)
                 item.setIs_favourite(is_fav);
 
-                realm.c(item);
+                realm.insertOrUpdate(item);
             }
         });
 

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mukesh.OtpView;
-import com.mukesh.c_2;
+import com.mukesh.OnOtpCompletionListener;
 import com.dalnenix.mytamimiapp.Helpers.SessionManager;
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
@@ -90,7 +90,7 @@ public class NewMattersOtpScreen3 extends ActivityFragment {
         }
         // Verify starts disabled and is re-enabled only when the OTP view reports completion.
         disableVerifyButton();
-        otp_view.setOtpCompletionListener(new c_2() {
+        otp_view.setOtpCompletionListener(new OnOtpCompletionListener() {
             @Override
             public void onOtpCompleted(String otp) {
                 btn_verify.setEnabled(true);
@@ -228,7 +228,7 @@ public class NewMattersOtpScreen3 extends ActivityFragment {
     public void scrollDown() {
         hideInput();
         // The return offset comes from screen density, so it scales with the device.
-        float dpi = ShortMethods.getDeviceDensity((OTPMattersActivity) getContext());
+        String dpi = ShortMethods.getDeviceDensity((OTPMattersActivity) getContext());
         float moveUpValue = ShortMethods.getMoveDownValue(dpi);
         ObjectAnimator animation = ObjectAnimator.ofFloat(innerContainer, "translationY", moveUpValue);
         animation.setDuration(1000);
@@ -236,7 +236,7 @@ public class NewMattersOtpScreen3 extends ActivityFragment {
     }
 
     private void scrollUp() {
-        float dpi = ShortMethods.getDeviceDensity((OTPMattersActivity) getContext());
+        String dpi = ShortMethods.getDeviceDensity((OTPMattersActivity) getContext());
         ShortMethods.getMoveUpValue(dpi);
         // The lift is a fixed -200 px, whatever the density.
         ObjectAnimator animation = ObjectAnimator.ofFloat(innerContainer, "translationY", -200);

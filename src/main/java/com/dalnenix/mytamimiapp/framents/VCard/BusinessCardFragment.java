@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -28,9 +28,9 @@ import com.dalnenix.mytamimiapp.http.ResponseClasses.Pagination;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.RequestError;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.VCard.VCardResponse;
 
-import e.a.a.a.e_2;
+import net.glxn.qrgen.android.QRCode;
 
-import net.glxn.qrgen.core.scheme.w;
+import net.glxn.qrgen.core.scheme.VCard;
 
 /**
  * Shows a VCardResponse as a card of text rows plus a generated bitmap. The response is either set
@@ -134,16 +134,16 @@ public class BusinessCardFragment extends ActivityFragment {
         // The bitmap is built from the card values read above. The phone-like fields are passed in
         // this order: phone, office phone, mobile, other mobile, WhatsApp number. getContext() is
         // passed twice for the colour resources.
-        Bitmap bitmap = e.a.a.a.e_2.a(new w(fullName).
-                d(email).
-                b(loc).
-                h(designation).
-                c("ALTAMIMI & CO").g(phone).
-                g(phoneOffice).g(mobile).g(otherMobile).g(whatsAppNo).
+        Bitmap bitmap = QRCode.from(new VCard(fullName).
+                setEmail(email).
+                setAddress(loc).
+                setTitle(designation).
+                setCompany("ALTAMIMI & CO").setPhoneNumber(phone).
+                setPhoneNumber(phoneOffice).setPhoneNumber(mobile).setPhoneNumber(otherMobile).setPhoneNumber(whatsAppNo).
 
-                i("https://www.dalnenix.com/")).
+                setWebsite("https://www.dalnenix.com/")).
 
-                b(177, 177).a(b.a(getContext(), R.color.newColorPrimary), b.a(getContext(), R.color.white)).e();
+                withSize(177, 177).withColor(ContextCompat.getColor(getContext(), R.color.newColorPrimary), ContextCompat.getColor(getContext(), R.color.white)).bitmap();
         img_qrcode.setImageBitmap(bitmap);
 
     }
@@ -211,16 +211,16 @@ public class BusinessCardFragment extends ActivityFragment {
     @OnClick(R.id.buttonBack)
     public void onBackBtnPressed() {
         try {
-            fragmentManager.b(null,
+            fragmentManager.popBackStack(null,
                     FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             // Compares classes, not instances. The third tab fragment is placed in the content
             // frame only when the frame does not already hold a fragment of that class.
-            if (fragmentManager.a(R.id.content_frame_with_drawer).getClass() !=
+            if (fragmentManager.findFragmentById(R.id.content_frame_with_drawer).getClass() !=
                     DalnenixApp.getTabFragments()[2].getClass()) {
 
-                fragmentManager.a().b(R.id.content_frame_with_drawer, DalnenixApp.getTabFragments()[2])
-                        .f();
+                fragmentManager.beginTransaction().replace(R.id.content_frame_with_drawer, DalnenixApp.getTabFragments()[2])
+                        .commit();
             }
 
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -96,7 +96,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
                 holder.item_history_timeline_year.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 holder.item_history_timeline_year.setText(timelineArrayList.get(position).getYear());
                 holder.item_history_timeline_year.setTypeface(holder.item_history_timeline_year.getTypeface(), Typeface.BOLD);
-                holder.item_history_timeline_year.setTextColor(b.a(context, R.color.newColorPurple));
+                holder.item_history_timeline_year.setTextColor(ContextCompat.getColor(context, R.color.newColorPurple));
                 holder.dot.setImageDrawable(context.getResources().getDrawable(R.drawable.new_aboutus_selected_dot));
             }
         } else {
@@ -108,7 +108,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
             } else {
                 holder.item_history_timeline_year.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 holder.item_history_timeline_year.setText(timelineArrayList.get(position).getYear());
-                holder.item_history_timeline_year.setTextColor(b.a(context, R.color.newDivicer));
+                holder.item_history_timeline_year.setTextColor(ContextCompat.getColor(context, R.color.newDivicer));
                 holder.dot.setImageDrawable(context.getResources().getDrawable(R.drawable.new_aboutus_nonselected_dot));
             }
         }

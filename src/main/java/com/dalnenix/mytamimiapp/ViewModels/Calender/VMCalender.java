@@ -1,0 +1,29 @@
+package com.dalnenix.mytamimiapp.ViewModels.Calender;
+
+import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
+import com.dalnenix.mytamimiapp.ViewModels.BaseViewModel;
+import com.dalnenix.mytamimiapp.http.AccessToken;
+import com.dalnenix.mytamimiapp.http.INetworkResponse;
+import com.dalnenix.mytamimiapp.http.RestClient;
+import com.dalnenix.mytamimiapp.serviceHandlers.ResponseCallback;
+
+/**
+ * The signed-in user's events, one page at a time. The reply (an EventBody with its pagination)
+ * goes straight to the caller's INetworkResponse.
+ */
+public class VMCalender extends BaseViewModel {
+
+    public void getAllPendingEvents(Integer page, INetworkResponse networkResponse) {
+        AccessToken token = ShortMethods.getAccessToken();
+        RestClient.get().getApiService()
+                .getAllPendingEvents(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken(), page)
+                .enqueue(new ResponseCallback<>(networkResponse));
+    }
+
+    public void getAllUpcommingEvents(Integer page, INetworkResponse networkResponse) {
+        AccessToken token = ShortMethods.getAccessToken();
+        RestClient.get().getApiService()
+                .getAllUpCommingEvents(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken(), page)
+                .enqueue(new ResponseCallback<>(networkResponse));
+    }
+}

@@ -1,0 +1,115 @@
+package com.dalnenix.mytamimiapp.http.ResponseClasses.Elearning;
+
+/**
+ * An e-learning item in full; type is listen, read, watch or webinar.
+ */
+public class ElearningDetail {
+    private String date;
+    private String description;
+    private int elearning_id;
+    private String listen_url;
+    private String main_image;
+    private String image;
+    private int is_favourite;
+    private String title;
+    private String type;
+    private String text_host;
+    private String youtube_video_id;
+    private ElearningRelated related;
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getElearning_id() {
+        return elearning_id;
+    }
+
+    public void setElearning_id(int elearning_id) {
+        this.elearning_id = elearning_id;
+    }
+
+    public String getListen_url() {
+        return listen_url;
+    }
+
+    public void setListen_url(String listen_url) {
+        this.listen_url = listen_url;
+    }
+
+    public String getMain_image() {
+        return main_image;
+    }
+
+    public void setMain_image(String main_image) {
+        this.main_image = main_image;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public int getIs_favourite() {
+        return is_favourite;
+    }
+
+    public void setIs_favourite(int is_favourite) {
+        this.is_favourite = is_favourite;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getText_host() {
+        return text_host;
+    }
+
+    public void setText_host(String text_host) {
+        this.text_host = text_host;
+    }
+
+    public String getYoutube_video_id() {
+        return youtube_video_id;
+    }
+
+    public void setYoutube_video_id(String youtube_video_id) {
+        this.youtube_video_id = youtube_video_id;
+    }
+
+    public ElearningRelated getRelated() {
+        return related;
+    }
+
+    public void setRelated(ElearningRelated related) {
+        this.related = related;
+    }
+}

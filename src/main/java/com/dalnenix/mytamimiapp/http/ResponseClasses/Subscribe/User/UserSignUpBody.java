@@ -1,0 +1,4 @@
+package com.dalnenix.mytamimiapp.http.ResponseClasses.Subscribe.User;
+
+public class UserSignUpBody {
+}

@@ -1,0 +1,28 @@
+package com.dalnenix.mytamimiapp.model.Realm.StartUp;
+
+import io.realm.RealmObject;
+import io.realm.p2;
+
+/**
+ * One practice of the start-up data.
+ */
+public class ROStartUpPractice extends RealmObject implements p2 {
+    private String id;
+    private String name;
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+import com.dalnenix.mytamimiapp.model.Realm.StartUp.ROStartUpCountryGroup;
+
+/**
+ * The realmGet$/realmSet$ accessors of ROStartUpCountryGroups, which its proxy implements over the row.
+ */
+public interface h2 {
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public RealmList<ROStartUpCountryGroup> realmGet$options();
+    public void realmSet$options(RealmList<ROStartUpCountryGroup> value);
+}

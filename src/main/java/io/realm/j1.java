@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * The realmGet$/realmSet$ accessors of ROArticleTimeSpent, which its proxy implements over the row.
+ */
+public interface j1 {
+    public Long realmGet$articleId();
+    public void realmSet$articleId(Long value);
+    public Long realmGet$timeSpent();
+    public void realmSet$timeSpent(Long value);
+}

@@ -1,0 +1,255 @@
+package com.dalnenix.mytamimiapp.dev;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Drives the app like a person on a device: keeps the stack of activities that the app starts and
+ * finishes, lets the main looper and the network settle after each step, finds views by id or by the
+ * text they show. Used by the launcher and by the tests.
+ */
+public class Driver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public Driver start(Class<? extends Activity> type, Intent intent) {
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        settle();
+        return this;
+    }
+
+    public Activity activity() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper (and its delayed tasks, a few seconds ahead) until the app is quiet,
+     *  waiting for background threads such as the HTTP client; then follows started and finished activities. */
+    public void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 8000;
+        int ahead = 0;
+        while (System.currentTimeMillis() < end) {
+            boolean worked = !looper.isIdle();
+            looper.idle();
+            if (follow()) {
+                worked = true;
+            }
+            Duration next = looper.getNextScheduledTaskTime();
+            long delay = next.toMillis() - SystemClock.uptimeMillis();
+            if (!worked && next.toMillis() > 0 && delay <= 5000 && ahead < 40) {
+                looper.idleFor(Duration.ofMillis(Math.max(delay, 1)));
+                ahead++;
+                worked = true;
+            }
+            if (worked) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 400) {
+                return;
+            }
+            sleep(20);
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        Intent started;
+        while (!stack.isEmpty() && (started = shadowOf(activity()).getNextStartedActivity()) != null) {
+            if (started.getComponent() == null) {
+                continue;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!stack.isEmpty()) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                } else {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                stack.add(Robolectric.buildActivity(type, started).setup());
+                changed = true;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                gone.pause().stop().destroy();
+                if (i == stack.size() && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    public boolean finished() {
+        return stack.isEmpty();
+    }
+
+    public void back() {
+        activity().onBackPressed();
+        settle();
+    }
+
+    public void type(String id, String text) {
+        ((EditText) view(id)).setText(text);
+        settle();
+    }
+
+    /** Clicks the n-th shown view with this id (0: the first), as a person taps a list row. */
+    public void click(String id, int n) {
+        List<View> found = new ArrayList<>();
+        collect(root(), id(id), found);
+        if (found.size() <= n) {
+            throw new IllegalArgumentException("no view number " + n + " with id " + id);
+        }
+        found.get(n).performClick();
+        settle();
+    }
+
+    public void click(String id) {
+        click(id, 0);
+    }
+
+    /** Picks the n-th item of a spinner or another adapter view. */
+    public void select(String id, int n) {
+        ((AdapterView<?>) view(id)).setSelection(n);
+        settle();
+    }
+
+    /** Scrolls a list or a scroll view to its end, as a person does to load the next page. */
+    public void scroll(String id) {
+        View view = view(id);
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollBy(0, 10000);
+        } else if (view instanceof ScrollView) {
+            ((ScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof NestedScrollView) {
+            ((NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        }
+        settle();
+    }
+
+    private void collect(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private int id(String idName) {
+        return activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+    }
+
+    /** The top window: a showing dialog, else the activity's. */
+    public View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity().getWindow().getDecorView();
+    }
+
+    public View view(String idName) {
+        int id = id(idName);
+        View view = id == 0 ? null : root().findViewById(id);
+        if (view == null && id != 0) {
+            view = activity().findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName);
+        }
+        return view;
+    }
+
+    /** Every shown text (EditTexts too, hints in brackets), top to bottom, with the view's id. */
+    public String text() {
+        StringBuilder out = new StringBuilder("--- " + activity().getClass().getSimpleName() + " ---\n");
+        dump(root(), out);
+        return out.toString();
+    }
+
+    private void dump(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String id = view.getId() == View.NO_ID || view.getId() >>> 24 != 0x7f ? "" : view.getResources().getResourceEntryName(view.getId());
+            CharSequence shown = text.getText().length() > 0 || text.getHint() == null ? text.getText() : "(" + text.getHint() + ")";
+            if (shown.length() > 0) {
+                out.append(String.format("%-22s %s%n", id, shown.toString().replace('\n', ' ')));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public void shot(File file, PrintStream out) throws IOException {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        if (file.getAbsoluteFile().getParentFile() != null) {
+            file.getAbsoluteFile().getParentFile().mkdirs();
+        }
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        out.println("screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + " -> " + file.getAbsolutePath());
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
