@@ -25,7 +25,7 @@ final class Firm {
     static void register(final StandInServer s) {
         s.apis.put("lawyer/get-all", r -> {
             r.user();
-            return page(lawyers(s, new JsonArray(), null), r.page());
+            return page(lawyers(s, s.list("lawyers"), null), r.page());
         });
         s.apis.put("lawyer/search", r -> {
             r.user();
@@ -108,7 +108,12 @@ final class Firm {
             int limit = r.num("apply_limit", 0);
             JsonArray out = new JsonArray();
             for (int i = 0; i < all.size() && (limit <= 0 || i < limit); i++) out.add(all.get(i));
-            return okDetail(out);
+            // ConnectFragment reads the paging of this reply: one page holds them all.
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("currentPage", 1);
+            pagination.addProperty("nextPage", 0);
+            pagination.addProperty("totalRecords", out.size());
+            return reply(200, "Success", detail(out), pagination);
         });
 
         s.apis.put("event/get-menu", r -> {
@@ -194,7 +199,6 @@ final class Firm {
     /** Lawyer rows (LaywerProfile keys) for the given lawyers, or the given ids, or all. */
     static JsonArray lawyers(StandInServer s, JsonArray rows, JsonArray ids) {
         if (ids != null) for (JsonElement id : ids) rows.add(lawyer(s, id.getAsString()));
-        else if (rows.size() == 0) rows = s.list("lawyers");
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
             JsonObject l = e.getAsJsonObject(), row = new JsonObject();

@@ -176,6 +176,11 @@ public final class StandInServer {
         return running == null ? null : running.lastOtp.get(email.toLowerCase());
     }
 
+    /** What the form endpoints stored under this kind ("appointments", "feedback", ...), as JSON; for tests. */
+    public static synchronized String stored(String kind) {
+        return running == null ? null : running.list(kind).toString();
+    }
+
     public static void main(String[] args) {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[server] stand-in backend on http://127.0.0.1:" + port + "/api/");

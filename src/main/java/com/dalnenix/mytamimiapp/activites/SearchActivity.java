@@ -2,6 +2,8 @@ package com.dalnenix.mytamimiapp.activites;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -233,16 +235,23 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
     }
 
     /**
-     * The chosen result is handed over only now, when the screen below is showing again and can
-     * open it.
+     * The chosen result is handed over once this screen is gone (posted, so the screen below has
+     * resumed by then and can open it).
      */
     @Override
     protected void onDestroy() {
         loader.hide();
         super.onDestroy();
-        if (selectedDetail != null && onArticleSelectedListener != null) {
-            onArticleSelectedListener.onArticleSelected(selectedDetail);
+        final InsightDetail detail = selectedDetail;
+        final OnArticleSelectedListener listener = onArticleSelectedListener;
+        if (detail != null && listener != null) {
             selectedDetail = null;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onArticleSelected(detail);
+                }
+            });
         }
     }
 }

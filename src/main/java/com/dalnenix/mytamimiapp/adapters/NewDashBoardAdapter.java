@@ -97,7 +97,8 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<NewDashBoardAdapte
             super(itemView);
             title = itemView.findViewById(R.id.dashboard_tile_title);
             lock = itemView.findViewById(R.id.dashboard_tile_lock);
-            itemView.setOnClickListener(new View.OnClickListener() {
+            // The title covers the whole tile, so it takes the taps.
+            title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) onItemClickListener.onItemTapped(getAdapterPosition());

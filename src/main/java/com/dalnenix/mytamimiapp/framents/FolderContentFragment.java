@@ -302,7 +302,7 @@ public class FolderContentFragment extends ActivityFragment implements OnItemCli
                     // The current folder is not offered as a move target
                     Folder needRemove = null;
                     for (Folder i_f : folders) {
-                        if (folder.getId() == i_f.getId()) {
+                        if (folder.getId().equals(i_f.getId())) {
                             needRemove = i_f;
                             break;
                         }

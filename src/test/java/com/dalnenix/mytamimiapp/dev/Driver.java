@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,13 +29,20 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Drives the app like a person on a device: keeps the stack of activities that the app starts and
@@ -42,6 +53,20 @@ public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public Driver start(Class<? extends Activity> type, Intent intent) {
+        // Robolectric installs no content providers by itself; Picasso takes its context from this one.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // The device is on Wi-Fi (Robolectric's default networks carry no type names).
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED);
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
         stack.add(Robolectric.buildActivity(type, intent).setup());
         settle();
         return this;
@@ -119,6 +144,32 @@ public class Driver {
         return stack.isEmpty();
     }
 
+    /** Opens the side menu, as the toolbar's menu button does. */
+    public void drawer() {
+        DrawerLayout drawer = find(root(), DrawerLayout.class);
+        if (drawer == null) {
+            throw new IllegalArgumentException("this screen has no side menu");
+        }
+        drawer.openDrawer(GravityCompat.START);
+        settle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public void back() {
         activity().onBackPressed();
         settle();
@@ -136,7 +187,12 @@ public class Driver {
         if (found.size() <= n) {
             throw new IllegalArgumentException("no view number " + n + " with id " + id);
         }
-        found.get(n).performClick();
+        View view = found.get(n);
+        // A tap lands on the nearest parent that takes clicks, as on a device.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         settle();
     }
 
@@ -187,10 +243,17 @@ public class Driver {
     /** The top window: a showing dialog, else the activity's. */
     public View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        if (dialog != null && dialog.isShowing() && owner(dialog.getContext()) == activity()) {
             return dialog.getWindow().getDecorView();
         }
         return activity().getWindow().getDecorView();
+    }
+
+    private static Context owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     public View view(String idName) {

@@ -30,7 +30,7 @@ public class LaunchApp {
     static final String COMMANDS = "mytamimi.commands";
     static final String INTERACTIVE = "mytamimi.interactive";
     static final String BASE_URL = "mytamimi.base_url";
-    private static final String HELP = "commands: type ID TEXT | click ID [N] | select ID N | scroll ID | back"
+    private static final String HELP = "commands: type ID TEXT | click ID [N] | select ID N | scroll ID | drawer | back"
             + " | start ACTIVITY [key=value ...] | show | shot FILE.png | quit";
 
     private final PrintStream out = System.out;
@@ -104,6 +104,9 @@ public class LaunchApp {
                 case "start":
                     driver.start(Class.forName(activityName(words[1])).asSubclass(Activity.class),
                             extras(command.trim().split("\\s+")));
+                    break;
+                case "drawer":
+                    driver.drawer();
                     break;
                 case "back":
                     driver.back();

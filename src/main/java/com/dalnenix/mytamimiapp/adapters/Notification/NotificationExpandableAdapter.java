@@ -333,6 +333,8 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
                         // childPosition captured at bind time. It is not put back on error or
                         // failure. The adapter redraws only after a successful response.
                         notificationArrayList.get(groupPosition).getNotificationArrayList().remove(childPosition);
+                        // The list is told at once, so a layout pass before the reply can't read the old count.
+                        notifyDataSetChanged();
 
                         array = notificationsToDelete.toArray(array);
                         new VMUser().clearNotifications(array, new INetworkResponse() {
@@ -559,6 +561,7 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
                         // The int argument removes by index, so the whole group leaves the list
                         // before the server answers. It is not restored on error or failure.
                         notificationArrayList.remove(groupPosition);
+                        notifyDataSetChanged();
 
                         array = notificationsToDelete.toArray(array);
                         new VMUser().clearNotifications(array, new INetworkResponse() {
