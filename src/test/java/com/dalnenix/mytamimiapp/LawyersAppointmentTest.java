@@ -10,13 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-
-import com.dalnenix.mytamimiapp.activites.Base.AppDrawerActivity;
 import com.dalnenix.mytamimiapp.activites.FindALawyerSearch.FindALawyerSearchResultsActivity;
 import com.dalnenix.mytamimiapp.activites.LawyerDetailsActivity;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
+import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.ThankYouForYourMessageActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -47,6 +45,8 @@ public class LawyersAppointmentTest {
         // Robolectric's Spinner otherwise tells the listener about a pick with no row view.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Backend.start();
+        // The bottom tabs' fragments are kept app-wide; each test starts as a fresh process would.
+        DalnenixApp.resetFragments();
     }
 
     @After
@@ -183,8 +183,7 @@ public class LawyersAppointmentTest {
     }
 
     private void openDrawerRow(String title) {
-        ((AppDrawerActivity) driver.activity()).getDrawerLayout().openDrawer(GravityCompat.START, false);
-        driver.settle();
+        driver.drawer();
         clickText(title);
     }
 

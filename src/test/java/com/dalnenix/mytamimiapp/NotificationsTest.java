@@ -14,6 +14,7 @@ import com.dalnenix.mytamimiapp.activites.NotificationActivities.EventDetailsAct
 import com.dalnenix.mytamimiapp.activites.NotificationActivities.InsightsArticleActivity;
 import com.dalnenix.mytamimiapp.activites.NotificationsActivity;
 import com.dalnenix.mytamimiapp.activites.OTPMattersActivity;
+import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Notification.Notification;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Notification.NotificationBody;
@@ -40,6 +41,8 @@ public class NotificationsTest {
     @Before
     public void setUp() {
         Backend.start();
+        // A new app process starts without tab screens; the sandbox keeps statics between tests.
+        DalnenixApp.resetFragments();
     }
 
     @After

@@ -3,6 +3,11 @@ package com.dalnenix.mytamimiapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,7 @@ import com.dalnenix.mytamimiapp.activites.EditProfileActivity;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.PDFActivity;
+import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
 import com.dalnenix.mytamimiapp.http.IAPIService;
@@ -40,8 +46,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import retrofit2.Response;
 
@@ -57,6 +66,8 @@ public class ProfileTest {
     @Before
     public void setUp() {
         Backend.start();
+        // A new app process starts without tab screens; the sandbox keeps statics between tests.
+        DalnenixApp.resetFragments();
     }
 
     @After
@@ -88,6 +99,27 @@ public class ProfileTest {
         for (StartUpCountryGroup group : profile.getBody().getInterest().getCountry_groups()) groups.add(group.getName());
         assertEquals("[GCC, Levant]", groups.toString());
         assertEquals(1, profile.getBody().getInterest().getPractices().size());
+    }
+
+    @Test
+    public void photoFromTheGalleryIsUploaded() {
+        signIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.start(EditProfileActivity.class, null);
+        driver.click("btn_open_gallery");
+        Uri picked = Uri.parse("content://gallery.example/images/7");
+        shadowOf(driver.activity().getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(new byte[]{1, 2, 3, 4}));
+        shadowOf(driver.activity()).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, new Intent().setData(picked));
+        driver.settle();
+        assertFalse(driver.view("initials").isShown());
+        driver.click("btn_save");
+        assertEquals("Your profile has been updated", ((TextView) driver.view("curtain_text")).getText().toString());
+
+        GetProfile profile = (GetProfile) call(new Call() {
+            public void run(BasicServiceHandler handler) {
+                handler.getUserProfile();
+            }
+        });
+        assertTrue(profile.getBody().getFields().getPhoto(), profile.getBody().getFields().getPhoto().contains("/api/photo/3"));
     }
 
     @Test
@@ -179,9 +211,10 @@ public class ProfileTest {
             assertTrue(text + " in\n" + firm, firm.contains(text));
         }
         clickText("Awards");
-        assertTrue(driver.text(), driver.text().contains("Law Firm of the Year 2023"));
-        assertFalse(driver.text(), driver.text().contains("Banking team of the year"));
+        ExpandableLayout award = (ExpandableLayout) driver.view("expandable_linear_container");
+        assertFalse(award.isExpanded());
         clickText("Law Firm of the Year 2023");
+        assertTrue(award.isExpanded());
         assertTrue(driver.text(), driver.text().contains("Banking team of the year"));
         clickText("History");
         assertTrue(driver.text(), driver.text().contains("The firm opens in Dubai."));

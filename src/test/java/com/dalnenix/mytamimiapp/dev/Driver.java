@@ -96,13 +96,25 @@ public class Driver {
                 ahead++;
                 worked = true;
             }
-            if (worked) {
+            if (worked || httpBusy()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 400) {
                 return;
             }
             sleep(20);
         }
+    }
+
+    /** True while an OkHttp call is running (its thread is named "OkHttp <url>" meanwhile). */
+    private static boolean httpBusy() {
+        Thread[] threads = new Thread[Thread.activeCount() + 16];
+        int n = Thread.enumerate(threads);
+        for (int i = 0; i < n; i++) {
+            if (threads[i].getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean follow() {
@@ -150,7 +162,7 @@ public class Driver {
         if (drawer == null) {
             throw new IllegalArgumentException("this screen has no side menu");
         }
-        drawer.openDrawer(GravityCompat.START);
+        drawer.openDrawer(GravityCompat.START, false);
         settle();
     }
 
@@ -200,6 +212,19 @@ public class Driver {
         click(id, 0);
     }
 
+    /** Clicks the shown view with this id that shows this text, as a person taps a labelled row. */
+    public void click(String id, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root(), id(id), found);
+        for (int i = 0; i < found.size(); i++) {
+            if (found.get(i) instanceof TextView && text.contentEquals(((TextView) found.get(i)).getText())) {
+                click(id, i);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no view with id " + id + " showing " + text);
+    }
+
     /** Picks the n-th item of a spinner or another adapter view. */
     public void select(String id, int n) {
         ((AdapterView<?>) view(id)).setSelection(n);
@@ -236,8 +261,10 @@ public class Driver {
         }
     }
 
+    /** The app's id, else the platform's (a dialog's button1, button2, ...). */
     private int id(String idName) {
-        return activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+        int id = activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+        return id != 0 ? id : activity().getResources().getIdentifier(idName, "id", "android");
     }
 
     /** The top window: a showing dialog, else the activity's. */
@@ -281,7 +308,8 @@ public class Driver {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            String id = view.getId() == View.NO_ID || view.getId() >>> 24 != 0x7f ? "" : view.getResources().getResourceEntryName(view.getId());
+            int owner = view.getId() >>> 24;
+            String id = owner != 0x7f && owner != 0x01 ? "" : view.getResources().getResourceEntryName(view.getId());
             CharSequence shown = text.getText().length() > 0 || text.getHint() == null ? text.getText() : "(" + text.getHint() + ")";
             if (shown.length() > 0) {
                 out.append(String.format("%-22s %s%n", id, shown.toString().replace('\n', ' ')));

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dalnenix.mytamimiapp.Helpers.RecyclerItemClickListener;
 import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.R;
 import com.dalnenix.mytamimiapp.activites.Base.AppDrawerActivity;
@@ -227,16 +226,23 @@ public class AboutUsFragment extends ActivityFragment {
             about_timeline.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             timelineAdapter = new TimelineAdapter(getContext(), body.getTimeline());
             about_timeline.setAdapter(timelineAdapter);
-            about_timeline.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), about_timeline, new RecyclerItemClickListener.OnItemClickListener() {
+            // Each year row, as it is laid out, selects its year when tapped.
+            about_timeline.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
                 @Override
-                public void onItemClick(View view, int position) {
-                    selectYear(position);
+                public void onChildViewAttachedToWindow(@NonNull View view) {
+                    view.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View row) {
+                            int position = about_timeline.getChildAdapterPosition(row);
+                            if (position != RecyclerView.NO_POSITION) selectYear(position);
+                        }
+                    });
                 }
 
                 @Override
-                public void onLongItemClick(View view, int position) {
+                public void onChildViewDetachedFromWindow(@NonNull View view) {
                 }
-            }));
+            });
             if (timelineAdapter.getItemCount() > 0) selectYear(0);
         }
 

@@ -200,7 +200,7 @@ public class EditProfileFragment extends BaseFragment {
     public void setImage(Uri uri) {
         imageUri = uri;
         initials.setVisibility(View.GONE);
-        circleImageView.setImageURI(uri);
+        Picasso.get().load(uri).fit().centerCrop().into(circleImageView);
     }
 
     private void selectTab(int position) {
@@ -237,7 +237,8 @@ public class EditProfileFragment extends BaseFragment {
      * (country groups, sectors, practices) with the new photo, if one was picked.
      */
     public void saveData() {
-        if (personalInfoTab == null || personalInfoTab.profile_first_name == null || myPreferencesFragment == null) return;
+        if (personalInfoTab == null || personalInfoTab.profile_first_name == null || myPreferencesFragment == null
+                || myPreferencesFragment.countries_fragment == null) return;
         hideInput();
         HashMap<String, String> data = personalInfoTab.getData();
         if (data.get("first_name").length() == 0) {

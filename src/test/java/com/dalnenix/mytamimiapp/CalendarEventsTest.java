@@ -1,0 +1,187 @@
+package com.dalnenix.mytamimiapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnenix.mytamimiapp.activites.MainActivity;
+import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
+import com.dalnenix.mytamimiapp.activites.SamlLoginActivity;
+import com.dalnenix.mytamimiapp.activites.SonicWebView.BrowserActivity;
+import com.dalnenix.mytamimiapp.application.DalnenixApp;
+import com.dalnenix.mytamimiapp.dev.Driver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Jobs 31-34 against the stand-in server: my calendar (upcoming and pending tabs, details, add to
+ * calendar), the events list, partners' retreat, and the browser screen of the social feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public class CalendarEventsTest {
+    private Driver driver;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        DalnenixApp.resetFragments();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void calendarTabsListAndPageOnScroll() {
+        signIn("omar.client@example.com", "Client#1");
+        clickText("My Calendar");
+        assertEquals("My Calendar", text("toolBarTitle"));
+        List<String> names = shownTexts("item_event_name");
+        assertTrue(names.toString(), names.contains("Annual Banking Forum"));
+        assertTrue(names.toString(), names.contains("Arbitration Breakfast"));
+
+        // Upcoming is the first tab: 6 events, 5 a page.
+        RecyclerView upcoming = (RecyclerView) driver.view("recyclerView_events");
+        assertEquals(5, upcoming.getAdapter().getItemCount());
+        driver.scroll("recyclerView_events");
+        assertEquals(6, upcoming.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void upcomingEventDetailsAddToCalendar() throws Exception {
+        signIn("omar.client@example.com", "Client#1");
+        clickText("My Calendar");
+        clickText("Annual Banking Forum");
+        assertEquals("Annual Banking Forum", text("event_detail_name"));
+        assertEquals("A day on regulation and finance.", text("event_detail_description"));
+        assertTrue(shownTexts("item_agenda_speaker_name").contains("HASSAN AL AMIRI"));
+
+        driver.view("btn_add_to_calendar").performClick();
+        Intent insert = shadowOf(driver.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("Annual Banking Forum", insert.getStringExtra(CalendarContract.Events.TITLE));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals(format.parse("2030-05-14 09:30").getTime(), insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(format.parse("2030-05-14 17:00").getTime(), insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+    }
+
+    @Test
+    public void pendingEventHasNoAddToCalendar() {
+        signIn("omar.client@example.com", "Client#1");
+        clickText("My Calendar");
+        clickText("Arbitration Breakfast");
+        assertEquals("Invitation pending", text("event_detail_type"));
+        assertFalse(driver.view("btn_add_to_calendar").isShown());
+    }
+
+    @Test
+    public void eventsTileListsAllEvents() {
+        signIn("omar.client@example.com", "Client#1");
+        clickText("Events");
+        assertEquals("Events", text("toolBarTitle"));
+        List<String> types = shownTexts("item_event_text_type");
+        assertTrue(types.toString(), types.contains("Event Completed"));
+        assertTrue(shownTexts("item_event_name").contains("Employment Law Update 2023"));
+    }
+
+    @Test
+    public void partnersRetreatListsItems() {
+        driver = new Driver().start(SamlLoginActivity.class, null);
+        driver.type("edittext_saml_username", "khaled.employee@example.com");
+        driver.type("edittext_saml_password", "Employee#1");
+        driver.click("btn_saml_sign_in");
+        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
+        clickText("Partners' Retreat");
+        assertEquals("[Agenda, Presentation, Polling, Info, Guidelines, Images, Logistics, Pavilions]",
+                shownTexts("item_text").toString());
+    }
+
+    @Test
+    public void browserWithAndWithoutUrl() {
+        signIn("omar.client@example.com", "Client#1");
+        driver.start(BrowserActivity.class, new Intent(DalnenixApp.getContext(), BrowserActivity.class)
+                .putExtra("url", "https://www.lawfirm.example/social-feed/"));
+        WebView webView = (WebView) driver.view("webView");
+        assertEquals("https://www.lawfirm.example/social-feed/", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+
+        driver.start(BrowserActivity.class, new Intent(DalnenixApp.getContext(), BrowserActivity.class));
+        assertEquals("URL MISSING", text("curtain_text"));
+    }
+
+    private void signIn(String email, String password) {
+        driver = new Driver().start(NewSignInActivity.class, null);
+        driver.type("edittext_email", email);
+        driver.type("edittext_password", password);
+        driver.click("btn_signIn");
+        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
+    }
+
+    private String text(String id) {
+        return ((TextView) driver.view(id)).getText().toString();
+    }
+
+    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
+    private void clickText(String text) {
+        List<View> found = new ArrayList<>();
+        collect(driver.root(), text, -1, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
+        }
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        driver.settle();
+    }
+
+    /** The shown texts of the views with this id, top to bottom. */
+    private List<String> shownTexts(String id) {
+        List<View> found = new ArrayList<>();
+        collect(driver.root(), null, driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), found);
+        List<String> texts = new ArrayList<>();
+        for (View view : found) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, String text, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && (text != null ? text.contentEquals(((TextView) view).getText()) : view.getId() == id)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text, id, found);
+            }
+        }
+    }
+}
