@@ -5,12 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.dalnenix.mytamimiapp.activites.InsightsSearch.InsightsSearchResultActivity;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
@@ -20,10 +15,7 @@ import com.dalnenix.mytamimiapp.activites.NotificationActivities.InsightsArticle
 import com.dalnenix.mytamimiapp.activites.YouTubeActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.google.android.material.tabs.TabLayout;
-import androidx.viewpager.widget.ViewPager;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,11 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.StandInServer;
 
 /**
  * Jobs 13-18 against the stand-in server: browse insights by type, read an article, watch a
@@ -90,8 +80,7 @@ public class InsightsTest {
     public void videoOpensThePlayer() {
         signIn();
         clickText("Insights");
-        ((ViewPager) driver.view("viewPagerFeatured")).setCurrentItem(2, false); // swiped to the featured video
-        driver.settle();
+        Screen.showPage(driver, "viewPagerFeatured", 2); // swiped to the featured video
         clickText("Webcast: Data Protection in the GCC");
         pagesLoaded();
         assertEquals("Webcast: Data Protection in the GCC", text("tvTitle"));
@@ -180,119 +169,32 @@ public class InsightsTest {
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
     }
 
-    /** The server's record of this user (library lists included). */
-    static JsonObject user(String email) {
-        for (JsonElement row : new JsonParser().parse(StandInServer.stored("users")).getAsJsonArray()) {
-            if (email.equals(row.getAsJsonObject().get("email").getAsString())) {
-                return row.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no user " + email);
-    }
-
-    /** Brings the type's tab in (Robolectric draws no frames, so the pager's smooth scroll after a
-     *  tab tap would not finish; the page is set directly and the tabs follow it). */
     private void selectTab(int index) {
-        ((ViewPager) driver.view("tab_pager")).setCurrentItem(index, false);
-        driver.settle();
+        Screen.showPage(driver, "tab_pager", index);
         assertEquals(index, ((TabLayout) driver.view("sliding_tabs")).getSelectedTabPosition());
     }
 
-    /** The web views report their pages loaded, as a device does once the HTML is shown. */
     private void pagesLoaded() {
-        finishLoading(driver.activity().getWindow().getDecorView());
-        driver.settle();
-    }
-
-    private static void finishLoading(View view) {
-        if (view instanceof WebView) {
-            WebChromeClient client = shadowOf((WebView) view).getWebChromeClient();
-            if (client != null) {
-                client.onProgressChanged((WebView) view, 100);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                finishLoading(group.getChildAt(i));
-            }
-        }
+        Screen.pagesLoaded(driver);
     }
 
     private String text(String id) {
-        return ((TextView) driver.view(id)).getText().toString();
+        return Screen.text(driver, id);
     }
 
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
     private void clickText(String text) {
-        View view = null;
-        for (View candidate : onScreen(driver.root(), -1, text)) {
-            view = candidate;
-            break;
-        }
-        if (view == null) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
+        Screen.clickText(driver, text);
     }
 
-    /** Texts of the views with this id that are on the screen (not in a pager page beside it). */
     private List<String> onScreenTexts(String id) {
-        List<String> texts = new ArrayList<>();
-        int viewId = driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName());
-        for (View view : onScreen(driver.root(), viewId, null)) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
+        return Screen.onScreenTexts(driver, id);
     }
 
-    /** Texts of the shown views with this id, top to bottom (below the screen's edge too). */
     private List<String> shownTexts(String id) {
-        List<String> texts = new ArrayList<>();
-        collectShown(driver.root(), driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), texts);
-        return texts;
+        return Screen.shownTexts(driver, id);
     }
 
-    private static void collectShown(View view, int id, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view.getId() == id) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectShown(group.getChildAt(i), id, texts);
-            }
-        }
-    }
-
-    private static List<View> onScreen(View root, int id, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, id, text, found);
-        return found;
-    }
-
-    private static void collect(View view, int id, String text, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        boolean match = text != null
-                ? view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                : view.getId() == id;
-        if (match && view.getGlobalVisibleRect(new Rect())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, text, found);
-            }
-        }
+    private static JsonObject user(String email) {
+        return Screen.user(email);
     }
 }

@@ -3,8 +3,12 @@ package com.dalnenix.mytamimiapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
+import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewStartActivity;
+import com.dalnenix.mytamimiapp.activites.StartActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
 import org.junit.After;
@@ -13,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start screen shows the four ways in once the splash has played. */
+/** Job 1: the start screens show the four ways in; a signed-in user goes on to the shell. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     @Before
@@ -34,5 +38,22 @@ public class StartScreenTest {
         }
         driver.click("btn_signIn");
         assertEquals(NewSignInActivity.class, driver.activity().getClass());
+    }
+
+    @Test
+    public void oldStartScreenShowsItsFourWaysInAfterTheLogo() {
+        Driver driver = new Driver().start(StartActivity.class, null);
+        for (String id : new String[] {"buttonSignIn", "buttonSignup", "buttonEmployee", "buttonGuest"}) {
+            // Shown and not clipped away by the folded button area.
+            assertTrue(id, driver.view(id).isShown() && driver.view(id).getGlobalVisibleRect(new Rect()));
+        }
+    }
+
+    @Test
+    public void signedInUserGoesStraightToTheShell() {
+        Driver driver = new Driver().start(NewStartActivity.class, null);
+        driver.click("btn_guest");
+        driver = new Driver().start(NewStartActivity.class, null);
+        assertEquals(MainActivity.class, driver.activity().getClass());
     }
 }

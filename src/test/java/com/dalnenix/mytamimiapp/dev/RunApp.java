@@ -8,7 +8,7 @@ import server.StandInServer;
 
 /**
  * The start: runs the app outside "mvn test". Starts the stand-in server on a free port of 127.0.0.1
- * (unless -Dmytamimi.base_url points elsewhere), then runs {@link LaunchApp} (a Robolectric class)
+ * (unless -Dmytamimi.base_url points at a running one), then runs {@link LaunchApp} (a Robolectric class)
  * through JUnitCore.
  *
  * <pre>
@@ -21,7 +21,7 @@ public final class RunApp {
     }
 
     public static void main(String[] args) {
-        if (System.getProperty(LaunchApp.BASE_URL) == null) {
+        if (System.getProperty(LaunchApp.BASE_URL, "").isEmpty()) {
             int port = StandInServer.start(0);
             System.setProperty(LaunchApp.BASE_URL, "http://127.0.0.1:" + port + "/api/");
         }

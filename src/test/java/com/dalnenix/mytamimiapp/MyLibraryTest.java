@@ -1,0 +1,201 @@
+package com.dalnenix.mytamimiapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalnenix.mytamimiapp.activites.MainActivity;
+import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
+import com.dalnenix.mytamimiapp.activites.SearchActivity;
+import com.dalnenix.mytamimiapp.dev.Driver;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Jobs 19-22 against the stand-in server, as the client Omar (reading list: article 101, continue
+ * reading: 102): continue reading, the reading list, folders, library search.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public class MyLibraryTest {
+    private static final String EMAIL = "omar.client@example.com";
+    private Driver driver;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void openedArticleJoinsContinueReading() {
+        signIn();
+        driver.click("tab_0");
+        assertEquals(Arrays.asList("Saudi Companies Law: One Year On"), Screen.shownTexts(driver, "tvContinueTitle"));
+
+        driver.click("tab_2"); // Home
+        Screen.clickText(driver, "Insights");
+        Screen.clickText(driver, "Remote Work and Employment Contracts");
+        Screen.pagesLoaded(driver);
+        driver.back();
+        driver.click("tab_0");
+        assertEquals(Arrays.asList("Remote Work and Employment Contracts", "Saudi Companies Law: One Year On"),
+                Screen.shownTexts(driver, "tvContinueTitle"));
+    }
+
+    @Test
+    public void readingListDelete() {
+        signIn();
+        driver.click("tab_0");
+        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), readingList());
+
+        driver.click("buttonEdit");
+        driver.click("ibtnCheckbox", 0);
+        driver.click("ibtnRemove");
+        assertEquals(Collections.emptyList(), readingList());
+        assertTrue(driver.text().contains("Your reading list is empty."));
+        assertEquals("[]", Screen.user(EMAIL).get("reading_list").toString());
+    }
+
+    @Test
+    public void nothingSelectedGivesTheSelectionError() {
+        signIn();
+        driver.click("tab_0");
+        driver.click("buttonEdit");
+        driver.click("ibtnMove");
+        assertEquals("Please select at least one item.", Screen.text(driver, "curtain_text"));
+        assertEquals("[\"101\"]", Screen.user(EMAIL).get("reading_list").toString());
+    }
+
+    @Test
+    public void foldersCreateRenameOpenMoveDelete() {
+        signIn();
+        driver.click("tab_0");
+
+        // create a folder on the My Folders tab
+        Screen.showPage(driver, "tab_pager", 1);
+        driver.click("btnCreateFolder");
+        driver.type("etNewFolderName", "Contracts");
+        driver.click("btnCreateFolder");
+        assertEquals("[Contracts]", folderNames().toString());
+        assertEquals(Arrays.asList("Contracts"), Screen.onScreenTexts(driver, "tvFolderName"));
+
+        // move the reading-list article into it
+        Screen.showPage(driver, "tab_pager", 0);
+        driver.click("buttonEdit");
+        driver.click("ibtnCheckbox", 0);
+        driver.click("ibtnMove");
+        Screen.clickText(driver, "Contracts");
+        driver.click("btnFolderMove");
+        assertEquals(Collections.emptyList(), readingList());
+        assertEquals("[\"101\"]", folder("Contracts").get("articles").toString());
+        driver.click("buttonEdit"); // done editing
+
+        // open the folder; an empty new name is ignored, a new one is kept
+        Screen.showPage(driver, "tab_pager", 1);
+        Screen.clickText(driver, "Contracts");
+        assertEquals("Contracts", Screen.text(driver, "etFolderName"));
+        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), Screen.onScreenTexts(driver, "tvShortDescription"));
+        driver.click("ibtnEdit");
+        driver.type("etFolderName", "");
+        driver.click("ibtnEdit");
+        assertEquals("[Contracts]", folderNames().toString());
+        driver.click("ibtnEdit");
+        driver.type("etFolderName", "Key Contracts");
+        driver.click("ibtnEdit");
+        assertEquals("[Key Contracts]", folderNames().toString());
+
+        // move the article to a second folder created from the move dialog
+        driver.click("buttonEdit");
+        driver.click("ibtnCheckbox", 0);
+        driver.click("ibtnMove");
+        driver.type("etNewFolderName", "Archive");
+        driver.click("btnCreateFolder");
+        Screen.clickText(driver, "Archive");
+        driver.click("btnFolderMove");
+        assertEquals("[]", folder("Key Contracts").get("articles").toString());
+        assertEquals("[\"101\"]", folder("Archive").get("articles").toString());
+
+        // delete the emptied folder
+        driver.back();
+        Screen.showPage(driver, "tab_pager", 1);
+        driver.click("buttonEdit");
+        driver.click("ibtnCheckbox", 0); // Key Contracts
+        driver.click("ibtnRemove");
+        driver.click("btnDeleteOption1"); // keep the articles
+        assertEquals("[Archive]", folderNames().toString());
+        assertEquals(Arrays.asList("Archive"), Screen.onScreenTexts(driver, "tvFolderName"));
+    }
+
+    @Test
+    public void librarySearchFindsByTitle() {
+        signIn();
+        driver.click("tab_0");
+        driver.click("rightTopBarButton");
+        assertEquals(SearchActivity.class, driver.activity().getClass());
+        driver.type("etSearch", "no such words");
+        driver.click("btnSearch");
+        assertTrue(driver.view("container_no_result_found").isShown());
+
+        driver.type("etSearch", "banking");
+        driver.click("btnSearch");
+        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), Screen.shownTexts(driver, "tvShortDescription"));
+        driver.click("tvShortDescription", 0);
+        // the result opens in My Library's screen, in reading mode
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        Screen.pagesLoaded(driver);
+        assertEquals("New Banking Licensing Rules in the UAE", Screen.text(driver, "tvTitle"));
+    }
+
+    private void signIn() {
+        driver = new Driver().start(NewSignInActivity.class, null);
+        driver.type("edittext_email", EMAIL);
+        driver.type("edittext_password", "Client#1");
+        driver.click("btn_signIn");
+        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
+    }
+
+    /** The titles on the Reading list tab. */
+    private List<String> readingList() {
+        Screen.showPage(driver, "tab_pager", 0);
+        return Screen.onScreenTexts(driver, "tvShortDescription");
+    }
+
+    private static List<String> folderNames() {
+        List<String> names = new ArrayList<>();
+        for (JsonElement f : folders()) {
+            names.add(f.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+
+    private static JsonObject folder(String name) {
+        for (JsonElement f : folders()) {
+            if (name.equals(f.getAsJsonObject().get("name").getAsString())) {
+                return f.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no folder " + name + " in " + folders());
+    }
+
+    private static JsonArray folders() {
+        JsonObject user = Screen.user(EMAIL);
+        return user.has("folders") ? user.getAsJsonArray("folders") : new JsonArray();
+    }
+}
