@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -28,11 +29,14 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -42,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -51,6 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<WebView, String> pages = new WeakHashMap<>();
 
     public Driver start(Class<? extends Activity> type, Intent intent) {
         // Robolectric installs no content providers by itself; Picasso takes its context from this one.
@@ -86,6 +92,9 @@ public class Driver {
         while (System.currentTimeMillis() < end) {
             boolean worked = !looper.isIdle();
             looper.idle();
+            if (!stack.isEmpty() && loadPages(activity().getWindow().getDecorView())) {
+                worked = true;
+            }
             if (follow()) {
                 worked = true;
             }
@@ -115,6 +124,36 @@ public class Driver {
             }
         }
         return false;
+    }
+
+    /** A web view reports its page loaded once, as a device does when the page shows
+     *  (Robolectric's web view loads nothing). */
+    private boolean loadPages(View view) {
+        boolean loaded = false;
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            ShadowWebView shadow = shadowOf(web);
+            String url = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl() : "about:blank";
+            String page = shadow.getLastLoadedUrl() != null ? url
+                    : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data
+                    : shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data : null;
+            if (page != null && !page.equals(pages.put(web, page))) {
+                if (shadowOf(web).getWebViewClient() != null) {
+                    shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                }
+                if (shadowOf(web).getWebChromeClient() != null) {
+                    shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+                }
+                loaded = true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                loaded |= loadPages(group.getChildAt(i));
+            }
+        }
+        return loaded;
     }
 
     private boolean follow() {
@@ -225,9 +264,15 @@ public class Driver {
         throw new IllegalArgumentException("no view with id " + id + " showing " + text);
     }
 
-    /** Picks the n-th item of a spinner or another adapter view. */
+    /** Picks the n-th item of a spinner or another adapter view, or the n-th page of a pager (a swipe or a
+     *  tab tap: Robolectric draws no frames, so a smooth scroll would not finish). */
     public void select(String id, int n) {
-        ((AdapterView<?>) view(id)).setSelection(n);
+        View view = view(id);
+        if (view instanceof ViewPager) {
+            ((ViewPager) view).setCurrentItem(n, false);
+        } else {
+            ((AdapterView<?>) view).setSelection(n);
+        }
         settle();
     }
 

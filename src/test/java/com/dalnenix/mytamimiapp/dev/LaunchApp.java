@@ -30,7 +30,7 @@ public class LaunchApp {
     static final String COMMANDS = "mytamimi.commands";
     static final String INTERACTIVE = "mytamimi.interactive";
     static final String BASE_URL = "mytamimi.base_url";
-    private static final String HELP = "commands: type ID TEXT | click ID [N] | select ID N | scroll ID | drawer | back"
+    private static final String HELP = "commands: type ID TEXT | click ID [N|TEXT] | select ID N | scroll ID | drawer | back"
             + " | start ACTIVITY [key=value ...] | show | shot FILE.png | quit";
 
     private final PrintStream out = System.out;
@@ -93,7 +93,11 @@ public class LaunchApp {
                     driver.type(words[1], words.length > 2 ? words[2] : "");
                     return true;
                 case "click":
-                    driver.click(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                    if (words.length > 2 && !words[2].matches("\\d+")) {
+                        driver.click(words[1], words[2]);
+                    } else {
+                        driver.click(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                    }
                     break;
                 case "select":
                     driver.select(words[1], Integer.parseInt(words[2]));
