@@ -92,6 +92,11 @@ public class Driver {
         while (System.currentTimeMillis() < end) {
             boolean worked = !looper.isIdle();
             looper.idle();
+            // A side menu slides (closes) only as its view is drawn, which the host doesn't do.
+            DrawerLayout drawer = stack.isEmpty() ? null : find(activity().getWindow().getDecorView(), DrawerLayout.class);
+            if (drawer != null) {
+                drawer.computeScroll();
+            }
             if (!stack.isEmpty() && loadPages(activity().getWindow().getDecorView())) {
                 worked = true;
             }
