@@ -131,6 +131,16 @@ public class SignUpTest {
     }
 
     @Test
+    public void codeScreenWithoutAnEmailTimesOut() {
+        driver = new Driver().start(NewOTPActivity.class, null);
+        Activity screen = driver.activity();
+        driver.type("otp_view", "123456");
+        driver.click("btn_verify");
+        assertEquals("Session timeout", curtain(screen));
+        assertTrue(driver.finished());
+    }
+
+    @Test
     public void knownContactsWizardIsFilledFromTheirProfile() {
         openWizard("nadia.contact@example.com");
         assertEquals(SubscribeActivity.class, driver.activity().getClass());

@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,6 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<WebView, String> pages = new WeakHashMap<>();
+    private Toast shownToast;
 
     public Driver start(Class<? extends Activity> type, Intent intent) {
         // Robolectric installs no content providers by itself; Picasso takes its context from this one.
@@ -345,10 +348,15 @@ public class Driver {
         return view;
     }
 
-    /** Every shown text (EditTexts too, hints in brackets), top to bottom, with the view's id. */
+    /** Every shown text (EditTexts too, hints in brackets), top to bottom, with the view's id; then a new toast. */
     public String text() {
         StringBuilder out = new StringBuilder("--- " + activity().getClass().getSimpleName() + " ---\n");
         dump(root(), out);
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) {
+            shownToast = toast;
+            out.append(String.format("%-22s %s%n", "(toast)", ShadowToast.getTextOfLatestToast()));
+        }
         return out.toString();
     }
 
