@@ -3,9 +3,6 @@ package com.dalnenix.mytamimiapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalnenix.mytamimiapp.activites.AskEssamActivity;
 import com.dalnenix.mytamimiapp.activites.AskEssamQuestionOverlayActivity;
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import server.StandInServer;
 
@@ -51,27 +46,27 @@ public class AskAdvisorTest {
     @Test
     public void askTheAdvisorThenTheArchive() {
         signIn();
-        clickText("Ask the Advisor");
+        driver.clickText("Ask the Advisor");
         assertEquals(AskEssamActivity.class, driver.activity().getClass());
-        assertTrue(driver.text(), shownTexts("item_video_title").contains("Session: Employment visas"));
+        assertTrue(driver.text(), driver.shownTexts("item_video_title").contains("Session: Employment visas"));
 
         driver.click("btn_ask_now");
         assertEquals(AskEssamQuestionOverlayActivity.class, driver.activity().getClass());
         driver.click("ask_esaan_btn_post");
-        assertEquals("Please add a question", text("curtain_text"));
+        assertEquals("Please add a question", driver.text("curtain_text"));
         assertEquals("[]", StandInServer.stored("advisor_questions"));
 
         driver.type("ask_esaam_question_edit_text", "How long does a work visa take?");
         driver.click("ask_esaan_btn_post");
-        assertEquals("We will try to answer your question in our next session", text("response_message"));
+        assertEquals("We will try to answer your question in our next session", driver.text("response_message"));
         String stored = StandInServer.stored("advisor_questions");
         assertTrue(stored, stored.contains("\"question\":\"How long does a work visa take?\""));
 
         driver.click("btn_watch_archieve");
         assertEquals(VideosGalleryActivity.class, driver.activity().getClass());
-        assertEquals("[April 2024, March 2024]", shownTexts("item_video_month").toString());
+        assertEquals("[April 2024, March 2024]", driver.shownTexts("item_video_month").toString());
         assertEquals("[Session: Employment visas, Session: Company formation, Session: Debt recovery]",
-                shownTexts("item_video_title").toString());
+                driver.shownTexts("item_video_title").toString());
     }
 
     private void signIn() {
@@ -80,65 +75,5 @@ public class AskAdvisorTest {
         driver.type("edittext_password", "Subscriber#1");
         driver.click("btn_signIn");
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-    }
-
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
-    private void clickText(String text) {
-        List<View> found = new ArrayList<>();
-        collectText(driver.root(), text, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
-    }
-
-    private static void collectText(View view, String text, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectText(group.getChildAt(i), text, found);
-            }
-        }
-    }
-
-    private String text(String id) {
-        return ((TextView) driver.view(id)).getText().toString();
-    }
-
-    /** The shown texts of the views with this id, top to bottom. */
-    private List<String> shownTexts(String id) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), found);
-        List<String> texts = new ArrayList<>();
-        for (View view : found) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, found);
-            }
-        }
     }
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.CalendarContract;
-import android.view.View;
-import android.view.ViewGroup;
+
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
+
 import java.util.List;
 import java.util.TimeZone;
 
@@ -56,9 +54,9 @@ public class CalendarEventsTest {
     @Test
     public void calendarTabsListAndPageOnScroll() {
         signIn("omar.client@example.com", "Client#1");
-        clickText("My Calendar");
-        assertEquals("My Calendar", text("toolBarTitle"));
-        List<String> names = shownTexts("item_event_name");
+        driver.clickText("My Calendar");
+        assertEquals("My Calendar", driver.text("toolBarTitle"));
+        List<String> names = driver.shownTexts("item_event_name");
         assertTrue(names.toString(), names.contains("Annual Banking Forum"));
         assertTrue(names.toString(), names.contains("Arbitration Breakfast"));
 
@@ -72,11 +70,11 @@ public class CalendarEventsTest {
     @Test
     public void upcomingEventDetailsAddToCalendar() throws Exception {
         signIn("omar.client@example.com", "Client#1");
-        clickText("My Calendar");
-        clickText("Annual Banking Forum");
-        assertEquals("Annual Banking Forum", text("event_detail_name"));
-        assertEquals("A day on regulation and finance.", text("event_detail_description"));
-        assertTrue(shownTexts("item_agenda_speaker_name").contains("HASSAN AL AMIRI"));
+        driver.clickText("My Calendar");
+        driver.clickText("Annual Banking Forum");
+        assertEquals("Annual Banking Forum", driver.text("event_detail_name"));
+        assertEquals("A day on regulation and finance.", driver.text("event_detail_description"));
+        assertTrue(driver.shownTexts("item_agenda_speaker_name").contains("HASSAN AL AMIRI"));
 
         driver.view("btn_add_to_calendar").performClick();
         Intent insert = shadowOf(driver.activity()).getNextStartedActivity();
@@ -91,20 +89,20 @@ public class CalendarEventsTest {
     @Test
     public void pendingEventHasNoAddToCalendar() {
         signIn("omar.client@example.com", "Client#1");
-        clickText("My Calendar");
-        clickText("Arbitration Breakfast");
-        assertEquals("Invitation pending", text("event_detail_type"));
+        driver.clickText("My Calendar");
+        driver.clickText("Arbitration Breakfast");
+        assertEquals("Invitation pending", driver.text("event_detail_type"));
         assertFalse(driver.view("btn_add_to_calendar").isShown());
     }
 
     @Test
     public void eventsTileListsAllEvents() {
         signIn("omar.client@example.com", "Client#1");
-        clickText("Events");
-        assertEquals("Events", text("toolBarTitle"));
-        List<String> types = shownTexts("item_event_text_type");
+        driver.clickText("Events");
+        assertEquals("Events", driver.text("toolBarTitle"));
+        List<String> types = driver.shownTexts("item_event_text_type");
         assertTrue(types.toString(), types.contains("Event Completed"));
-        assertTrue(shownTexts("item_event_name").contains("Employment Law Update 2023"));
+        assertTrue(driver.shownTexts("item_event_name").contains("Employment Law Update 2023"));
     }
 
     @Test
@@ -114,9 +112,9 @@ public class CalendarEventsTest {
         driver.type("edittext_saml_password", "Employee#1");
         driver.click("btn_saml_sign_in");
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-        clickText("Partners' Retreat");
+        driver.clickText("Partners' Retreat");
         assertEquals("[Agenda, Presentation, Polling, Info, Guidelines, Images, Logistics, Pavilions]",
-                shownTexts("item_text").toString());
+                driver.shownTexts("item_text").toString());
     }
 
     @Test
@@ -129,7 +127,7 @@ public class CalendarEventsTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
 
         driver.start(BrowserActivity.class, new Intent(DalnenixApp.getContext(), BrowserActivity.class));
-        assertEquals("URL MISSING", text("curtain_text"));
+        assertEquals("URL MISSING", driver.text("curtain_text"));
     }
 
     private void signIn(String email, String password) {
@@ -138,50 +136,5 @@ public class CalendarEventsTest {
         driver.type("edittext_password", password);
         driver.click("btn_signIn");
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-    }
-
-    private String text(String id) {
-        return ((TextView) driver.view(id)).getText().toString();
-    }
-
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
-    private void clickText(String text) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), text, -1, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
-    }
-
-    /** The shown texts of the views with this id, top to bottom. */
-    private List<String> shownTexts(String id) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), null, driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), found);
-        List<String> texts = new ArrayList<>();
-        for (View view : found) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, String text, int id, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && (text != null ? text.contentEquals(((TextView) view).getText()) : view.getId() == id)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), text, id, found);
-            }
-        }
     }
 }

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
+
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -31,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Jobs 27, 28 and 30 against the stand-in server (and the chat stand-in): live chat, the business
@@ -59,21 +55,21 @@ public class ChatCardConnectTest {
     public void chatFormThenMessageThenEnd() {
         signIn();
         driver.click("tab_3");
-        assertEquals("Sara Haddad", text("edittext_name"));
+        assertEquals("Sara Haddad", driver.text("edittext_name"));
         driver.type("edittext_name", "");
         driver.click("btn_start_conversation");
-        assertEquals("Name Required", text("curtain_text"));
+        assertEquals("Name Required", driver.text("curtain_text"));
         driver.type("edittext_name", "Sara Haddad");
         driver.type("edittext_email", "sara@");
         driver.click("btn_start_conversation");
-        assertEquals("Valid Email Required", text("curtain_text"));
+        assertEquals("Valid Email Required", driver.text("curtain_text"));
         assertTrue(driver.view("btn_start_conversation").isShown());
 
         driver.type("edittext_email", "sara.subscriber@example.com");
         driver.click("btn_start_conversation");
         driver.type("edittext_message", "Hello, I need advice");
         driver.click("btn_send_message");
-        assertEquals("[Hello, I need advice]", shownTexts("textview_visitor_message").toString());
+        assertEquals("[Hello, I need advice]", driver.shownTexts("textview_visitor_message").toString());
         assertTrue(SharedPreferencesHelper.getBooleanData("isChat", false));
 
         Activity chatScreen = driver.activity();
@@ -90,10 +86,10 @@ public class ChatCardConnectTest {
     public void businessCardShowsRowsAndQrCode() {
         signInEmployee();
         driver.click("label_show_vc");
-        assertEquals("Khaled Saleh", text("name"));
-        assertEquals("Partner, Corporate", text("jobtitle"));
-        assertEquals("khaled.employee@example.com", text("txt_email"));
-        assertEquals("Dubai International Financial Centre, Dubai", text("txt_location"));
+        assertEquals("Khaled Saleh", driver.text("name"));
+        assertEquals("Partner, Corporate", driver.text("jobtitle"));
+        assertEquals("khaled.employee@example.com", driver.text("txt_email"));
+        assertEquals("Dubai International Financial Centre, Dubai", driver.text("txt_location"));
         assertNotNull(((ImageView) driver.view("img_qrcode")).getDrawable());
     }
 
@@ -101,15 +97,15 @@ public class ChatCardConnectTest {
     public void connectSearchNarrowsThenOpensAProfile() {
         signInEmployee();
         driver.click("tab_1");
-        assertEquals("Showing 3 out of 3", text("count_label"));
+        assertEquals("Showing 3 out of 3", driver.text("count_label"));
         driver.type("editText", "riyadh");
-        assertEquals("Showing 1 out of 3", text("count_label"));
-        assertEquals("[Rana Khoury]", shownTexts("item_lawyer_name").toString());
+        assertEquals("Showing 1 out of 3", driver.text("count_label"));
+        assertEquals("[Rana Khoury]", driver.shownTexts("item_lawyer_name").toString());
 
         driver.click("row_lawyer_contacts", 0);
         assertEquals(ConnectInnerFragment.class, driver.activity().getClass());
-        assertEquals("Rana Khoury", text("connect_name"));
-        assertTrue(shownTexts("label").contains("Mobile"));
+        assertEquals("Rana Khoury", driver.text("connect_name"));
+        assertTrue(driver.shownTexts("label").contains("Mobile"));
     }
 
     private void signIn() {
@@ -126,35 +122,5 @@ public class ChatCardConnectTest {
         driver.type("edittext_saml_password", "Employee#1");
         driver.click("btn_saml_sign_in");
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-    }
-
-    private String text(String id) {
-        return ((TextView) driver.view(id)).getText().toString();
-    }
-
-    /** The shown texts of the views with this id, top to bottom. */
-    private List<String> shownTexts(String id) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), found);
-        List<String> texts = new ArrayList<>();
-        for (View view : found) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, found);
-            }
-        }
     }
 }

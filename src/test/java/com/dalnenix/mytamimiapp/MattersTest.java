@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
@@ -24,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import server.StandInServer;
 
@@ -58,15 +53,15 @@ public class MattersTest {
 
         // While the code is fresh the tile opens the matters at once.
         driver.click("tab_2");
-        clickText("My Matters");
+        driver.clickText("My Matters");
         assertEquals(MainActivity.class, driver.activity().getClass());
-        assertEquals("My Matters", text("toolBarTitle"));
+        assertEquals("My Matters", driver.text("toolBarTitle"));
 
         // Once it has expired the code flow comes back.
         SharedPreferencesHelper.putLongData("matter_otp_expiry", 1L);
         assertFalse(MattersFragment.canMoveToMattersWithoutOTP());
         driver.click("tab_2");
-        clickText("My Matters");
+        driver.clickText("My Matters");
         assertEquals(OTPMattersActivity.class, driver.activity().getClass());
         driver.click("btn_cross");
         assertEquals(MainActivity.class, driver.activity().getClass());
@@ -77,38 +72,38 @@ public class MattersTest {
     public void mattersSearchAndPin() {
         unlockMatters();
         assertEquals("[Acquisition of Gulf Logistics LLC, Lease Dispute, Riyadh Warehouse, Employment Policies Review]",
-                shownTexts("tvName").toString());
+                driver.shownTexts("tvName").toString());
 
         driver.type("matters_search", "lease");
         driver.click("btn_matters_search");
-        assertEquals("[Lease Dispute, Riyadh Warehouse]", shownTexts("tvName").toString());
+        assertEquals("[Lease Dispute, Riyadh Warehouse]", driver.shownTexts("tvName").toString());
 
         driver.type("matters_search", "");
         driver.click("btn_matters_search");
         driver.click("ibtnPin", 2);
         // The pinned matter comes first.
-        assertEquals("Employment Policies Review", shownTexts("tvName").get(0));
+        assertEquals("Employment Policies Review", driver.shownTexts("tvName").get(0));
     }
 
     @Test
     public void invoicesByMonthQuestionAndPdf() {
         unlockMatters();
         driver.click("matters_tab_invoices");
-        assertEquals("[April 2024, March 2024, May 2023]", shownTexts("tvDate").toString());
-        assertEquals("[UNPAID, PAID, PAID]", shownTexts("tvStatus").toString());
-        assertEquals("[SAR, USD]", shownTexts("tvCurrency").toString());
+        assertEquals("[April 2024, March 2024, May 2023]", driver.shownTexts("tvDate").toString());
+        assertEquals("[UNPAID, PAID, PAID]", driver.shownTexts("tvStatus").toString());
+        assertEquals("[SAR, USD]", driver.shownTexts("tvCurrency").toString());
         // The invoice texts arrive AES-encrypted and are shown decrypted.
-        assertTrue(shownTexts("tvInvoiceNumber").contains("Invoice # INV-3002"));
-        assertTrue(shownTexts("tvAmount").contains("SAR 8400.50"));
+        assertTrue(driver.shownTexts("tvInvoiceNumber").contains("Invoice # INV-3002"));
+        assertTrue(driver.shownTexts("tvAmount").contains("SAR 8400.50"));
 
-        clickText("Invoice # INV-3002");
-        assertEquals("Invoice # INV-3002", text("invoice_selected"));
+        driver.clickText("Invoice # INV-3002");
+        assertEquals("Invoice # INV-3002", driver.text("invoice_selected"));
         driver.type("invoice_question", "Why is this unpaid?");
         driver.click("btn_send_invoice_question");
         String questions = StandInServer.stored("invoice_questions");
         assertTrue(questions, questions.contains("\"invoice_number\":\"INV-3002\"") && questions.contains("Why is this unpaid?"));
 
-        clickText("Invoice # INV-3003");
+        driver.clickText("Invoice # INV-3003");
         driver.click("btn_request_invoice_pdf");
         assertTrue(StandInServer.stored("invoice_pdf_requests").contains("\"invoice_number\":\"INV-3003\""));
     }
@@ -116,7 +111,7 @@ public class MattersTest {
     @Test
     public void clientWithoutMattersRequestsAccess() {
         signIn("lina.client@example.com", "Client#2");
-        clickText("My Matters");
+        driver.clickText("My Matters");
         assertEquals(MattersNotAvailableActivity.class, driver.activity().getClass());
         driver.click("btn_request_access");
         assertTrue(StandInServer.stored("matter_access_requests").contains("\"user_id\""));
@@ -125,20 +120,20 @@ public class MattersTest {
     /** Signs in as the client with matters and goes through the code flow, a wrong code first. */
     private void unlockMatters() {
         signIn(OMAR, "Client#1");
-        clickText("My Matters");
+        driver.clickText("My Matters");
         assertEquals(OTPMattersActivity.class, driver.activity().getClass());
         driver.click("btn_request_to_access");
         driver.click("btn_generate_otp");
         String code = StandInServer.lastOtp(OMAR);
         driver.type("otp_view", code.equals("000000") ? "111111" : "000000");
         driver.click("btn_verify");
-        assertEquals("Invalid auth code", text("curtain_text"));
+        assertEquals("Invalid auth code", driver.text("curtain_text"));
         assertEquals(OTPMattersActivity.class, driver.activity().getClass());
 
         driver.type("otp_view", code);
         driver.click("btn_verify");
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-        assertEquals("My Matters", text("toolBarTitle"));
+        assertEquals("My Matters", driver.text("toolBarTitle"));
     }
 
     private void signIn(String email, String password) {
@@ -147,50 +142,5 @@ public class MattersTest {
         driver.type("edittext_password", password);
         driver.click("btn_signIn");
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-    }
-
-    private String text(String id) {
-        return ((TextView) driver.view(id)).getText().toString();
-    }
-
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
-    private void clickText(String text) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), text, -1, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
-    }
-
-    /** The shown texts of the views with this id, top to bottom. */
-    private List<String> shownTexts(String id) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), null, driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), found);
-        List<String> texts = new ArrayList<>();
-        for (View view : found) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, String text, int id, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && (text != null ? text.contentEquals(((TextView) view).getText()) : view.getId() == id)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), text, id, found);
-            }
-        }
     }
 }

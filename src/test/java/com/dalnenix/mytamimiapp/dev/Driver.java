@@ -272,6 +272,57 @@ public class Driver {
         throw new IllegalArgumentException("no view with id " + id + " showing " + text);
     }
 
+    /** Taps the first shown text that reads so, as a person does: the nearest clickable view around it
+     *  gets the click. */
+    public void clickText(String text) {
+        View view = findText(root(), text);
+        if (view == null) {
+            throw new AssertionError("no shown text \"" + text + "\" in\n" + text());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the view with this id. */
+    public String text(String id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The texts of the shown text views with this id, top to bottom. */
+    public List<String> shownTexts(String id) {
+        List<View> found = new ArrayList<>();
+        collect(root(), id(id), found);
+        List<String> texts = new ArrayList<>();
+        for (View view : found) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /** Picks the n-th item of a spinner or another adapter view, or the n-th page of a pager (a swipe or a
      *  tab tap: Robolectric draws no frames, so a smooth scroll would not finish). */
     public void select(String id, int n) {
