@@ -9,7 +9,6 @@ import com.dalnenix.mytamimiapp.activites.AskEssamQuestionOverlayActivity;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.VideosGalleryActivity;
-import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
 import org.junit.After;
@@ -34,8 +33,6 @@ public class AskAdvisorTest {
     @Before
     public void setUp() {
         Backend.start();
-        // The bottom tabs' fragments are kept app-wide; each test starts as a fresh process would.
-        DalnenixApp.resetFragments();
     }
 
     @After

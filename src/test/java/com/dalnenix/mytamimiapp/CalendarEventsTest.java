@@ -43,7 +43,6 @@ public class CalendarEventsTest {
     @Before
     public void setUp() {
         Backend.start();
-        DalnenixApp.resetFragments();
     }
 
     @After

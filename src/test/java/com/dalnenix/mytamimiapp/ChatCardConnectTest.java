@@ -17,7 +17,6 @@ import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.SamlLoginActivity;
-import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.Connect.ConnectInnerFragment;
 
@@ -42,8 +41,6 @@ public class ChatCardConnectTest {
     @Before
     public void setUp() {
         Backend.start();
-        // The bottom tabs' fragments are kept app-wide; each test starts as a fresh process would.
-        DalnenixApp.resetFragments();
     }
 
     @After

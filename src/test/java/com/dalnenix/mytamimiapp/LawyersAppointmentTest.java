@@ -14,7 +14,6 @@ import com.dalnenix.mytamimiapp.activites.FindALawyerSearch.FindALawyerSearchRes
 import com.dalnenix.mytamimiapp.activites.LawyerDetailsActivity;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
-import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.ThankYouForYourMessageActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -45,8 +44,6 @@ public class LawyersAppointmentTest {
         // Robolectric's Spinner otherwise tells the listener about a pick with no row view.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Backend.start();
-        // The bottom tabs' fragments are kept app-wide; each test starts as a fresh process would.
-        DalnenixApp.resetFragments();
     }
 
     @After

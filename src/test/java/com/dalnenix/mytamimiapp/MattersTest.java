@@ -10,7 +10,6 @@ import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.MattersNotAvailableActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.OTPMattersActivity;
-import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.MattersFragment;
 
@@ -38,7 +37,6 @@ public class MattersTest {
     @Before
     public void setUp() {
         Backend.start();
-        DalnenixApp.resetFragments();
     }
 
     @After

@@ -14,7 +14,6 @@ import com.dalnenix.mytamimiapp.activites.NotificationActivities.EventDetailsAct
 import com.dalnenix.mytamimiapp.activites.NotificationActivities.InsightsArticleActivity;
 import com.dalnenix.mytamimiapp.activites.NotificationsActivity;
 import com.dalnenix.mytamimiapp.activites.OTPMattersActivity;
-import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Notification.Notification;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Notification.NotificationBody;
@@ -41,8 +40,6 @@ public class NotificationsTest {
     @Before
     public void setUp() {
         Backend.start();
-        // A new app process starts without tab screens; the sandbox keeps statics between tests.
-        DalnenixApp.resetFragments();
     }
 
     @After

@@ -23,7 +23,6 @@ import com.dalnenix.mytamimiapp.activites.EditProfileActivity;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.PDFActivity;
-import com.dalnenix.mytamimiapp.application.DalnenixApp;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
 import com.dalnenix.mytamimiapp.http.IAPIService;
@@ -66,8 +65,6 @@ public class ProfileTest {
     @Before
     public void setUp() {
         Backend.start();
-        // A new app process starts without tab screens; the sandbox keeps statics between tests.
-        DalnenixApp.resetFragments();
     }
 
     @After

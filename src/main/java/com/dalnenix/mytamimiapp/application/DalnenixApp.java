@@ -39,8 +39,6 @@ public class DalnenixApp extends Application {
         // The start screen shows its entry buttons only after the splash has played while this
         // flag is false, so each launch of the app plays the splash once.
         SharedPreferencesHelper.putBooleanData("splashPlayed", false);
-        // A launch starts without tab fragments (the JVM host keeps statics between app runs).
-        resetFragments();
     }
 
     public static Context getContext() {
