@@ -49,13 +49,6 @@ public class Realm {
         defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
-    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
-        defaultConfiguration = configuration;
-    }
-
     public static synchronized RealmConfiguration getDefaultConfiguration() {
         return defaultConfiguration;
     }
@@ -63,10 +56,7 @@ public class Realm {
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration = getDefaultConfiguration();
         if (configuration == null) {
-            if (applicationContext == null) {
-                throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
-            }
-            throw new IllegalStateException("No default RealmConfiguration was found. Call setDefaultConfiguration() first");
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
         return getInstance(configuration);
     }
@@ -80,11 +70,6 @@ public class Realm {
             instances.put(configuration.getPath(), realm);
         }
         return realm;
-    }
-
-    /** Deletes the Realm's data; returns true if there was any. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        return RealmStore.delete(configuration.getPath());
     }
 
     RealmStore store() {
@@ -157,17 +142,16 @@ public class Realm {
         }
     }
 
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
-        return executeTransactionAsync(transaction, null, null);
+    public void executeTransactionAsync(Transaction transaction) {
+        executeTransactionAsync(transaction, null, null);
     }
 
-    public RealmAsyncTask executeTransactionAsync(final Transaction transaction,
-                                                 final Transaction.OnSuccess onSuccess,
-                                                 final Transaction.OnError onError) {
+    public void executeTransactionAsync(final Transaction transaction,
+                                        final Transaction.OnSuccess onSuccess,
+                                        final Transaction.OnError onError) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        final AsyncTask task = new AsyncTask();
         Throwable failure = null;
         beginTransaction();
         try {
@@ -183,9 +167,6 @@ public class Realm {
         Runnable delivery = new Runnable() {
             @Override
             public void run() {
-                if (task.isCancelled()) {
-                    return;
-                }
                 if (error == null) {
                     if (onSuccess != null) {
                         onSuccess.onSuccess();
@@ -203,24 +184,15 @@ public class Realm {
         } else {
             delivery.run();
         }
-        return task;
     }
 
     // ---- writing objects ----
 
     /** Copies a new object (and what it links to) into the Realm; returns the managed copy. */
-    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
+    public <E extends RealmModel> E copyToRealm(E object) {
         checkNotNull(object);
         checkInTransaction();
         return store().copyIn(this, object, false, RealmStore.newCopyMap());
-    }
-
-    /** Like copyToRealm, but an object whose primary key is stored updates it. */
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
-        checkNotNull(object);
-        checkHasPrimaryKey(object.getClass());
-        checkInTransaction();
-        return store().copyIn(this, object, true, RealmStore.newCopyMap());
     }
 
     /**
@@ -233,33 +205,9 @@ public class Realm {
         store().copyIn(this, object, true, RealmStore.newCopyMap());
     }
 
-    /** Instances are shared per thread and hold no resources here, so closing releases nothing. */
-    public void close() {
-    }
-
     private static void checkNotNull(RealmModel object) {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
-        }
-    }
-
-    private static void checkHasPrimaryKey(Class<?> clazz) {
-        if (RealmStore.primaryKey(clazz) == null) {
-            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz.toString());
-        }
-    }
-
-    private static final class AsyncTask implements RealmAsyncTask {
-        private volatile boolean cancelled;
-
-        @Override
-        public void cancel() {
-            cancelled = true;
-        }
-
-        @Override
-        public boolean isCancelled() {
-            return cancelled;
         }
     }
 

@@ -22,16 +22,6 @@ public class RealmConfiguration {
         return new File(realmDirectory, realmFileName).getAbsolutePath();
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RealmConfiguration && ((RealmConfiguration) o).getPath().equals(getPath());
-    }
-
-    @Override
-    public int hashCode() {
-        return getPath().hashCode();
-    }
-
     public static class Builder {
         private final File directory;
         private String fileName = DEFAULT_REALM_NAME;

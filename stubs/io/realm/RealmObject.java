@@ -27,15 +27,6 @@ public abstract class RealmObject implements RealmModel {
         realm.store().remove(this);
     }
 
-    /** An unmanaged object is always valid; a managed one until it is deleted. */
-    public final boolean isValid() {
-        return realm == null || !removed;
-    }
-
-    public boolean isManaged() {
-        return realm != null;
-    }
-
     /** The Realm that manages this object, or null for an unmanaged object. */
     public Realm getRealm() {
         return realm;

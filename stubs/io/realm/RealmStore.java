@@ -40,10 +40,6 @@ final class RealmStore {
         return store;
     }
 
-    static synchronized boolean delete(String path) {
-        return STORES.remove(path) != null;
-    }
-
     // ---- rows ----
 
     synchronized List<RealmModel> rows(Class<?> clazz) {

@@ -98,8 +98,8 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     public static long insertOrUpdate(Realm realm, ROElearningMenuItem rOElearningMenuItem, Map<RealmModel, Long> map) {
         if (rOElearningMenuItem instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rOElearningMenuItem;
-            // A proxy whose b().c() is non-null and whose E() equals this realm's E() already has
-            // a row, so its index is returned and nothing is written.
+            // A proxy whose realm is non-null and has this realm's getPath() already has a row, so
+            // its index is returned and nothing is written.
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
@@ -276,9 +276,9 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     }
 
     /**
-     * The thread's context from BaseRealm.C is filled in before the constructor runs because the
-     * proxy's own a() reads its realm, row and column info from that context. realmContext.a() is
-     * called once construction is done.
+     * The thread's context from BaseRealm.objectContext is filled in before the constructor runs
+     * because the proxy's own realm$injectObjectContext() reads its realm, row and column info from
+     * that context. realmContext.clear() is called once construction is done.
      */
     private static ROElearningMenuItemRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
@@ -297,7 +297,7 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
         }
         Table table = realm.getTable(ROElearningMenuItem.class);
         // All six values are collected into the builder first, and the row is created from them in
-        // the s() call below.
+        // the createNewObject() call below.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(columnInfo.typeIndex, rOElearningMenuItem.realmGet$type());
         osObjectBuilder.addString(columnInfo.titleIndex, rOElearningMenuItem.realmGet$title());
@@ -481,9 +481,9 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     }
 
     /**
-     * Returns the input itself when it is a proxy whose b().c() shares both a_4 and E() with this
-     * realm. It throws when a_4 differs, and otherwise returns the proxy already in the map or
-     * makes a fresh copy.
+     * Returns the input itself when it is a proxy whose realm shares both threadId and getPath()
+     * with this realm. It throws when threadId differs, and otherwise returns the proxy already in
+     * the map or makes a fresh copy.
      */
     public static ROElearningMenuItem copyOrUpdate(Realm realm, ROElearningMenuItemColumnInfo columnInfo, ROElearningMenuItem rOElearningMenuItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (rOElearningMenuItem instanceof RealmObjectProxy) {
@@ -520,7 +520,7 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     }
 
     /**
-     * Two proxies are equal only when they share the E() value, the table name and the row index.
+     * Two proxies are equal only when they share the realm path, the table name and the row index.
      * This matches the three inputs hashCode combines.
      */
     public boolean equals(Object obj) {
@@ -560,7 +560,7 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     }
 
     public String realmGet$api() {
-        // Every getter calls x() on the realm before reading the row.
+        // Every getter calls checkIfValid() on the realm before reading the row.
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.apiIndex);
     }
@@ -591,9 +591,9 @@ public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implement
     }
 
     /**
-     * When f() is false the value goes straight to the row. When f() is true it is written through
-     * the table with a final true, but only if a() holds. When f() is true and a() is false, the
-     * call does nothing.
+     * When isUnderConstruction() is false the value goes straight to the row. When it is true the
+     * value is written through the table with a final true, but only if
+     * getAcceptDefaultValue$realm() holds; otherwise the call does nothing.
      */
     public void realmSet$api(String str) {
         if (!this.proxyState.isUnderConstruction()) {

@@ -52,7 +52,6 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             this.sectorsIndex = addColumnDetails("a191H000007QpgNQAS", "a191H000007QpgNQAS", objectSchemaInfo);
             this.countryGroupsIndex = addColumnDetails("a191H000007QpgSQAS", "a191H000007QpgSQAS", objectSchemaInfo);
             this.practicesIndex = addColumnDetails("a191H000005bjDuQAI", "a191H000005bjDuQAI", objectSchemaInfo);
-            // Kept so that copy can size its OsObjectBuilder (see copy).
         }
 
         ROStartUpInterestColumnInfo(ColumnInfo src, boolean mutable) {
@@ -97,8 +96,8 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
 
     /**
      * The body relies on proxyState already being set when it runs. The field has no initializer,
-     * so injectContext must have run before this line. Once construction is marked finished, the
-     * setters below take their managed path.
+     * so realm$injectObjectContext must have run before this line. Once construction is marked
+     * finished, the setters below take their managed path.
      */
     ROStartUpInterestRealmProxy() {
         proxyState.setConstructionFinished();

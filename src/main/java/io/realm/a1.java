@@ -108,8 +108,9 @@ public class a1 extends ROElearningTestAnswerEntity
 
     @Override
     public void realmSet$is_correct(int value) {
-        // In this branch the write is dropped silently unless proxyState.a() holds. Otherwise the
-        // value goes straight to the table with the final flag set to true.
+        // In this branch the write is dropped silently unless
+        // proxyState.getAcceptDefaultValue$realm() holds. Otherwise the value goes straight to the
+        // table with the final flag set to true.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -174,8 +175,8 @@ public class a1 extends ROElearningTestAnswerEntity
 
     // Schema: is_correct (required int), answer_text (nullable string), answer_id (required int)
     private static OsObjectSchemaInfo c() {
-        // The field count 3 must match the three builder.a calls below and the column info's
-        // super(3).
+        // The field count 3 must match the three builder.addPersistedProperty calls below and the
+        // column info's super(3).
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROElearningTestAnswerEntity", false, 3, 0);
         builder.addPersistedProperty("", "is_correct", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "answer_text", RealmFieldType.STRING, false, false, false);

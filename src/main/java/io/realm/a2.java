@@ -44,8 +44,8 @@ public class a2 extends ROUserProfile
 
     /**
      * Column indices of ROUserProfile, looked up by name in the live schema. A new field needs
-     * four things: an index field, a lookup in the schema constructor, a line in a(src, dst), and
-     * a property in createExpectedObjectSchemaInfo.
+     * four things: an index field, a lookup in the schema constructor, a line in copy(src, dst),
+     * and a property in createExpectedObjectSchemaInfo.
      */
     static final class ROUserProfileColumnInfo extends ColumnInfo {
         long emailIndex;
@@ -76,8 +76,6 @@ public class a2 extends ROUserProfile
             this.rolesIndex = addColumnDetails("roles", "roles", objectSchemaInfo);
             this.menuItemsIndex = addColumnDetails("menuItems", "menuItems", objectSchemaInfo);
             this.dashboardItemsIndex = addColumnDetails("dashboardItems", "dashboardItems", objectSchemaInfo);
-            // maxColumnIndex comes from the schema, not from the fields above. copy and update
-            // size OsObjectBuilder with it.
         }
 
         ROUserProfileColumnInfo(ColumnInfo src, boolean mutable) {
@@ -122,7 +120,7 @@ public class a2 extends ROUserProfile
     }
 
     /**
-     * Sets up columnInfo and proxyState once, from the object context in BaseRealm.C; later calls
+     * Sets up columnInfo and proxyState once, from BaseRealm.objectContext; later calls
      * return at once. The context is read at call time, so it must still hold this object's row
      * when this runs.
      */
@@ -166,7 +164,8 @@ public class a2 extends ROUserProfile
     @Override
     public void realmSet$email(String value) {
         // Null is never passed to a string setter. In both branches it is written as a column
-        // null. In the f() branch the write returns early when a() is false.
+        // null. In the isUnderConstruction() branch the write returns early when
+        // getAcceptDefaultValue$realm() is false.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -386,7 +385,7 @@ public class a2 extends ROUserProfile
     public void realmSet$roles(RealmList<String> value) {
         // Setting roles replaces the stored list rather than appending to it. The list is cleared
         // before the null check, so null leaves roles empty. Null entries are kept as list nulls
-        // through a(); they are not dropped.
+        // through addNull(); they are not dropped.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -435,9 +434,9 @@ public class a2 extends ROUserProfile
                 return;
             }
             // An unmanaged list is rebuilt so that each unmanaged item is first copied into the
-            // realm with realm.a. Nulls and items that are already managed pass through unchanged.
-            // The caller's list itself is not modified, because value is reassigned to the new
-            // list.
+            // realm with realm.copyToRealm. Nulls and items that are already managed pass through
+            // unchanged. The caller's list itself is not modified, because value is reassigned to
+            // the new list.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ROMenuItem> original = value;
@@ -848,9 +847,9 @@ public class a2 extends ROUserProfile
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // A proxy whose realm differs from this one in a_4 is refused with an exception. A
-                // proxy whose realm has the same E() value as this one is returned unchanged, with
-                // no copying.
+                // A proxy whose realm differs from this one in threadId is refused with an
+                // exception. A proxy whose realm has the same getPath() as this one is returned
+                // unchanged, with no copying.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1248,8 +1247,8 @@ public class a2 extends ROUserProfile
         OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
         RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
         // When the new list has the same size as the stored one, each link is replaced in place.
-        // For example, 2 stored and 2 new items give two e(i, ...) calls. Any other size clears
-        // the list and rebuilds it, and a null list leaves it empty.
+        // For example, 2 stored and 2 new items give two setRow(i, ...) calls. Any other size
+        // clears the list and rebuilds it, and a null list leaves it empty.
         if (menuItemsList != null && menuItemsList.size() == menuItemsOsList.size()) {
             int objectCount = menuItemsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1675,7 +1674,7 @@ public class a2 extends ROUserProfile
         String otherTableName = aROUserProfile.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Two proxies are equal when their realm's E() value, table name and row index all match,
+        // Two proxies are equal when their realm's path, table name and row index all match,
         // even if they are different instances.
         return proxyState.getRow$realm().getObjectKey() == aROUserProfile.proxyState.getRow$realm().getObjectKey();
     }

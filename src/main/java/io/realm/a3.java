@@ -43,8 +43,7 @@ public class a3 extends LawyerSectorsInfo
         // column of the "name" field
         long g;
         /**
-         * Read from the object schema below and handed to OsObjectBuilder when an object is copied
-         * in.
+         * Never set: OsObjectSchemaInfo has no value for it, and OsObjectBuilder takes none.
          */
         long e;
 
@@ -122,8 +121,8 @@ public class a3 extends LawyerSectorsInfo
 
     @Override
     public void realmSet$id(int value) {
-        // In this branch the value goes through the Table rather than the row accessor. When b.a()
-        // is false the value is dropped with no error.
+        // In this branch the value goes through the Table rather than the row accessor. When
+        // b.getAcceptDefaultValue$realm() is false the value is dropped with no error.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
@@ -257,7 +256,7 @@ public class a3 extends LawyerSectorsInfo
 
     /**
      * Objects already managed by a Realm with the same path are returned as they are. Objects from
-     * a Realm whose a_4 differs are rejected. Anything else is copied.
+     * a Realm whose threadId differs are rejected. Anything else is copied.
      */
     public static LawyerSectorsInfo b(Realm realm, b columnInfo, LawyerSectorsInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
@@ -313,7 +312,8 @@ public class a3 extends LawyerSectorsInfo
     }
 
     /**
-     * The context must be filled before new a3() runs, because a() reads it from there.
+     * The context must be filled before new a3() runs, because realm$injectObjectContext() reads it
+     * from there.
      */
     private static a3 a(BaseRealm realm, Row row) {
         // the new proxy does not accept default values

@@ -48,7 +48,6 @@ public class c1 extends ROElearningTestDetails
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.elearning_idIndex = addColumnDetails("elearning_id", "elearning_id", objectSchemaInfo);
             this.result_idIndex = addColumnDetails("result_id", "result_id", objectSchemaInfo);
-            // This value also sizes the OsObjectBuilder in copy.
         }
 
         b(ColumnInfo src, boolean mutable) {
@@ -323,7 +322,7 @@ public class c1 extends ROElearningTestDetails
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static ROElearningTestDetails createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // The fields are filled on a plain ROElearningTestDetails first, and only the finished
-        // object is handed to realm.a.
+        // object is handed to realm.copyToRealm.
         final ROElearningTestDetails obj = new ROElearningTestDetails();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -378,8 +377,8 @@ public class c1 extends ROElearningTestDetails
 
     /**
      * The thread-local context is filled with realm, row and column info before the proxy is
-     * constructed and reset right after. The proxy's a() reads these values from it, so the order
-     * of these three steps must stay as it is.
+     * constructed and reset right after. The proxy's realm$injectObjectContext() reads
+     * these values from it, so the order of these three steps must stay as it is.
      */
     private static c1 newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -390,8 +389,8 @@ public class c1 extends ROElearningTestDetails
     }
 
     /**
-     * A proxy bound to a realm whose a_4 differs from this realm's is rejected. A proxy whose
-     * realm E() matches is returned unchanged. Anything else is copied, unless the cache already
+     * A proxy bound to a realm whose threadId differs from this realm's is rejected. A proxy whose
+     * realm path matches is returned unchanged. Anything else is copied, unless the cache already
      * maps it to a managed object.
      */
     public static ROElearningTestDetails copyOrUpdate(Realm realm, b columnInfo, ROElearningTestDetails object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -427,7 +426,6 @@ public class c1 extends ROElearningTestDetails
         }
 
         Table table = realm.getTable(ROElearningTestDetails.class);
-        // maxColumnIndexValue sizes the builder, so it must cover every index set below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.imageIndex, newObject.realmGet$image());
         builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
@@ -442,7 +440,7 @@ public class c1 extends ROElearningTestDetails
     }
 
     /**
-     * If the object is already a proxy whose realm E() equals this realm's, its row index is
+     * If the object is already a proxy whose realm path equals this realm's, its row index is
      * returned and no row is created. Otherwise a new row is created and entered in the cache
      * before any column is written.
      */
@@ -666,7 +664,7 @@ public class c1 extends ROElearningTestDetails
 
     @Override
     public int hashCode() {
-        // The hash comes from the realm's E() value, the table name and the row index, not from
+        // The hash comes from the realm's path, the table name and the row index, not from
         // field values. It therefore agrees with equals and stays stable while the row's columns
         // change.
         String realmName = proxyState.getRealm$realm().getPath();

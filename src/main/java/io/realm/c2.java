@@ -35,7 +35,8 @@ public class c2 extends RODashboardNews
     static final class b extends ColumnInfo {
         /**
          * One column key per persisted field: f heading, g description, h expiry_timestamp, i
-         * article_id; e holds the value from objectSchemaInfo.b() rather than a field column.
+         * article_id; e is not a field column and is never set: OsObjectSchemaInfo has no value for
+         * it and OsObjectBuilder takes none.
          */
         long f;
         long g;
@@ -55,7 +56,7 @@ public class c2 extends RODashboardNews
         }
 
         /**
-         * Every key is taken from src through a(src, this), so a new field needs a line in that
+         * Every key is taken from src through copy(src, this), so a new field needs a line in that
          * method too.
          */
         b(ColumnInfo src, boolean mutable) {
@@ -115,8 +116,8 @@ public class c2 extends RODashboardNews
 
     @Override
     public void realmSet$heading(String value) {
-        // When b.f() holds the write goes through the row's table, and when b.a() is then false
-        // the value is dropped without any error.
+        // When b.isUnderConstruction() holds the write goes through the row's table, and when
+        // b.getAcceptDefaultValue$realm() is then false the value is dropped without any error.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
@@ -338,15 +339,16 @@ public class c2 extends RODashboardNews
             }
         }
         reader.endObject();
-        // The object is built unmanaged first and handed to realm.a only after the whole JSON
-        // object has been read.
+        // The object is built unmanaged first and handed to realm.copyToRealm only after the whole
+        // JSON object has been read.
         return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     private static c2 a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled with this realm, row and column info before the proxy is created;
-        // a() of the proxy reads from the same BaseRealm.C context, so keep this order.
+        // realm$injectObjectContext() of the proxy reads from the same BaseRealm.objectContext, so
+        // keep this order.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RODashboardNews.class), false, Collections.emptyList());
         c2 proxy = new c2();
         objectContext.clear();
@@ -358,7 +360,7 @@ public class c2 extends RODashboardNews
             RealmObjectProxy existingProxy = (RealmObjectProxy) object;
             if (existingProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm realm2 = existingProxy.realmGet$proxyState().getRealm$realm();
-                // An object whose realm has a different a_4 cannot be copied in and causes
+                // An object whose realm has a different threadId cannot be copied in and causes
                 // IllegalArgumentException.
                 if (realm2.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -634,7 +636,7 @@ public class c2 extends RODashboardNews
         c2 aRODashboardNews = (c2) o;
         String path = b.getRealm$realm().getPath();
         String otherPath = aRODashboardNews.b.getRealm$realm().getPath();
-        // Two proxies are equal only when E(), table name and row index all match, the same inputs
+        // Two proxies are equal only when path, table name and row index all match, the same inputs
         // hashCode uses.
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;

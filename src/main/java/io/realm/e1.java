@@ -54,7 +54,6 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             this.i = addColumnDetails("youtube_video_id", "youtube_video_id", objectSchemaInfo);
             this.j = addColumnDetails("question_id", "question_id", objectSchemaInfo);
             this.k = addColumnDetails("elearning_id", "elearning_id", objectSchemaInfo);
-            // Passed to OsObjectBuilder when a managed copy is created.
         }
 
         /**

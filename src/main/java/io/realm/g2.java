@@ -54,7 +54,6 @@ public class g2 extends ROStartUpCountryGroups
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ROStartUpCountryGroups");
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.optionsIndex = addColumnDetails("options", "options", objectSchemaInfo);
-            // Passed to OsObjectBuilder in the copy method as the column bound for new rows.
         }
 
         /**
@@ -119,7 +118,8 @@ public class g2 extends ROStartUpCountryGroups
     }
 
     public void realmSet$name(String value) {
-        // While proxyState.f() is true, a false proxyState.a() drops the write without error.
+        // While proxyState.isUnderConstruction() is true, a false
+        // proxyState.getAcceptDefaultValue$realm() drops the write without error.
         // Otherwise the value goes to the table, addressed by row index.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -159,14 +159,14 @@ public class g2 extends ROStartUpCountryGroups
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When proxyState.b() contains "options", the call returns and leaves the stored list
-            // unchanged.
+            // When proxyState.getExcludeFields$realm() contains "options", the call returns and
+            // leaves the stored list unchanged.
             if (proxyState.getExcludeFields$realm().contains("options")) {
                 return;
             }
-            // Unmanaged items are passed through realm.a before linking, so the list only receives
-            // managed items or nulls. The caller's list is not modified, because value is rebound
-            // to a new list.
+            // Unmanaged items are passed through realm.copyToRealm before linking, so the list only
+            // receives managed items or nulls. The caller's list is not modified, because value is
+            // rebound to a new list.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ROStartUpCountryGroup> original = value;
@@ -190,7 +190,7 @@ public class g2 extends ROStartUpCountryGroups
             // Lists of equal length: each element is overwritten in place.
             for (int i = 0; i < value.size(); i++) {
                 ROStartUpCountryGroup linkedObject = value.get(i);
-                // Every element is cast to io.realm.internal.m and its row index is read, so a
+                // Every element is cast to RealmObjectProxy and its row index is read, so a
                 // null element fails here.
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -314,8 +314,8 @@ public class g2 extends ROStartUpCountryGroups
 
     private static g2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The context has to be filled before new g2(), because a() reads it. objectContext.a()
-        // runs after construction.
+        // The context has to be filled before new g2(), because realm$injectObjectContext() reads
+        // it. objectContext.clear() runs after construction.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class), false, Collections.emptyList());
         g2 obj = new g2();
         objectContext.clear();
@@ -323,8 +323,8 @@ public class g2 extends ROStartUpCountryGroups
     }
 
     /**
-     * Returns the object itself when it already belongs to a realm with the same E() value. A
-     * realm with a different a_4 raises IllegalArgumentException. Otherwise the cache is consulted
+     * Returns the object itself when it already belongs to a realm with the same path. A realm
+     * with a different threadId raises IllegalArgumentException. Otherwise the cache is consulted
      * before a new copy is made.
      */
     public static ROStartUpCountryGroups b(Realm realm, b columnInfo, ROStartUpCountryGroups object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -463,8 +463,9 @@ public class g2 extends ROStartUpCountryGroups
     }
 
     /**
-     * Unlike a(x, object, cache), a null name is written as an explicit null. The options list is
-     * reconciled like realmSet$options: in-place sets for equal sizes, otherwise clear and append.
+     * Unlike a(Realm, object, cache), a null name is written as an explicit null. The options list
+     * is reconciled like realmSet$options: in-place sets for equal sizes, otherwise clear and
+     * append.
      */
     public static long b(Realm realm, ROStartUpCountryGroups object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -512,8 +513,8 @@ public class g2 extends ROStartUpCountryGroups
     }
 
     /**
-     * Batch form of b(x, object, cache). Entries already in cache and objects of this realm get no
-     * new row.
+     * Batch form of b(Realm, object, cache). Entries already in cache and objects of this realm get
+     * no new row.
      */
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(ROStartUpCountryGroups.class);

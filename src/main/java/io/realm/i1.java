@@ -43,7 +43,7 @@ public class i1 extends ROArticleTimeSpent
         long f;
         // column index of timeSpent
         long g;
-        // highest column index of the table
+        // never set: OsObjectSchemaInfo has no value for it, and OsObjectBuilder takes none
         long e;
 
         b(OsSchemaInfo schemaInfo) {
@@ -116,8 +116,8 @@ public class i1 extends ROArticleTimeSpent
     }
 
     /**
-     * Unless b.f() holds, any call throws whatever the value, so the key column is never rewritten
-     * through this setter.
+     * Unless b.isUnderConstruction() holds, any call throws whatever the value, so the key column
+     * is never rewritten through this setter.
      */
     public void realmSet$articleId(Long value) {
         if (b.isUnderConstruction()) {
@@ -236,7 +236,7 @@ public class i1 extends ROArticleTimeSpent
 
     /**
      * Two distinct proxy instances are equal when they point at the same row of the same table in
-     * the realm with the same E() path; field values are not compared.
+     * the realm with the same path; field values are not compared.
      */
     @Override
     public boolean equals(Object o) {
@@ -262,8 +262,8 @@ public class i1 extends ROArticleTimeSpent
 
     /**
      * Copies an object into this realm, or updates the existing row with the same articleId when
-     * update is set. A proxy from a realm with a different a_4 throws; one already in a realm with
-     * the same E() path is returned unchanged, with no copy and no cache entry.
+     * update is set. A proxy from a realm with a different threadId throws; one already in a realm
+     * with the same path is returned unchanged, with no copy and no cache entry.
      */
     public static ROArticleTimeSpent b(Realm realm, b columnInfo, ROArticleTimeSpent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
@@ -301,7 +301,7 @@ public class i1 extends ROArticleTimeSpent
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
-                // The finally block runs objectContext.a() even if building the proxy throws,
+                // The finally block runs objectContext.clear() even if building the proxy throws,
                 // pairing it with the set-up call above.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());

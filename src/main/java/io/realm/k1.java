@@ -44,7 +44,7 @@ public class k1 extends ROConnect
 
     /**
      * Holds one column key for each of the 17 fields, f for "id" through v for "arr_secretary", in
-     * declaration order, plus e taken from the object schema. Every one of them must also be
+     * declaration order, plus e, which is never set. Every one of them must also be
      * copied in the copy method below.
      */
     static final class b extends ColumnInfo {
@@ -91,8 +91,6 @@ public class k1 extends ROConnect
             this.t = addColumnDetails("secretary", "secretary", objectSchemaInfo);
             this.u = addColumnDetails("fax", "fax", objectSchemaInfo);
             this.v = addColumnDetails("arr_secretary", "arr_secretary", objectSchemaInfo);
-            // e is read after all columns are mapped. It is passed to every OsObjectBuilder this
-            // class creates.
         }
 
         /**
@@ -143,7 +141,8 @@ public class k1 extends ROConnect
 
     /**
      * proxyState has no initializer in this class, so it must already be non-null here, or this
-     * line throws NullPointerException. a() is the only method shown that assigns it.
+     * line throws NullPointerException. realm$injectObjectContext() is the only method shown that
+     * assigns it.
      */
     k1() {
         proxyState.setConstructionFinished();
@@ -151,10 +150,10 @@ public class k1 extends ROConnect
 
     /**
      * This is idempotent: once proxyState is set, later calls return at once. It reads the realm,
-     * row and column info from the context object in BaseRealm.C. Every caller fills that context
-     * with objectContext.a(realm, row, columnInfo, ...) just before new k1() and clears it with
-     * objectContext.a() afterwards. A k1 built outside that window would pick up whatever the
-     * context holds at the time.
+     * row and column info from the context object in BaseRealm.objectContext. Every caller fills
+     * that context with objectContext.set(realm, row, columnInfo, ...) just before new k1() and
+     * clears it with objectContext.clear() afterwards. A k1 built outside that window would pick up
+     * whatever the context holds at the time.
      */
     @Override
     public void realm$injectObjectContext() {
@@ -167,7 +166,7 @@ public class k1 extends ROConnect
         this.columnInfo = (b) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
         // Every value on proxyState is set from the same context object. Nothing on proxyState is
-        // valid until a() has run.
+        // valid until realm$injectObjectContext() has run.
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -176,7 +175,8 @@ public class k1 extends ROConnect
 
     @SuppressWarnings("cast")
     public Integer realmGet$id() {
-        // Every accessor on the managed path calls proxyState.c().x() before it touches the row.
+        // Every accessor on the managed path calls proxyState.getRealm$realm().checkIfValid()
+        // before it touches the row.
         // Any new accessor should keep this call first.
         proxyState.getRealm$realm().checkIfValid();
         // The null check comes first so that a null id is returned as null instead of as a number.
@@ -291,8 +291,9 @@ public class k1 extends ROConnect
     }
 
     /**
-     * On the ordinary path this setter always throws after proxyState.c().x(). The id can be set
-     * only while proxyState.f() is true, and even then this method writes nothing.
+     * On the ordinary path this setter always throws after
+     * proxyState.getRealm$realm().checkIfValid(). The id can be set only while
+     * proxyState.isUnderConstruction() is true, and even then this method writes nothing.
      */
     public void realmSet$id(Integer value) {
         if (proxyState.isUnderConstruction()) {
@@ -304,10 +305,11 @@ public class k1 extends ROConnect
     }
 
     public void realmSet$type(String value) {
-        // Two write paths. While proxyState.f() is true, the value is written straight to the
-        // table only when proxyState.a() is also true, and is otherwise dropped. Every other call
-        // goes through the row after proxyState.c().x(). null is routed to setNull because
-        // setString takes a non-null value.
+        // Two write paths. While proxyState.isUnderConstruction() is true, the value is written
+        // straight to the table only when proxyState.getAcceptDefaultValue$realm() is also true,
+        // and is otherwise dropped. Every other call goes through the row after
+        // proxyState.getRealm$realm().checkIfValid(). null is routed to setNull because setString
+        // takes a non-null value.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
@@ -610,11 +612,11 @@ public class k1 extends ROConnect
     public void realmSet$arr_secretary(RealmList<String> value) {
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
-                // Names in proxyState.b() are left alone here, so an excluded list is not written
-                // during object creation. The JSON import adds "arr_secretary" to its
-                // excludeFields whenever the JSON has that key, then fills the list itself through
-                // ProxyUtils.a after all scalar fields are set. Without this check the list would
-                // be written twice, once empty.
+                // Names in proxyState.getExcludeFields$realm() are left alone here, so an excluded
+                // list is not written during object creation. The JSON import adds "arr_secretary"
+                // to its excludeFields whenever the JSON has that key, then fills the list itself
+                // through ProxyUtils.setRealmListWithJsonObject after all scalar fields are set.
+                // Without this check the list would be written twice, once empty.
                 if (!proxyState.getExcludeFields$realm().contains("arr_secretary")) {
                     proxyState.getRealm$realm().checkIfValid();
                     OsList osList = proxyState.getRow$realm().getValueList(columnInfo.v, RealmFieldType.STRING_LIST);
@@ -733,7 +735,7 @@ public class k1 extends ROConnect
         }
         if (obj == null) {
             // The exclusion list is built only when creating. A row found by the update path gets
-            // its list from ProxyUtils.a at the end like any other.
+            // its list from ProxyUtils.setRealmListWithJsonObject at the end like any other.
             if (json.has("arr_secretary")) {
                 excludeFields.add("arr_secretary");
             }
@@ -1004,14 +1006,14 @@ public class k1 extends ROConnect
         if (!hasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        // The unmanaged object is handed to realm.a, and that method's result is returned instead
-        // of obj.
+        // The unmanaged object is handed to realm.copyToRealm, and that method's result is returned
+        // instead of obj.
         return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
     /**
-     * The context must be filled before new k1(), because a() reads it during construction, and
-     * cleared afterwards.
+     * The context must be filled before new k1(), because realm$injectObjectContext() reads it
+     * during construction, and cleared afterwards.
      */
     private static k1 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -1028,9 +1030,9 @@ public class k1 extends ROConnect
         // go straight to the cache check.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            // Managed objects whose realm's a_4 differs from this realm's are rejected outright,
-            // before the cache is consulted. An object whose realm has the same E() as this one is
-            // returned unchanged, not copied.
+            // Managed objects whose realm's threadId differs from this realm's are rejected
+            // outright, before the cache is consulted. An object whose realm has the same path as
+            // this one is returned unchanged, not copied.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                     + " threads cannot be copied into this Realm instance.");
@@ -1110,8 +1112,8 @@ public class k1 extends ROConnect
         builder.addString(columnInfo.t, realmObjectSource.realmGet$secretary());
         builder.addString(columnInfo.u, realmObjectSource.realmGet$fax());
         builder.addStringList(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
-        // The proxy is built on the row returned by builder.s(). Nothing is written to the row
-        // through the proxy afterwards.
+        // The proxy is built on the row returned by builder.createNewObject(). Nothing is written
+        // to the row through the proxy afterwards.
         k1 realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
@@ -1127,7 +1129,7 @@ public class k1 extends ROConnect
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            // An object that is already managed by a realm with the same E() is not written again.
+            // An object that is already managed by a realm with the same path is not written again.
             // Only its row index is returned, so changes pending on it are not reapplied here.
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -1147,9 +1149,9 @@ public class k1 extends ROConnect
             // with a null-row lookup. At most one row can then carry the null id.
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
         } else {
-            // When a row with this id already exists, Table.a is called with the id instead of
-            // writing into that row. This is the difference between this method and b below, which
-            // reuses the row.
+            // When a row with this id already exists, Table.throwDuplicatePrimaryKeyException is
+            // called with the id instead of writing into that row. This is the difference between
+            // this method and b below, which reuses the row.
             Table.throwDuplicatePrimaryKeyException(((l1) object).realmGet$id());
         }
         // The row index is cached before any field is written, so the same object met again in
@@ -1695,8 +1697,8 @@ public class k1 extends ROConnect
         builder.addString(columnInfo.t, realmObjectSource.realmGet$secretary());
         builder.addString(columnInfo.u, realmObjectSource.realmGet$fax());
         builder.addStringList(columnInfo.v, realmObjectSource.realmGet$arr_secretary());
-        // builder.u() is called once, after all 17 columns are set. Any field added to the class
-        // needs its builder call before this line.
+        // builder.updateExistingTopLevelObject() is called once, after all 17 columns are set. Any
+        // field added to the class needs its builder call before this line.
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

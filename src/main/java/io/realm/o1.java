@@ -47,7 +47,6 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
             this.weatherIconUrlIndex = addColumnDetails("weather_icon_url", "weather_icon_url", objectSchemaInfo);
             this.temperatureUnitIndex = addColumnDetails("temperature_unit", "temperature_unit", objectSchemaInfo);
             this.todaysPickIndex = addColumnDetails("todays_pick", "todays_pick", objectSchemaInfo);
-            // This is taken from the stored schema, not from the number of columns above.
         }
 
         DashboardColumnInfo(ColumnInfo src, boolean mutable) {
@@ -81,8 +80,9 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
     private RealmList<ROInsightDetail> todaysPickList;
 
     /**
-     * The body dereferences proxyState, so a() must already have set it by this point. proxyState
-     * has no initializer, so a value assigned during the superclass constructor is kept.
+     * The body dereferences proxyState, so realm$injectObjectContext() must already have set it by
+     * this point. proxyState has no initializer, so a value assigned during the superclass
+     * constructor is kept.
      */
     o1() {
         proxyState.setConstructionFinished();
@@ -91,7 +91,7 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
     @Override
     public void realm$injectObjectContext() {
         // Only the first call binds the proxy. Later calls keep the original context even if
-        // BaseRealm.C has since changed.
+        // BaseRealm.objectContext has since changed.
         if (proxyState != null) {
             return;
         }
@@ -127,8 +127,8 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
 
     @SuppressWarnings("cast")
     public static RODashboard copyOrUpdate(Realm realm, DashboardColumnInfo columnInfo, RODashboard object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // A proxy from a realm with a different a_4 is rejected. One whose realm has the same E()
-        // is already stored here and comes back unchanged.
+        // A proxy from a realm with a different threadId is rejected. One whose realm has the same
+        // path is already stored here and comes back unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -471,7 +471,7 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
-        // The seed 17 and factor 31 combine the three parts in order. The same realm E() value,
+        // The seed 17 and factor 31 combine the three parts in order. The same realm path,
         // table name and row index give the same hash, matching equals.
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -511,16 +511,16 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
 
     @Override
     public int realmGet$temperature() {
-        // Every accessor runs the realm's x() before touching the row.
+        // Every accessor runs the realm's checkIfValid() before touching the row.
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.temperatureIndex);
     }
 
     @Override
     public void realmSet$temperature(int value) {
-        // While proxyState.f() holds, the value goes through the table with the final flag set,
-        // and it is dropped when proxyState.a() is false. Otherwise the realm's x() runs before
-        // the row is written.
+        // While proxyState.isUnderConstruction() holds, the value goes through the table with the
+        // final flag set, and it is dropped when proxyState.getAcceptDefaultValue$realm() is false.
+        // Otherwise the realm's checkIfValid() runs before the row is written.
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -637,8 +637,8 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.todaysPickIndex);
 
         // Same-size lists are overwritten slot by slot; otherwise the list is cleared and
-        // refilled, and null leaves it empty. Outside the f() path elements are not converted, so
-        // each must already be a managed proxy for the cast to its row index.
+        // refilled, and null leaves it empty. Outside the isUnderConstruction() path elements are
+        // not converted, so each must already be a managed proxy for the cast to its row index.
         if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
@@ -777,9 +777,9 @@ public class o1 extends RODashboard implements RealmObjectProxy, p1 {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The object context is filled before the constructor runs and cleared right after,
-        // because a() reads BaseRealm.C to bind the new proxy. The false and the empty list mean
-        // no default values are applied, so RealmModel and RealmList fields do not spawn
-        // unexpected objects.
+        // because realm$injectObjectContext() reads BaseRealm.objectContext to bind the new proxy.
+        // The false and the empty list mean no default values are applied, so RealmModel and
+        // RealmList fields do not spawn unexpected objects.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RODashboard.class), false, Collections.<String>emptyList());
         o1 obj = new o1();
         objectContext.clear();

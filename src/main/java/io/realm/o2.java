@@ -47,7 +47,7 @@ public class o2 extends ROStartUpPractice
         long f;
         // Column of "name".
         long g;
-        // Taken from the object schema and handed to OsObjectBuilder.
+        // Never set: OsObjectSchemaInfo has no value for it, and OsObjectBuilder takes none.
         long e;
 
         b(OsSchemaInfo schemaInfo) {
@@ -116,8 +116,8 @@ public class o2 extends ROStartUpPractice
     }
 
     /**
-     * A null value clears the cell. When b.f() is true and b.a() is false, the value is dropped
-     * without an error.
+     * A null value clears the cell. When b.isUnderConstruction() is true and
+     * b.getAcceptDefaultValue$realm() is false, the value is dropped without an error.
      */
     @Override
     public void realmSet$id(String value) {
@@ -178,7 +178,7 @@ public class o2 extends ROStartUpPractice
     }
 
     private static OsObjectSchemaInfo c() {
-        // The count 2 must match the builder.a calls below and super(2) in b.
+        // The count 2 must match the builder.addPersistedProperty calls below and super(2) in b.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROStartUpPractice", false, 2, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
@@ -258,7 +258,7 @@ public class o2 extends ROStartUpPractice
 
     /**
      * Order matters: the context is filled with realm, row and column info before new o2(). The
-     * proxy's a() reads them from that same context.
+     * proxy's realm$injectObjectContext() reads them from that same context.
      */
     private static o2 a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -269,8 +269,8 @@ public class o2 extends ROStartUpPractice
     }
 
     /**
-     * An object already managed by a Realm with the same path E() is returned unchanged. One from
-     * a Realm with a different a_4 is rejected. A cached copy of the same source is reused, so
+     * An object already managed by a Realm with the same path is returned unchanged. One from a
+     * Realm with a different threadId is rejected. A cached copy of the same source is reused, so
      * each source is copied once.
      */
     public static ROStartUpPractice b(Realm realm, b columnInfo, ROStartUpPractice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -35,7 +35,8 @@ public class q1 extends ROFolder
 
     /**
      * Column details for the three persisted fields: f for "id", g for "name", h for
-     * "articlesCount". e holds the value the builders below pass to OsObjectBuilder.
+     * "articlesCount". e is never set: OsObjectSchemaInfo has no value for it, and OsObjectBuilder
+     * takes none.
      */
     static final class b extends ColumnInfo {
         long f;
@@ -117,8 +118,9 @@ public class q1 extends ROFolder
 
     @Override
     public void realmSet$articlesCount(Integer value) {
-        // When b.f() holds, the value is written straight to the table, and only if b.a() also
-        // holds. Otherwise x() runs first, then the write goes through the row.
+        // When b.isUnderConstruction() holds, the value is written straight to the table, and only
+        // if b.getAcceptDefaultValue$realm() also holds. Otherwise checkIfValid() runs first, then
+        // the write goes through the row.
         if (this.b.isUnderConstruction()) {
             if (!this.b.getAcceptDefaultValue$realm()) {
                 return;
@@ -150,8 +152,9 @@ public class q1 extends ROFolder
 
     @Override
     public void realmSet$id(Long value) {
-        // When b.f() holds the call is accepted but writes nothing; the key is only ever written
-        // when the row is created. On any other call the key is immutable and this throws.
+        // When b.isUnderConstruction() holds the call is accepted but writes nothing; the key is
+        // only ever written when the row is created. On any other call the key is immutable and
+        // this throws.
         if (!this.b.isUnderConstruction()) {
             this.b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -373,7 +376,8 @@ public class q1 extends ROFolder
 
     private static q1 a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context must be set before new q1() and cleared after it; see a().
+        // The context must be set before new q1() and cleared after it; see
+        // realm$injectObjectContext().
         context.set(realm, row, realm.getSchema().getColumnInfo(ROFolder.class), false, Collections.emptyList());
         q1 proxy = new q1();
         context.clear();
@@ -542,8 +546,8 @@ public class q1 extends ROFolder
 
     /**
      * Same lookup as the insert-or-update form. When a row with this key already exists, the key
-     * is passed to Table.a instead of creating a row. Null fields are skipped rather than written,
-     * so a new row keeps the values it was created with.
+     * is passed to Table.throwDuplicatePrimaryKeyException instead of creating a row. Null fields
+     * are skipped rather than written, so a new row keeps the values it was created with.
      */
     public static long a(Realm realm, ROFolder object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -657,8 +661,8 @@ public class q1 extends ROFolder
         builder.addString(columnInfo.g, ((r1) newObject).realmGet$name());
         builder.addInteger(columnInfo.h, ((r1) newObject).realmGet$articlesCount());
 
-        // u() applies all three values to the row behind realmObject, which is returned instead of
-        // a new proxy.
+        // updateExistingTopLevelObject() applies all three values to the row behind realmObject,
+        // which is returned instead of a new proxy.
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

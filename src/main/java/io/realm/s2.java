@@ -135,8 +135,9 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
 
     @Override
     public void realmSet$interest(ROStartUpInterest value) {
-        // While proxyState.f() holds, the setter does nothing unless proxyState.a() is true and
-        // "interest" is not listed in proxyState.b().
+        // While proxyState.isUnderConstruction() holds, the setter does nothing unless
+        // proxyState.getAcceptDefaultValue$realm() is true and "interest" is not listed in
+        // proxyState.getExcludeFields$realm().
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -159,7 +160,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             } else {
                 proxyState.checkValidObject(value);
                 // In this branch the link is written through the row's table with a final true
-                // argument. The other branch goes through setLink after the x() check.
+                // argument. The other branch goes through setLink after the checkIfValid() check.
                 row.getTable().setLink(columnInfo.interestIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
@@ -226,8 +227,8 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             }
         } else {
             links.removeAll();
-            // A null value still goes through links.g() and then returns with nothing appended.
-            // Setting a list to null therefore leaves it empty rather than null.
+            // A null value still goes through links.removeAll() and then returns with nothing
+            // appended. Setting a list to null therefore leaves it empty rather than null.
             if (value == null) {
                 return;
             }
@@ -413,7 +414,8 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                // With f() set, a null value is written as null through the table, not skipped.
+                // With isUnderConstruction() set, a null value is written as null through the
+                // table, not skipped.
                 row.getTable().setNull(columnInfo.linkEmployeeLoginIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().setString(columnInfo.linkEmployeeLoginIndex, row.getObjectKey(), value, true);
@@ -623,8 +625,9 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
     }
 
     /**
-     * The context is filled before the proxy exists, because the proxy's a() takes its column info
-     * and state from the same object returned by BaseRealm.C.get().
+     * The context is filled before the proxy exists, because the proxy's
+     * realm$injectObjectContext() takes its column info and state from the same object returned by
+     * BaseRealm.objectContext.get().
      */
     private static s2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -639,13 +642,13 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
-                // An object whose realm differs from this one in a_4 is rejected outright. The
+                // An object whose realm differs from this one in threadId is rejected outright. The
                 // exception text states the rule.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                // An object already managed by a realm with the same E() value is returned as is,
+                // An object already managed by a realm with the same path is returned as is,
                 // and nothing is copied.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -675,12 +678,11 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
         }
 
         Table table = realm.getTable(ROStartUp.class);
-        // maxColumnIndexValue, read from the schema when columnInfo was built, sizes the builder.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.linkEmployeeLoginIndex, newObject.realmGet$link_employee_login());
 
-        // The row produced by builder.s() backs the new proxy, and every later write in this
-        // method goes to that row.
+        // The row produced by builder.createNewObject() backs the new proxy, and every later write
+        // in this method goes to that row.
         s2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy goes into the cache before any link is followed. A link that leads back to
         // newObject then finds this copy instead of recursing without end.
@@ -765,7 +767,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
 
     /**
      * Writes the object and everything it links to as new rows, and returns this object's row
-     * index. An object already managed by a realm with the same E() returns its own row index, and
+     * index. An object already managed by a realm with the same path returns its own row index, and
      * nothing is written. Null fields are skipped, not cleared.
      */
     public static long a(Realm realm, ROStartUp object, Map<RealmModel, Long> cache) {
@@ -1214,7 +1216,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
             } else {
                 // The object was first reached deeper than now, so its copy was cut short. The
                 // same instance is refilled from this depth, and the lower depth is recorded in
-                // cachedObject.a.
+                // cachedObject.minDepth.
                 unmanagedObject = (ROStartUp) cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
@@ -1310,7 +1312,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
     }
 
     /**
-     * Must stay consistent with equals. It uses the same three values: realm E(), table name and
+     * Must stay consistent with equals. It uses the same three values: realm path, table name and
      * row index.
      */
     @Override
@@ -1345,7 +1347,7 @@ public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they point at the same row of the same table in a realm with
-        // the same E(), whatever their field values.
+        // the same path, whatever their field values.
         return proxyState.getRow$realm().getObjectKey() == aROStartUp.proxyState.getRow$realm().getObjectKey();
     }
 

@@ -28,7 +28,7 @@ public class u0 extends ROElearningListingItem
     implements RealmObjectProxy, v0 {
 
     // Column indices: f type, g title, h image, i tab_name, j elearning_id, k is_favourite,
-    // l page, m total_questions, n result_id, o orderId; e holds the highest column index.
+    // l page, m total_questions, n result_id, o orderId; e is never set.
     static final class b extends ColumnInfo {
         long f;
         long g;
@@ -59,7 +59,6 @@ public class u0 extends ROElearningListingItem
             this.m = addColumnDetails("total_questions", "total_questions", objectSchemaInfo);
             this.n = addColumnDetails("result_id", "result_id", objectSchemaInfo);
             this.o = addColumnDetails("orderId", "orderId", objectSchemaInfo);
-            // Passed to OsObjectBuilder when an object is copied into the Realm.
         }
 
         /**
@@ -113,9 +112,9 @@ public class u0 extends ROElearningListingItem
     private ProxyState<ROElearningListingItem> b;
 
     /**
-     * Relies on b already being set by injectObjectContext before this body runs; if it is still
-     * null here, this call throws NullPointerException. Within this class the only construction is
-     * in a(BaseRealm, Row), which sets the thread-local context first.
+     * Relies on b already being set by realm$injectObjectContext before this body runs; if it is
+     * still null here, this call throws NullPointerException. Within this class the only
+     * construction is in a(BaseRealm, Row), which sets the thread-local context first.
      */
     u0() {
         b.setConstructionFinished();
@@ -654,9 +653,9 @@ public class u0 extends ROElearningListingItem
     // Creates a proxy bound to the given row.
     private static u0 a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Sets the thread-local context that injectObjectContext reads, with defaults rejected so
-        // that assignments made during construction leave the row alone. The clear() afterwards
-        // keeps the next construction from picking up this row.
+        // Sets the thread-local context that realm$injectObjectContext reads, with defaults
+        // rejected so that assignments made during construction leave the row alone. The clear()
+        // afterwards keeps the next construction from picking up this row.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROElearningListingItem.class), false, Collections.<String>emptyList());
         u0 proxy = new u0();
         objectContext.clear();

@@ -35,9 +35,9 @@ public class u1 extends ROLibrary
     implements RealmObjectProxy, v1 {
 
     /**
-     * b holds one column key per persisted field, keyed by column name, plus the value e passed to
-     * OsObjectBuilder. Adding or renaming a field means changing the constructor, the copy in
-     * a(ColumnInfo, ColumnInfo), the schema in c() and the counts 22 together.
+     * b holds one column key per persisted field, keyed by column name, plus e, which is never set.
+     * Adding or renaming a field means changing the constructor, the copy in
+     * copy(ColumnInfo, ColumnInfo), the schema in c() and the counts 22 together.
      */
     static final class b extends ColumnInfo {
         long f;
@@ -65,8 +65,9 @@ public class u1 extends ROLibrary
         long e;
 
         /**
-         * The 22 passed to super matches the 22 a(...) calls below and the 22 columns in c(). The
-         * lookup uses the table name "ROLibrary", the same name as in c(), e() and class a.
+         * The 22 passed to super matches the 22 addColumnDetails(...) calls below and the 22
+         * columns in c(). The lookup uses the table name "ROLibrary", the same name as in c(), e()
+         * and class a.
          */
         b(OsSchemaInfo schemaInfo) {
             super(22);
@@ -93,13 +94,11 @@ public class u1 extends ROLibrary
             this.y = addColumnDetails("thumbImage", "thumbImage", objectSchemaInfo);
             this.z = addColumnDetails("isInContinueReading", "isInContinueReading", objectSchemaInfo);
             this.A = addColumnDetails("videoId", "videoId", objectSchemaInfo);
-            // e is taken from the same schema object as the keys and is later given to every
-            // OsObjectBuilder for this table.
         }
 
         /**
-         * Copies src into a new instance. The super call comes first, and then a(src, this) copies
-         * every key field, so the two must stay together.
+         * Copies src into a new instance. The super call comes first, and then copy(src, this)
+         * copies every key field, so the two must stay together.
          */
         b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
@@ -157,8 +156,8 @@ public class u1 extends ROLibrary
     private ProxyState<ROLibrary> b;
 
     /**
-     * Nothing in this body assigns b, so b must already be set before it runs or b.i() throws
-     * NullPointerException.
+     * Nothing in this body assigns b, so b must already be set before it runs or
+     * b.setConstructionFinished() throws NullPointerException.
      */
     u1() {
         b.setConstructionFinished();
@@ -167,7 +166,7 @@ public class u1 extends ROLibrary
     /**
      * Returns early once b exists, so repeated calls keep the first state. Each new u1() in this
      * file is made between filling the object context and clearing it, and this method reads that
-     * context through BaseRealm.C.get().
+     * context through BaseRealm.objectContext.get().
      */
     @Override
     public void realm$injectObjectContext() {
@@ -192,9 +191,10 @@ public class u1 extends ROLibrary
     }
 
     public void realmSet$category(String value) {
-        // Two write paths. When b.f() is true, nothing is written unless b.a() is also true, and
-        // the write goes through the row's table with a trailing true. Otherwise b.c().x() runs
-        // first and the row is written directly. A null value clears the column on both paths.
+        // Two write paths. When b.isUnderConstruction() is true, nothing is written unless
+        // b.getAcceptDefaultValue$realm() is also true, and the write goes through the row's table
+        // with a trailing true. Otherwise b.getRealm$realm().checkIfValid() runs first and the row
+        // is written directly. A null value clears the column on both paths.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
@@ -263,8 +263,9 @@ public class u1 extends ROLibrary
     }
 
     /**
-     * Outside the b.f() path this always throws after b.c().x(), whatever the value, so the key
-     * can only be set when the object is created.
+     * Outside the b.isUnderConstruction() path this always throws after
+     * b.getRealm$realm().checkIfValid(), whatever the value, so the key can only be set when the
+     * object is created.
      */
     public void realmSet$id(Long value) {
         if (b.isUnderConstruction()) {
@@ -372,8 +373,8 @@ public class u1 extends ROLibrary
     }
 
     /**
-     * The null check must come before the table.b call. That call unboxes value, and unboxing null
-     * would throw NullPointerException.
+     * The null check must come before the table.setLong call. That call unboxes value, and unboxing
+     * null would throw NullPointerException.
      */
     public void realmSet$page(Integer value) {
         if (b.isUnderConstruction()) {
@@ -536,8 +537,8 @@ public class u1 extends ROLibrary
     }
 
     /**
-     * Same two-path write as the string setters. The null test guards the unboxing in table.b and
-     * in the (long) cast.
+     * Same two-path write as the string setters. The null test guards the unboxing in table.setLong
+     * and in the (long) cast.
      */
     public void realmSet$readTimeSeconds(Long value) {
         if (b.isUnderConstruction()) {
@@ -886,10 +887,10 @@ public class u1 extends ROLibrary
     }
 
     /**
-     * The 22 passed to the builder must equal the number of a(...) calls below. The first flag is
-     * true only for id, and the last flag is true only for isInReadList and isInContinueReading.
-     * These are the two fields the importers refuse to set to null, and the insert paths write
-     * them unconditionally.
+     * The 22 passed to the builder must equal the number of addPersistedProperty(...) calls below.
+     * The first flag is true only for id, and the last flag is true only for isInReadList and
+     * isInContinueReading. These are the two fields the importers refuse to set to null, and the
+     * insert paths write them unconditionally.
      */
     private static OsObjectSchemaInfo c() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ROLibrary", false, 22, 0);
@@ -1328,8 +1329,8 @@ public class u1 extends ROLibrary
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        // What realm.a returns comes back to the caller, not obj itself, and no import flags are
-        // passed.
+        // What realm.copyToRealm returns comes back to the caller, not obj itself, and no import
+        // flags are passed.
         return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
@@ -1347,8 +1348,8 @@ public class u1 extends ROLibrary
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
-                // The a_4 comparison runs before the E() comparison. An object whose E() matches
-                // but whose a_4 differs still throws, and is never returned as is.
+                // The threadId comparison runs before the path comparison. An object whose path
+                // matches but whose threadId differs still throws, and is never returned as is.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1377,8 +1378,8 @@ public class u1 extends ROLibrary
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             Object primaryKeyValue = ((v1) object).realmGet$id();
-            // A null id is looked up on its own branch (table.d) and a non-null one through
-            // table.b, because the key column admits null.
+            // A null id is looked up on its own branch (table.findFirstNull) and a non-null one
+            // through table.findFirstLong, because the key column admits null.
             if (primaryKeyValue == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
@@ -1417,7 +1418,7 @@ public class u1 extends ROLibrary
         Table table = realm.getTable(ROLibrary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id is set only here at creation. After this realmSet$id on the proxy always throws
-        // outside the b.f() path.
+        // outside the b.isUnderConstruction() path.
         builder.addInteger(columnInfo.f, ((v1) newObject).realmGet$id());
         builder.addString(columnInfo.g, ((v1) newObject).realmGet$type());
         builder.addString(columnInfo.h, ((v1) newObject).realmGet$title());
@@ -1442,16 +1443,16 @@ public class u1 extends ROLibrary
         builder.addString(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
         builder.addBoolean(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
         builder.addString(columnInfo.A, ((v1) newObject).realmGet$videoId());
-        // The proxy wraps whatever row builder.s() yields. That row is then cached under newObject
-        // so later lookups in the same copy return this proxy.
+        // The proxy wraps whatever row builder.createNewObject() yields. That row is then cached
+        // under newObject so later lookups in the same copy return this proxy.
         u1 realmObject = a(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
     public static long a(Realm realm, ROLibrary object, Map<RealmModel, Long> cache) {
-        // An object that is already a proxy, with a non-null b().c() whose E() equals this realm's
-        // E(), is not written at all. Its current row index is returned as is, so none of its
+        // An object that is already a proxy, with a non-null realm whose path equals this realm's
+        // path, is not written at all. Its current row index is returned as is, so none of its
         // fields are copied over itself.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -1471,8 +1472,9 @@ public class u1 extends ROLibrary
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
         } else {
             // In this insert path an existing row with the same key is not written to straight
-            // away. The key goes to Table.a first, and the field writes below run only if that
-            // call returns. insertOrUpdate (b) has no such call and writes over the found row.
+            // away. The key goes to Table.throwDuplicatePrimaryKeyException first, and the field
+            // writes below run only if that call returns. insertOrUpdate (b) has no such call and
+            // writes over the found row.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any field is written. A later object in the same batch
@@ -1695,8 +1697,8 @@ public class u1 extends ROLibrary
         } else {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
         }
-        // An existing row is reused without the Table.a call the insert path makes, which is what
-        // lets this path overwrite.
+        // An existing row is reused without the Table.throwDuplicatePrimaryKeyException call the
+        // insert path makes, which is what lets this path overwrite.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
         }
@@ -2044,7 +2046,7 @@ public class u1 extends ROLibrary
         builder.addString(columnInfo.q, ((v1) newObject).realmGet$webLink());
         // The returned object is realmObject, the proxy the caller already bound to the existing
         // row, not a fresh one. Every column of newObject goes into the builder, id included, and
-        // then the builder's u() call runs.
+        // then the builder's updateExistingTopLevelObject() call runs.
         builder.addInteger(columnInfo.r, ((v1) newObject).realmGet$page());
         builder.addString(columnInfo.s, ((v1) newObject).realmGet$videoDate());
         builder.addString(columnInfo.t, ((v1) newObject).realmGet$practices());
@@ -2161,8 +2163,8 @@ public class u1 extends ROLibrary
     }
 
     /**
-     * The hash is built from the same three parts equals compares: b.c().E(), the table name and
-     * the row index. Objects equal under equals therefore hash alike.
+     * The hash is built from the same three parts equals compares: b.getRealm$realm().getPath(),
+     * the table name and the row index. Objects equal under equals therefore hash alike.
      */
     @Override
     public int hashCode() {
@@ -2199,7 +2201,7 @@ public class u1 extends ROLibrary
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Field values are never compared. Two proxies are equal only when they point at the same
-        // row index of the same table under the same E().
+        // row index of the same table under the same path.
         if (b.getRow$realm().getObjectKey() != aROLibrary.b.getRow$realm().getObjectKey()) return false;
 
         return true;

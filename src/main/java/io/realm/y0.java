@@ -36,8 +36,8 @@ public class y0 extends ROElearningRelated
 
     /**
      * Column indexes for the ROElearningRelated table, looked up by field name. super(2) matches
-     * the two fields title and articles; maxColumnIndex comes from objectSchemaInfo.b() and later
-     * sizes the OsObjectBuilder.
+     * the two fields title and articles; maxColumnIndex is never set, as OsObjectSchemaInfo has no
+     * value for it and OsObjectBuilder takes none.
      */
     static final class b extends ColumnInfo {
         long titleColumnIndex;
@@ -52,7 +52,7 @@ public class y0 extends ROElearningRelated
         }
 
         /**
-         * Copies every index from src through a(src, this), so the copy stays in step with its
+         * Copies every index from src through copy(src, this), so the copy stays in step with its
          * source.
          */
         b(ColumnInfo src, boolean mutable) {
@@ -114,9 +114,11 @@ public class y0 extends ROElearningRelated
 
     @Override
     public void realmSet$title(String value) {
-        // Two write paths. While proxyState.f() holds, a false proxyState.a() drops the value
-        // silently; otherwise the write goes through the row's Table. In the other case
-        // proxyState.c().x() runs first. A null value always takes the null branch.
+        // Two write paths. While proxyState.isUnderConstruction() holds, a false
+        // proxyState.getAcceptDefaultValue$realm() drops the value silently; otherwise the write
+        // goes through the row's Table. In the other case
+        // proxyState.getRealm$realm().checkIfValid() runs first. A null value always takes the null
+        // branch.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -153,9 +155,9 @@ public class y0 extends ROElearningRelated
 
     @Override
     public void realmSet$articles(RealmList<ROElearningListingItem> value) {
-        // In this branch the setter also returns without writing when proxyState.b() contains
-        // "articles". Null and already managed items are kept as they are; the rest pass through
-        // realm.a before linking.
+        // In this branch the setter also returns without writing when
+        // proxyState.getExcludeFields$realm() contains "articles". Null and already managed items
+        // are kept as they are; the rest pass through realm.copyToRealm before linking.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -182,10 +184,10 @@ public class y0 extends ROElearningRelated
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.articlesColumnIndex);
         // For lists of equal lengths, set each element directly.
         int objects = (value == null) ? 0 : value.size();
-        // A null value, or a length that differs from osList.i(), takes the g()/b() path over
-        // every element; equal lengths use e(i, ...) by position. Example: 3 items against
-        // osList.i() of 3 give three e calls, while against 2 they give g() then three b calls. A
-        // null value stops right after g().
+        // A null value, or a length that differs from osList.size(), takes the removeAll()/addRow()
+        // path over every element; equal lengths use setRow(i, ...) by position. Example: 3 items
+        // against osList.size() of 3 give three setRow calls, while against 2 they give removeAll()
+        // then three addRow calls. A null value stops right after removeAll().
         if (value == null || objects != osList.size()) {
             osList.removeAll();
             if (value == null) {
@@ -235,9 +237,9 @@ public class y0 extends ROElearningRelated
     }
 
     /**
-     * An object whose Realm has a different a_4 throws IllegalArgumentException. An object whose
-     * Realm has an equal E() is returned as is. Otherwise a cache hit is returned, so an object
-     * met twice in one copy maps to a single row.
+     * An object whose Realm has a different threadId throws IllegalArgumentException. An object
+     * whose Realm has an equal path is returned as is. Otherwise a cache hit is returned, so an
+     * object met twice in one copy maps to a single row.
      */
     public static ROElearningRelated b(Realm realm, b columnInfo, ROElearningRelated object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
@@ -418,7 +420,7 @@ public class y0 extends ROElearningRelated
     }
 
     /**
-     * Returns the existing row index when object already lives in a Realm with an equal E().
+     * Returns the existing row index when object already lives in a Realm with an equal path.
      * Otherwise the new row goes into cache before the articles loop, so a link back to this
      * object reuses that row. A null title writes nothing.
      */
@@ -490,10 +492,10 @@ public class y0 extends ROElearningRelated
 
     /**
      * Unlike a(Realm, object, cache), a null title writes an explicit null, and the articles list
-     * is always rewritten. Equal lengths go slot by slot through e, other lengths through g() then
-     * b() per item, and a null list stops after g(). Linked items go through u0.b. Example: an
-     * empty articlesList against an osList.i() of 0 takes the equal-length branch with no
-     * iterations.
+     * is always rewritten. Equal lengths go slot by slot through setRow, other lengths through
+     * removeAll() then addRow() per item, and a null list stops after removeAll(). Linked items go
+     * through u0.b. Example: an empty articlesList against an osList.size() of 0 takes the
+     * equal-length branch with no iterations.
      */
     public static long b(Realm realm, ROElearningRelated object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -592,8 +594,8 @@ public class y0 extends ROElearningRelated
 
     private static y0 newProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // This context must be filled before new y0(), since a() reads it from BaseRealm.C;
-        // objectContext.a() follows once construction ends.
+        // This context must be filled before new y0(), since realm$injectObjectContext() reads it
+        // from BaseRealm.objectContext; objectContext.clear() follows once construction ends.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROElearningRelated.class), false, Collections.<String>emptyList());
         y0 obj = new y0();
         objectContext.clear();

@@ -50,8 +50,6 @@ public class y1 extends ROMenuItem
             this.g = addColumnDetails("hasAccess", "hasAccess", objectSchemaInfo);
             this.h = addColumnDetails("orderPriorityIndex", "orderPriorityIndex", objectSchemaInfo);
             this.i = addColumnDetails("action", "action", objectSchemaInfo);
-            // e is read from the schema after the columns are registered, not through
-            // addColumnDetails, so it is set separately and copied separately.
         }
 
         b(ColumnInfo src, boolean mutable) {
@@ -134,7 +132,7 @@ public class y1 extends ROMenuItem
             return;
         }
         // Writes go straight to the row on this branch. The branch above writes through the row's
-        // table instead, and the setter does nothing when b.a() fails.
+        // table instead, and the setter does nothing when b.getAcceptDefaultValue$realm() fails.
         b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a_4.f);
@@ -335,8 +333,8 @@ public class y1 extends ROMenuItem
     // Builds a proxy bound to the given row through the thread's object context
     private static y1 a(BaseRealm realm, Row row) {
         // The context is filled before the proxy is constructed and then reset by the second call
-        // on it. a() reads its column info and state from this context, so it must run inside that
-        // window.
+        // on it. realm$injectObjectContext() reads its column info and state from this context, so
+        // it must run inside that window.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ROMenuItem.class), false, Collections.<String>emptyList());
         y1 obj = new y1();
@@ -353,7 +351,7 @@ public class y1 extends ROMenuItem
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                // An object already held by a realm with the same E() is returned as it is, with
+                // An object already held by a realm with the same path is returned as it is, with
                 // no copy.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -594,7 +592,7 @@ public class y1 extends ROMenuItem
 
     @Override
     public int hashCode() {
-        // Hashes the same three values that equals() compares, E(), the table name and the row
+        // Hashes the same three values that equals() compares, path, the table name and the row
         // index, so equal proxies hash alike.
         String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().getTable().getName();

@@ -100,20 +100,10 @@ public class LawyerDetailsActivity extends AppBaseActivity {
         getRelatedArticles(1);
     }
 
-    private String userId() {
-        AccessToken token = ShortMethods.getAccessToken();
-        return token == null ? null : String.valueOf(token.getUserId());
-    }
-
-    private String accessToken() {
-        AccessToken token = ShortMethods.getAccessToken();
-        return token == null ? null : token.getToken();
-    }
-
     private void getLawyerDetails() {
         showLoading();
         RestClient.get().getApiService()
-                .getLawyerDetails(userId(), accessToken(), lawyerId, userId())
+                .getLawyerDetails(AccessToken.currentUserId(), AccessToken.currentToken(), lawyerId, AccessToken.currentUserId())
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object response, Pagination pagination, Header header) {
@@ -219,7 +209,7 @@ public class LawyerDetailsActivity extends AppBaseActivity {
     private void getRelatedArticles(final int page) {
         isMoreLoading = true;
         RestClient.get().getApiService()
-                .getLawyerRelatedArticles(userId(), accessToken(), String.valueOf(lawyerId), page)
+                .getLawyerRelatedArticles(AccessToken.currentUserId(), AccessToken.currentToken(), String.valueOf(lawyerId), page)
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object response, Pagination pagination, Header header) {

@@ -25,14 +25,10 @@ import com.dalnenix.mytamimiapp.adapters.InvoiceAdapter;
 import com.dalnenix.mytamimiapp.adapters.MattersAdapter;
 import com.dalnenix.mytamimiapp.adapters.RecentExperiencesAdapter;
 import com.dalnenix.mytamimiapp.application.DalnenixApp;
-import com.dalnenix.mytamimiapp.http.AccessToken;
-import com.dalnenix.mytamimiapp.http.IAPIService;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
-import com.dalnenix.mytamimiapp.http.ResponseClasses.DalnenixStandardResponse;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Header;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Pagination;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.RequestError;
-import com.dalnenix.mytamimiapp.http.RestClient;
 import com.dalnenix.mytamimiapp.interfaces.OnItemClickListener;
 import com.dalnenix.mytamimiapp.model.requestResponse.Invoice;
 import com.dalnenix.mytamimiapp.model.requestResponse.InvoiceData;
@@ -41,13 +37,10 @@ import com.dalnenix.mytamimiapp.model.requestResponse.OutStandingCurrency;
 import com.dalnenix.mytamimiapp.model.requestResponse.ResponseInvoices;
 import com.dalnenix.mytamimiapp.model.requestResponse.ResponseMatterDetail;
 import com.dalnenix.mytamimiapp.model.requestResponse.ResponseMatters;
-import com.dalnenix.mytamimiapp.serviceHandlers.ResponseCallback;
+import com.dalnenix.mytamimiapp.serviceHandlers.MattersServiceHandler;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-
-import retrofit2.Call;
 
 /**
  * A client's matters and invoices. Reached only with a valid matters one-time code: the static
@@ -120,26 +113,12 @@ public class MattersFragment extends ActivityFragment {
 
     // ---- calls ----
 
-    private static IAPIService api() {
-        return RestClient.get().getApiService();
-    }
-
-    private static String userId() {
-        AccessToken token = ShortMethods.getAccessToken();
-        return token == null ? null : String.valueOf(token.getUserId());
-    }
-
-    private static String accessToken() {
-        AccessToken token = ShortMethods.getAccessToken();
-        return token == null ? null : token.getToken();
-    }
-
     /**
-     * Runs a call with the loader shown; errors and failures show in the error curtain.
+     * A handler for one call, with the loader shown; errors and failures show in the error curtain.
      */
-    private <T> void send(Call<T> call, final INetworkResponse onSuccess) {
+    private MattersServiceHandler<Object> handler(final INetworkResponse onSuccess) {
         showLoading();
-        call.enqueue(new ResponseCallback<T>(new INetworkResponse() {
+        return new MattersServiceHandler<>(new INetworkResponse() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 hideLoading();
@@ -161,7 +140,7 @@ public class MattersFragment extends ActivityFragment {
                 hideLoading();
                 ShortMethods.show_error_snakbar(getActivity(), t.getMessage());
             }
-        }));
+        });
     }
 
     /**
@@ -170,16 +149,7 @@ public class MattersFragment extends ActivityFragment {
     private void callForMatters(final int page) {
         loading = true;
         final boolean isSearch = !TextUtils.isEmpty(searchText);
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("page", page);
-        Call<DalnenixStandardResponse<ResponseMatters>> call;
-        if (isSearch) {
-            map.put("search_text", searchText);
-            call = api().searchMatters(userId(), accessToken(), map);
-        } else {
-            call = api().getAllMaters(userId(), accessToken(), map);
-        }
-        send(call, new Success() {
+        MattersServiceHandler<Object> handler = handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 loading = false;
@@ -198,23 +168,26 @@ public class MattersFragment extends ActivityFragment {
                 noMatters.setVisibility(matters.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
+        if (isSearch) {
+            handler.searchMatters(searchText, page);
+        } else {
+            handler.getAllMatters(page);
+        }
     }
 
     private void callForAllInvoices() {
-        send(api().getAllInvoice(userId(), accessToken(), new HashMap<String, Object>()), new Success() {
+        handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 invoices = (ResponseInvoices) response;
                 SharedPreferencesHelper.putStringData("ALLINVOICEMATTERS", invoices == null ? null : invoices.getEncrypted());
                 showInvoices(invoicesList, true);
             }
-        });
+        }).getAllInvoices();
     }
 
     private void callForMatterDetails() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("matter_number", matterNumber);
-        send(api().getMatterDetails(userId(), accessToken(), map), new Success() {
+        handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 ResponseMatterDetail body = (ResponseMatterDetail) response;
@@ -223,20 +196,18 @@ public class MattersFragment extends ActivityFragment {
                 showMatterDetail();
                 callForMatterInvoices();
             }
-        });
+        }).getMatterDetails(matterNumber);
     }
 
     private void callForMatterInvoices() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("matter_number", matterNumber);
-        send(api().getMatterInvoice(userId(), accessToken(), map), new Success() {
+        handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 invoices = (ResponseInvoices) response;
                 SharedPreferencesHelper.putStringData("INVOICEMATTER", invoices == null ? null : invoices.getEncrypted());
                 showInvoices(detailInvoices, false);
             }
-        });
+        }).getMatterInvoices(matterNumber);
     }
 
     /**
@@ -247,15 +218,12 @@ public class MattersFragment extends ActivityFragment {
             return;
         }
         Matters matter = matters.get(index);
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("matter_number", matter.getNumber());
-        map.put("is_favourite", matter.isFavourite() ? 0 : 1);
-        send(api().matterMarkFavourite(userId(), accessToken(), map), new Success() {
+        handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 callForMatters(1);
             }
-        });
+        }).markFavourite(matter.getNumber(), !matter.isFavourite());
     }
 
     private void sendInvoiceQuestion() {
@@ -267,32 +235,27 @@ public class MattersFragment extends ActivityFragment {
             ShortMethods.show_error_snakbar(getActivity(), getString(R.string.matters_enter_question));
             return;
         }
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("invoice_number", selectedInvoice.getInvoiceNumber());
-        map.put("question", question);
-        send(api().invoiceQuestion(userId(), accessToken(), map), new Success() {
+        handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 questionField.setText("");
                 closeInvoiceActions();
                 ShortMethods.show_success_snakbar(getActivity(), getString(R.string.matters_question_sent));
             }
-        });
+        }).invoiceQuestion(selectedInvoice.getInvoiceNumber(), question);
     }
 
     private void requestInvoicePdf() {
         if (selectedInvoice == null) {
             return;
         }
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("invoice_number", selectedInvoice.getInvoiceNumber());
-        send(api().invoiceRequestPDF(userId(), accessToken(), map), new Success() {
+        handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 closeInvoiceActions();
                 ShortMethods.show_success_snakbar(getActivity(), getString(R.string.matters_pdf_requested));
             }
-        });
+        }).invoiceRequestPDF(selectedInvoice.getInvoiceNumber());
     }
 
     /**
@@ -305,26 +268,20 @@ public class MattersFragment extends ActivityFragment {
             ShortMethods.show_error_snakbar(getActivity(), getString(R.string.matters_enter_change));
             return;
         }
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("matter_number", matterNumber);
-        Call<DalnenixStandardResponse> call;
-        if (which == R.id.btn_change_billing_address) {
-            map.put("billing_address", text);
-            call = api().requestChangeBillingAddress(userId(), accessToken(), map);
-        } else if (which == R.id.btn_change_billing_tkpr) {
-            map.put("message", text);
-            call = api().requestChangeBillingTKPR(userId(), accessToken(), map);
-        } else {
-            map.put("message", text);
-            call = api().requestChangeMatterNumber(userId(), accessToken(), map);
-        }
-        send(call, new Success() {
+        MattersServiceHandler<Object> handler = handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 changeField.setText("");
                 ShortMethods.show_success_snakbar(getActivity(), getString(R.string.matters_change_requested));
             }
         });
+        if (which == R.id.btn_change_billing_address) {
+            handler.requestChangeBillingAddress(matterNumber, text);
+        } else if (which == R.id.btn_change_billing_tkpr) {
+            handler.requestChangeBillingTKPR(matterNumber, text);
+        } else {
+            handler.requestChangeMatterNumber(matterNumber, text);
+        }
     }
 
     // ---- showing ----
@@ -584,7 +541,7 @@ public class MattersFragment extends ActivityFragment {
     }
 
     /**
-     * A successful reply; errors are handled by send().
+     * A successful reply; errors are handled by handler().
      */
     private abstract static class Success implements INetworkResponse {
         @Override

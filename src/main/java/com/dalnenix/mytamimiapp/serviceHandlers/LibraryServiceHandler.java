@@ -1,6 +1,5 @@
 package com.dalnenix.mytamimiapp.serviceHandlers;
 
-import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.http.AccessToken;
 import com.dalnenix.mytamimiapp.http.IAPIService;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
@@ -28,9 +27,8 @@ public class LibraryServiceHandler<T> {
     public LibraryServiceHandler(INetworkResponse networkResponse) {
         this.networkResponse = networkResponse;
         this.apiService = RestClient.get().getApiService();
-        AccessToken token = ShortMethods.getAccessToken();
-        this.userId = token == null ? null : String.valueOf(token.getUserId());
-        this.accessToken = token == null ? null : token.getToken();
+        this.userId = AccessToken.currentUserId();
+        this.accessToken = AccessToken.currentToken();
     }
 
     private <W> void enqueue(Call<W> call) {

@@ -1,6 +1,5 @@
 package com.dalnenix.mytamimiapp.serviceHandlers;
 
-import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.http.AccessToken;
 import com.dalnenix.mytamimiapp.http.IAPIService;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
@@ -11,11 +10,13 @@ import com.dalnenix.mytamimiapp.http.RestClient;
 
 import java.util.HashMap;
 
+import retrofit2.Call;
+
 /**
- * The one-time code that unlocks the matters for the signed-in user. Only a reply whose header
- * says "Success" reaches onResponse; any other message (a wrong or expired code) reaches onError
- * with that message. The type parameter is not used (callers create it as
- * new MattersServiceHandler<>(...)).
+ * The matters calls of the signed-in user: the one-time code that unlocks them, then the matters,
+ * their invoices and the requests about them. Only a reply whose header says "Success" reaches
+ * onResponse; any other message (a wrong or expired code) reaches onError with that message. The
+ * type parameter is not used (callers create it as new MattersServiceHandler<>(...)).
  */
 public class MattersServiceHandler<T> {
 
@@ -49,9 +50,12 @@ public class MattersServiceHandler<T> {
             }
         };
         this.apiService = RestClient.get().getApiService();
-        AccessToken token = ShortMethods.getAccessToken();
-        this.userId = token == null ? null : String.valueOf(token.getUserId());
-        this.accessToken = token == null ? null : token.getToken();
+        this.userId = AccessToken.currentUserId();
+        this.accessToken = AccessToken.currentToken();
+    }
+
+    private <W> void enqueue(Call<W> call) {
+        call.enqueue(new ResponseCallback<W>(networkResponse));
     }
 
     /**
@@ -60,13 +64,81 @@ public class MattersServiceHandler<T> {
     public void sendOTP() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", userId);
-        apiService.sendOTP(userId, accessToken, map).enqueue(new ResponseCallback<>(networkResponse));
+        enqueue(apiService.sendOTP(userId, accessToken, map));
     }
 
     public void validateOTP(String authCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", userId);
         map.put("auth_code", authCode);
-        apiService.validateOTP(userId, accessToken, map).enqueue(new ResponseCallback<>(networkResponse));
+        enqueue(apiService.validateOTP(userId, accessToken, map));
+    }
+
+    public void getAllMatters(int page) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        enqueue(apiService.getAllMaters(userId, accessToken, map));
+    }
+
+    public void searchMatters(String searchText, int page) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        map.put("search_text", searchText);
+        enqueue(apiService.searchMatters(userId, accessToken, map));
+    }
+
+    public void getAllInvoices() {
+        enqueue(apiService.getAllInvoice(userId, accessToken, new HashMap<String, Object>()));
+    }
+
+    public void getMatterDetails(String matterNumber) {
+        enqueue(apiService.getMatterDetails(userId, accessToken, matter(matterNumber)));
+    }
+
+    public void getMatterInvoices(String matterNumber) {
+        enqueue(apiService.getMatterInvoice(userId, accessToken, matter(matterNumber)));
+    }
+
+    public void markFavourite(String matterNumber, boolean favourite) {
+        HashMap<String, Object> map = matter(matterNumber);
+        map.put("is_favourite", favourite ? 1 : 0);
+        enqueue(apiService.matterMarkFavourite(userId, accessToken, map));
+    }
+
+    public void invoiceQuestion(String invoiceNumber, String question) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("invoice_number", invoiceNumber);
+        map.put("question", question);
+        enqueue(apiService.invoiceQuestion(userId, accessToken, map));
+    }
+
+    public void invoiceRequestPDF(String invoiceNumber) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("invoice_number", invoiceNumber);
+        enqueue(apiService.invoiceRequestPDF(userId, accessToken, map));
+    }
+
+    public void requestChangeBillingAddress(String matterNumber, String billingAddress) {
+        HashMap<String, Object> map = matter(matterNumber);
+        map.put("billing_address", billingAddress);
+        enqueue(apiService.requestChangeBillingAddress(userId, accessToken, map));
+    }
+
+    public void requestChangeBillingTKPR(String matterNumber, String message) {
+        HashMap<String, Object> map = matter(matterNumber);
+        map.put("message", message);
+        enqueue(apiService.requestChangeBillingTKPR(userId, accessToken, map));
+    }
+
+    public void requestChangeMatterNumber(String matterNumber, String message) {
+        HashMap<String, Object> map = matter(matterNumber);
+        map.put("message", message);
+        enqueue(apiService.requestChangeMatterNumber(userId, accessToken, map));
+    }
+
+    private static HashMap<String, Object> matter(String matterNumber) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("matter_number", matterNumber);
+        return map;
     }
 }

@@ -1,6 +1,5 @@
 package com.dalnenix.mytamimiapp.ViewModels.Calender;
 
-import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.ViewModels.BaseViewModel;
 import com.dalnenix.mytamimiapp.http.AccessToken;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
@@ -14,16 +13,14 @@ import com.dalnenix.mytamimiapp.serviceHandlers.ResponseCallback;
 public class VMCalender extends BaseViewModel {
 
     public void getAllPendingEvents(Integer page, INetworkResponse networkResponse) {
-        AccessToken token = ShortMethods.getAccessToken();
         RestClient.get().getApiService()
-                .getAllPendingEvents(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken(), page)
+                .getAllPendingEvents(AccessToken.currentUserId(), AccessToken.currentToken(), page)
                 .enqueue(new ResponseCallback<>(networkResponse));
     }
 
     public void getAllUpcommingEvents(Integer page, INetworkResponse networkResponse) {
-        AccessToken token = ShortMethods.getAccessToken();
         RestClient.get().getApiService()
-                .getAllUpCommingEvents(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken(), page)
+                .getAllUpCommingEvents(AccessToken.currentUserId(), AccessToken.currentToken(), page)
                 .enqueue(new ResponseCallback<>(networkResponse));
     }
 }

@@ -34,9 +34,8 @@ public class VMInsightMenu extends BaseViewModel {
 
     public void getData(final IBaseViewModel iBaseViewModel) {
         this.iBaseViewModel = iBaseViewModel;
-        AccessToken token = ShortMethods.getAccessToken();
         RestClient.get().getApiService()
-                .getInsightsMenu(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken())
+                .getInsightsMenu(AccessToken.currentUserId(), AccessToken.currentToken())
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object response, Pagination pagination, Header header) {

@@ -16,23 +16,13 @@ import com.dalnenix.mytamimiapp.serviceHandlers.ResponseCallback;
  */
 public class VMLawyer extends BaseViewModel {
 
-    private String userId() {
-        AccessToken token = ShortMethods.getAccessToken();
-        return token == null ? null : String.valueOf(token.getUserId());
-    }
-
-    private String accessToken() {
-        AccessToken token = ShortMethods.getAccessToken();
-        return token == null ? null : token.getToken();
-    }
-
     /**
      * One page of the lawyers matching the filters; a null filter is left out. The reply is a
      * LawyerBody.
      */
     public void searchForLawyers(Integer page, String name, String practice, String location, String office, INetworkResponse networkResponse) {
         RestClient.get().getApiService()
-                .searchForLawyers(userId(), accessToken(), page, name, practice, location, office)
+                .searchForLawyers(AccessToken.currentUserId(), AccessToken.currentToken(), page, name, practice, location, office)
                 .enqueue(new ResponseCallback<>(networkResponse));
     }
 
@@ -42,7 +32,7 @@ public class VMLawyer extends BaseViewModel {
     public void getLawyersForDropdown(final IBaseViewModel iBaseViewModel) {
         this.iBaseViewModel = iBaseViewModel;
         RestClient.get().getApiService()
-                .getLaywersForDropdown(userId(), accessToken())
+                .getLaywersForDropdown(AccessToken.currentUserId(), AccessToken.currentToken())
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object response, Pagination pagination, Header header) {
@@ -66,7 +56,7 @@ public class VMLawyer extends BaseViewModel {
      */
     public void getConnectContacts(INetworkResponse networkResponse) {
         RestClient.get().getApiService()
-                .getAllConnects(userId(), accessToken(), null)
+                .getAllConnects(AccessToken.currentUserId(), AccessToken.currentToken(), null)
                 .enqueue(new ResponseCallback<>(networkResponse));
     }
 }

@@ -38,7 +38,7 @@ public class VMLibrary extends BaseViewModel {
 
             // Position is found with indexOf, which returns the first match, so each id in idList
             // is expected to appear once; only the element at the last index skips the trailing
-            // o() call.
+            // or() call.
             if (idList.indexOf(itemId) < idList.size() - 1) {
 
                 query = query.equalTo("id", itemId).or();

@@ -82,9 +82,8 @@ public class FindALaywerFragment extends ActivityFragment {
     private void getAllLawyers(final int page) {
         isMoreLoading = true;
         showLoading();
-        AccessToken token = ShortMethods.getAccessToken();
         RestClient.get().getApiService()
-                .getAllLawyers(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken(), page)
+                .getAllLawyers(AccessToken.currentUserId(), AccessToken.currentToken(), page)
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object response, Pagination pagination, Header header) {

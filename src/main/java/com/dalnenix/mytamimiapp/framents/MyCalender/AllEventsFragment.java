@@ -50,9 +50,8 @@ public class AllEventsFragment extends ActivityFragment implements IAllEvents {
     private void callForAllEvents(final int page) {
         loading = true;
         showLoading();
-        AccessToken token = ShortMethods.getAccessToken();
         RestClient.get().getApiService()
-                .getAllEvents(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken(), page)
+                .getAllEvents(AccessToken.currentUserId(), AccessToken.currentToken(), page)
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object object, Pagination pagination, Header header) {

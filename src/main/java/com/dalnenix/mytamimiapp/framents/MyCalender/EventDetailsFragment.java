@@ -49,9 +49,8 @@ public class EventDetailsFragment extends ActivityFragment {
 
     private void callForDetails() {
         showLoading();
-        AccessToken token = ShortMethods.getAccessToken();
         RestClient.get().getApiService()
-                .getEventDetails(token == null ? null : String.valueOf(token.getUserId()), token == null ? null : token.getToken(), eventId)
+                .getEventDetails(AccessToken.currentUserId(), AccessToken.currentToken(), eventId)
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object object, Pagination pagination, Header header) {

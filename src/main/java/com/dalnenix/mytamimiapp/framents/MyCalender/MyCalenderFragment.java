@@ -37,10 +37,9 @@ public class MyCalenderFragment extends ActivityFragment {
 
     private void callForMenu() {
         showLoading();
-        AccessToken token = ShortMethods.getAccessToken();
-        String userId = token == null ? null : String.valueOf(token.getUserId());
+        String userId = AccessToken.currentUserId();
         RestClient.get().getApiService()
-                .getEventsMenu(userId, token == null ? null : token.getToken(), userId)
+                .getEventsMenu(userId, AccessToken.currentToken(), userId)
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object object, Pagination pagination, Header header) {

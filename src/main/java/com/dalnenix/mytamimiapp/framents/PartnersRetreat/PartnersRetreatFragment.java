@@ -36,10 +36,9 @@ public class PartnersRetreatFragment extends ActivityFragment implements IOnPart
 
     private void callForItems() {
         showLoading();
-        AccessToken token = ShortMethods.getAccessToken();
-        String userId = token == null ? null : String.valueOf(token.getUserId());
+        String userId = AccessToken.currentUserId();
         RestClient.get().getApiService()
-                .getAllPartnersRetreat(userId, token == null ? null : token.getToken(), userId)
+                .getAllPartnersRetreat(userId, AccessToken.currentToken(), userId)
                 .enqueue(new ResponseCallback<>(new INetworkResponse() {
                     @Override
                     public void onResponse(Object object, Pagination pagination, Header header) {

@@ -18,64 +18,24 @@ public class RODashBoardItem extends RealmObject {
     private boolean hasAccess;
     private int orderPriorityIndex;
 
-    public String realmGet$title() {
-        return title;
-    }
-
-    public void realmSet$title(String value) {
-        this.title = value;
-    }
-
-    public String realmGet$action() {
-        return action;
-    }
-
-    public void realmSet$action(String value) {
-        this.action = value;
-    }
-
-    public String realmGet$color() {
-        return color;
-    }
-
-    public void realmSet$color(String value) {
-        this.color = value;
-    }
-
-    public boolean realmGet$hasAccess() {
-        return hasAccess;
-    }
-
-    public void realmSet$hasAccess(boolean value) {
-        this.hasAccess = value;
-    }
-
-    public int realmGet$orderPriorityIndex() {
-        return orderPriorityIndex;
-    }
-
-    public void realmSet$orderPriorityIndex(int value) {
-        this.orderPriorityIndex = value;
-    }
-
     public void setAction(String action) {
-        realmSet$action(action);
+        this.action = action;
     }
 
     public void setColor(String color) {
-        realmSet$color(color);
+        this.color = color;
     }
 
     public void setHasAccess(boolean hasAccess) {
-        realmSet$hasAccess(hasAccess);
+        this.hasAccess = hasAccess;
     }
 
     public void setOrderPriorityIndex(int orderPriorityIndex) {
-        realmSet$orderPriorityIndex(orderPriorityIndex);
+        this.orderPriorityIndex = orderPriorityIndex;
     }
 
     public void setTitle(String title) {
-        realmSet$title(title);
+        this.title = title;
     }
 
     /** The stored tiles as plain DashboardItems, in the stored order. */
@@ -83,11 +43,11 @@ public class RODashBoardItem extends RealmObject {
         List<DashboardItem> list = new ArrayList<>();
         for (RODashBoardItem item : items) {
             DashboardItem dashboardItem = new DashboardItem();
-            dashboardItem.setAction(item.realmGet$action());
-            dashboardItem.setTitle(item.realmGet$title());
-            dashboardItem.setColor(item.realmGet$color());
-            dashboardItem.setHasAccess(item.realmGet$hasAccess());
-            dashboardItem.setOrderPriorityIndex(item.realmGet$orderPriorityIndex());
+            dashboardItem.setAction(item.action);
+            dashboardItem.setTitle(item.title);
+            dashboardItem.setColor(item.color);
+            dashboardItem.setHasAccess(item.hasAccess);
+            dashboardItem.setOrderPriorityIndex(item.orderPriorityIndex);
             list.add(dashboardItem);
         }
         return list;

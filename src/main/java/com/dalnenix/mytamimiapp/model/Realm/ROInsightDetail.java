@@ -46,500 +46,252 @@ public class ROInsightDetail extends RealmObject {
     private RealmList<LawyerSectorsInfo> sectors_info;
     private RealmList<LawyerWritersInfo> writers_info;
 
-    public Long realmGet$id() {
-        return id;
-    }
-
-    public void realmSet$id(Long value) {
-        this.id = value;
-    }
-
-    public String realmGet$type() {
-        return type;
-    }
-
-    public void realmSet$type(String value) {
-        this.type = value;
-    }
-
-    public String realmGet$tab_type() {
-        return tab_type;
-    }
-
-    public void realmSet$tab_type(String value) {
-        this.tab_type = value;
-    }
-
-    public Boolean realmGet$isFeatured() {
-        return isFeatured;
-    }
-
-    public void realmSet$isFeatured(Boolean value) {
-        this.isFeatured = value;
-    }
-
-    public Integer realmGet$page() {
-        return page;
-    }
-
-    public void realmSet$page(Integer value) {
-        this.page = value;
-    }
-
-    public String realmGet$image() {
-        return image;
-    }
-
-    public void realmSet$image(String value) {
-        this.image = value;
-    }
-
-    public int realmGet$isInReadList() {
-        return isInReadList;
-    }
-
-    public void realmSet$isInReadList(int value) {
-        this.isInReadList = value;
-    }
-
-    public String realmGet$title() {
-        return title;
-    }
-
-    public void realmSet$title(String value) {
-        this.title = value;
-    }
-
-    public String realmGet$postDate() {
-        return postDate;
-    }
-
-    public void realmSet$postDate(String value) {
-        this.postDate = value;
-    }
-
-    public String realmGet$shortDescription() {
-        return shortDescription;
-    }
-
-    public void realmSet$shortDescription(String value) {
-        this.shortDescription = value;
-    }
-
-    public String realmGet$readTimeDisplay() {
-        return readTimeDisplay;
-    }
-
-    public void realmSet$readTimeDisplay(String value) {
-        this.readTimeDisplay = value;
-    }
-
-    public Long realmGet$readTimeSeconds() {
-        return readTimeSeconds;
-    }
-
-    public void realmSet$readTimeSeconds(Long value) {
-        this.readTimeSeconds = value;
-    }
-
-    public String realmGet$webLink() {
-        return webLink;
-    }
-
-    public void realmSet$webLink(String value) {
-        this.webLink = value;
-    }
-
-    public Long realmGet$userReadSeconds() {
-        return userReadSeconds;
-    }
-
-    public void realmSet$userReadSeconds(Long value) {
-        this.userReadSeconds = value;
-    }
-
-    public String realmGet$writers() {
-        return writers;
-    }
-
-    public void realmSet$writers(String value) {
-        this.writers = value;
-    }
-
-    public String realmGet$videoDate() {
-        return videoDate;
-    }
-
-    public void realmSet$videoDate(String value) {
-        this.videoDate = value;
-    }
-
-    public String realmGet$videoId() {
-        return videoId;
-    }
-
-    public void realmSet$videoId(String value) {
-        this.videoId = value;
-    }
-
-    public String realmGet$practices() {
-        return practices;
-    }
-
-    public void realmSet$practices(String value) {
-        this.practices = value;
-    }
-
-    public String realmGet$category() {
+    public String getCategory() {
         return category;
     }
 
-    public void realmSet$category(String value) {
-        this.category = value;
-    }
-
-    public String realmGet$sectors() {
-        return sectors;
-    }
-
-    public void realmSet$sectors(String value) {
-        this.sectors = value;
-    }
-
-    public String realmGet$pdflink() {
-        return pdflink;
-    }
-
-    public void realmSet$pdflink(String value) {
-        this.pdflink = value;
-    }
-
-    public String realmGet$content() {
+    public String getContent() {
         return content;
     }
 
-    public void realmSet$content(String value) {
-        this.content = value;
-    }
-
-    public String realmGet$content_processed() {
+    public String getContent_processed() {
         return content_processed;
     }
 
-    public void realmSet$content_processed(String value) {
-        this.content_processed = value;
-    }
-
-    public String realmGet$thumbImage() {
-        return thumbImage;
-    }
-
-    public void realmSet$thumbImage(String value) {
-        this.thumbImage = value;
-    }
-
-    public String realmGet$type_text() {
-        return type_text;
-    }
-
-    public void realmSet$type_text(String value) {
-        this.type_text = value;
-    }
-
-    public int realmGet$is_parallax_enabled() {
-        return is_parallax_enabled;
-    }
-
-    public void realmSet$is_parallax_enabled(int value) {
-        this.is_parallax_enabled = value;
-    }
-
-    public String realmGet$link_parallax() {
-        return link_parallax;
-    }
-
-    public void realmSet$link_parallax(String value) {
-        this.link_parallax = value;
-    }
-
-    public Boolean realmGet$is_arabic_content() {
-        return is_arabic_content;
-    }
-
-    public void realmSet$is_arabic_content(Boolean value) {
-        this.is_arabic_content = value;
-    }
-
-    public RealmList<LawyerPracticesInfo> realmGet$practices_info() {
-        return practices_info;
-    }
-
-    public void realmSet$practices_info(RealmList<LawyerPracticesInfo> value) {
-        this.practices_info = value;
-    }
-
-    public RealmList<LawyerSectorsInfo> realmGet$sectors_info() {
-        return sectors_info;
-    }
-
-    public void realmSet$sectors_info(RealmList<LawyerSectorsInfo> value) {
-        this.sectors_info = value;
-    }
-
-    public RealmList<LawyerWritersInfo> realmGet$writers_info() {
-        return writers_info;
-    }
-
-    public void realmSet$writers_info(RealmList<LawyerWritersInfo> value) {
-        this.writers_info = value;
-    }
-
-    public String getCategory() {
-        return realmGet$category();
-    }
-
-    public String getContent() {
-        return realmGet$content();
-    }
-
-    public String getContent_processed() {
-        return realmGet$content_processed();
-    }
-
     public Boolean getFeatured() {
-        return realmGet$isFeatured();
+        return isFeatured;
     }
 
     public Long getId() {
-        return realmGet$id();
+        return id;
     }
 
     public String getImage() {
-        return realmGet$image();
+        return image;
     }
 
     /** True while the article is in the reading list (stored as 1). */
     public boolean getIsInReadList() {
-        return realmGet$isInReadList() == 1;
+        return isInReadList == 1;
     }
 
     public Boolean getIs_arabic_content() {
-        return realmGet$is_arabic_content();
+        return is_arabic_content;
     }
 
     public int getIs_parallax_enabled() {
-        return realmGet$is_parallax_enabled();
+        return is_parallax_enabled;
     }
 
     public String getLink_parallax() {
-        return realmGet$link_parallax();
+        return link_parallax;
     }
 
     public Integer getPage() {
-        return realmGet$page();
+        return page;
     }
 
     public String getPdflink() {
-        return realmGet$pdflink();
+        return pdflink;
     }
 
     public String getPostDate() {
-        return realmGet$postDate();
+        return postDate;
     }
 
     public String getPractices() {
-        return realmGet$practices();
+        return practices;
     }
 
     public RealmList<LawyerPracticesInfo> getPractices_info() {
-        return realmGet$practices_info();
+        return practices_info;
     }
 
     public String getReadTimeDisplay() {
-        return realmGet$readTimeDisplay();
+        return readTimeDisplay;
     }
 
     public Long getReadTimeSeconds() {
-        return realmGet$readTimeSeconds();
+        return readTimeSeconds;
     }
 
     public String getSectors() {
-        return realmGet$sectors();
+        return sectors;
     }
 
     public RealmList<LawyerSectorsInfo> getSectors_info() {
-        return realmGet$sectors_info();
+        return sectors_info;
     }
 
     public String getShortDescription() {
-        return realmGet$shortDescription();
+        return shortDescription;
     }
 
     public String getTab_type() {
-        return realmGet$tab_type();
+        return tab_type;
     }
 
     public String getThumbImage() {
-        return realmGet$thumbImage();
+        return thumbImage;
     }
 
     public String getTitle() {
-        return realmGet$title();
+        return title;
     }
 
     public String getType() {
-        return realmGet$type();
+        return type;
     }
 
     public String getType_text() {
-        return realmGet$type_text();
+        return type_text;
     }
 
     public Long getUserReadSeconds() {
-        return realmGet$userReadSeconds();
+        return userReadSeconds;
     }
 
     public String getVideoDate() {
-        return realmGet$videoDate();
+        return videoDate;
     }
 
     public String getVideoId() {
-        return realmGet$videoId();
+        return videoId;
     }
 
     public String getWebLink() {
-        return realmGet$webLink();
+        return webLink;
     }
 
     public String getWriters() {
-        return realmGet$writers();
+        return writers;
     }
 
     public RealmList<LawyerWritersInfo> getWriters_info() {
-        return realmGet$writers_info();
+        return writers_info;
     }
 
     public void setCategory(String category) {
-        realmSet$category(category);
+        this.category = category;
     }
 
     public void setContent(String content) {
-        realmSet$content(content);
+        this.content = content;
     }
 
     public void setContent_processed(String content_processed) {
-        realmSet$content_processed(content_processed);
+        this.content_processed = content_processed;
     }
 
     public void setFeatured(Boolean isFeatured) {
-        realmSet$isFeatured(isFeatured);
+        this.isFeatured = isFeatured;
     }
 
     public void setId(Long id) {
-        realmSet$id(id);
+        this.id = id;
     }
 
     public void setImage(String image) {
-        realmSet$image(image);
+        this.image = image;
     }
 
     public void setIsInReadList(int isInReadList) {
-        realmSet$isInReadList(isInReadList);
+        this.isInReadList = isInReadList;
     }
 
     public void setIs_arabic_content(Boolean is_arabic_content) {
-        realmSet$is_arabic_content(is_arabic_content);
+        this.is_arabic_content = is_arabic_content;
     }
 
     public void setIs_parallax_enabled(int is_parallax_enabled) {
-        realmSet$is_parallax_enabled(is_parallax_enabled);
+        this.is_parallax_enabled = is_parallax_enabled;
     }
 
     public void setLink_parallax(String link_parallax) {
-        realmSet$link_parallax(link_parallax);
+        this.link_parallax = link_parallax;
     }
 
     public void setPage(Integer page) {
-        realmSet$page(page);
+        this.page = page;
     }
 
     public void setPdflink(String pdflink) {
-        realmSet$pdflink(pdflink);
+        this.pdflink = pdflink;
     }
 
     public void setPostDate(String postDate) {
-        realmSet$postDate(postDate);
+        this.postDate = postDate;
     }
 
     public void setPractices(String practices) {
-        realmSet$practices(practices);
+        this.practices = practices;
     }
 
     public void setPractices_info(RealmList<LawyerPracticesInfo> practices_info) {
-        realmSet$practices_info(practices_info);
+        this.practices_info = practices_info;
     }
 
     public void setReadTimeDisplay(String readTimeDisplay) {
-        realmSet$readTimeDisplay(readTimeDisplay);
+        this.readTimeDisplay = readTimeDisplay;
     }
 
     public void setReadTimeSeconds(Long readTimeSeconds) {
-        realmSet$readTimeSeconds(readTimeSeconds);
+        this.readTimeSeconds = readTimeSeconds;
     }
 
     public void setSectors(String sectors) {
-        realmSet$sectors(sectors);
+        this.sectors = sectors;
     }
 
     public void setSectors_info(RealmList<LawyerSectorsInfo> sectors_info) {
-        realmSet$sectors_info(sectors_info);
+        this.sectors_info = sectors_info;
     }
 
     public void setShortDescription(String shortDescription) {
-        realmSet$shortDescription(shortDescription);
+        this.shortDescription = shortDescription;
     }
 
     public void setTab_type(String tab_type) {
-        realmSet$tab_type(tab_type);
+        this.tab_type = tab_type;
     }
 
     public void setThumbImage(String thumbImage) {
-        realmSet$thumbImage(thumbImage);
+        this.thumbImage = thumbImage;
     }
 
     public void setTitle(String title) {
-        realmSet$title(title);
+        this.title = title;
     }
 
     public void setType(String type) {
-        realmSet$type(type);
+        this.type = type;
     }
 
     public void setType_text(String type_text) {
-        realmSet$type_text(type_text);
+        this.type_text = type_text;
     }
 
     public void setUserReadSeconds(Long userReadSeconds) {
-        realmSet$userReadSeconds(userReadSeconds);
+        this.userReadSeconds = userReadSeconds;
     }
 
     public void setVideoDate(String videoDate) {
-        realmSet$videoDate(videoDate);
+        this.videoDate = videoDate;
     }
 
     public void setVideoId(String videoId) {
-        realmSet$videoId(videoId);
+        this.videoId = videoId;
     }
 
     public void setWebLink(String webLink) {
-        realmSet$webLink(webLink);
+        this.webLink = webLink;
     }
 
     public void setWriters(String writers) {
-        realmSet$writers(writers);
+        this.writers = writers;
     }
 
     public void setWriters_info(RealmList<LawyerWritersInfo> writers_info) {
-        realmSet$writers_info(writers_info);
+        this.writers_info = writers_info;
     }
 }

@@ -12,35 +12,19 @@ public class LawyerPracticesInfo extends RealmObject {
     private int id;
     private String name;
 
-    public int realmGet$id() {
+    public int getId() {
         return id;
     }
 
-    public void realmSet$id(int value) {
-        this.id = value;
-    }
-
-    public String realmGet$name() {
+    public String getName() {
         return name;
     }
 
-    public void realmSet$name(String value) {
-        this.name = value;
-    }
-
-    public int getId() {
-        return realmGet$id();
-    }
-
-    public String getName() {
-        return realmGet$name();
-    }
-
     public void setId(int id) {
-        realmSet$id(id);
+        this.id = id;
     }
 
     public void setName(String name) {
-        realmSet$name(name);
+        this.name = name;
     }
 }

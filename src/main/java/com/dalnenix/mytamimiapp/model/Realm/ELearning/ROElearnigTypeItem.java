@@ -10,51 +10,27 @@ public class ROElearnigTypeItem extends RealmObject {
     private String type;
     private String color;
 
-    public String realmGet$title() {
-        return title;
-    }
-
-    public void realmSet$title(String value) {
-        this.title = value;
-    }
-
-    public String realmGet$type() {
-        return type;
-    }
-
-    public void realmSet$type(String value) {
-        this.type = value;
-    }
-
-    public String realmGet$color() {
+    public String getColor() {
         return color;
     }
 
-    public void realmSet$color(String value) {
-        this.color = value;
-    }
-
-    public String getColor() {
-        return realmGet$color();
-    }
-
     public String getTitle() {
-        return realmGet$title();
+        return title;
     }
 
     public String getType() {
-        return realmGet$type();
+        return type;
     }
 
     public void setColor(String color) {
-        realmSet$color(color);
+        this.color = color;
     }
 
     public void setTitle(String title) {
-        realmSet$title(title);
+        this.title = title;
     }
 
     public void setType(String type) {
-        realmSet$type(type);
+        this.type = type;
     }
 }

@@ -9,19 +9,11 @@ import io.realm.RealmObject;
 public class ROElearningType extends RealmObject {
     private RealmList<ROElearnigTypeItem> detail;
 
-    public RealmList<ROElearnigTypeItem> realmGet$detail() {
+    public RealmList<ROElearnigTypeItem> getDetail() {
         return detail;
     }
 
-    public void realmSet$detail(RealmList<ROElearnigTypeItem> value) {
-        this.detail = value;
-    }
-
-    public RealmList<ROElearnigTypeItem> getDetail() {
-        return realmGet$detail();
-    }
-
     public void setDetail(RealmList<ROElearnigTypeItem> detail) {
-        realmSet$detail(detail);
+        this.detail = detail;
     }
 }

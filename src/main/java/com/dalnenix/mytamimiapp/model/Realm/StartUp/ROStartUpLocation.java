@@ -8,20 +8,4 @@ import io.realm.RealmObject;
 public class ROStartUpLocation extends RealmObject {
     private String id;
     private String name;
-
-    public String realmGet$id() {
-        return id;
-    }
-
-    public void realmSet$id(String value) {
-        this.id = value;
-    }
-
-    public String realmGet$name() {
-        return name;
-    }
-
-    public void realmSet$name(String value) {
-        this.name = value;
-    }
 }

@@ -9,20 +9,4 @@ import io.realm.RealmObject;
 public class ROStartUpPractices extends RealmObject {
     private String name;
     private RealmList<ROStartUpPractice> options;
-
-    public String realmGet$name() {
-        return name;
-    }
-
-    public void realmSet$name(String value) {
-        this.name = value;
-    }
-
-    public RealmList<ROStartUpPractice> realmGet$options() {
-        return options;
-    }
-
-    public void realmSet$options(RealmList<ROStartUpPractice> value) {
-        this.options = value;
-    }
 }
