@@ -3,11 +3,8 @@ package com.dalnenix.mytamimiapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import com.dalnenix.mytamimiapp.activites.AskEssamActivity;
 import com.dalnenix.mytamimiapp.activites.AskEssamQuestionOverlayActivity;
-import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.VideosGalleryActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
@@ -17,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
 
 import server.StandInServer;
 
@@ -42,7 +38,7 @@ public class AskAdvisorTest {
 
     @Test
     public void askTheAdvisorThenTheArchive() {
-        signIn();
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         driver.clickText("Ask the Advisor");
         assertEquals(AskEssamActivity.class, driver.activity().getClass());
         assertTrue(driver.text(), driver.shownTexts("item_video_title").contains("Session: Employment visas"));
@@ -64,13 +60,5 @@ public class AskAdvisorTest {
         assertEquals("[April 2024, March 2024]", driver.shownTexts("item_video_month").toString());
         assertEquals("[Session: Employment visas, Session: Company formation, Session: Debt recovery]",
                 driver.shownTexts("item_video_title").toString());
-    }
-
-    private void signIn() {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", "sara.subscriber@example.com");
-        driver.type("edittext_password", "Subscriber#1");
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
     }
 }

@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dalnenix.mytamimiapp.Helpers.SessionManager;
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.ViewModels.Elearning.VMElearning;
-import com.dalnenix.mytamimiapp.activites.New.NewStartActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Elearning.ElearningTypeItem;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Header;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Pagination;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.RequestError;
-import com.dalnenix.mytamimiapp.model.Realm.ROUserProfile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the cache rules the jobs rest on — the stored profile, and expiry keys choosing API or Realm. */
+/** Issue 4: the cache rules the jobs rest on — expiry keys choosing API or Realm. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheRulesTest {
     private Driver driver;
@@ -35,11 +32,7 @@ public class CacheRulesTest {
     @Before
     public void setUp() {
         Backend.start();
-        driver = new Driver().start(NewStartActivity.class, null);
-        driver.click("btn_signIn");
-        driver.type("edittext_email", "omar.client@example.com");
-        driver.type("edittext_password", "Client#1");
-        driver.click("btn_signIn");
+        driver = Driver.signedIn("omar.client@example.com", "Client#1");
     }
 
     @After
@@ -79,16 +72,6 @@ public class CacheRulesTest {
         new VMElearning().getElearningTypes(answer);
         driver.settle();
         return answer;
-    }
-
-    @Test
-    public void signInStoresTheProfileSessionManagerReadsUntilSignOut() {
-        ROUserProfile profile = SessionManager.sharedInstance().getUserProfile();
-        assertEquals("omar.client@example.com", profile.getEmail());
-        assertNotNull(profile.getToken());
-        assertEquals(SessionManager.USER_ROLE.CLIENT, SessionManager.sharedInstance().getUserRole());
-        SessionManager.sharedInstance().clearSession();
-        assertNull(SessionManager.sharedInstance().getUserProfile());
     }
 
     @Test

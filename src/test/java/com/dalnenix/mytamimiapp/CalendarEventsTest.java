@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.SamlLoginActivity;
 import com.dalnenix.mytamimiapp.activites.SonicWebView.BrowserActivity;
 import com.dalnenix.mytamimiapp.application.DalnenixApp;
@@ -52,7 +51,7 @@ public class CalendarEventsTest {
 
     @Test
     public void calendarTabsListAndPageOnScroll() {
-        signIn("omar.client@example.com", "Client#1");
+        driver = Driver.signedIn("omar.client@example.com", "Client#1");
         driver.clickText("My Calendar");
         assertEquals("My Calendar", driver.text("toolBarTitle"));
         List<String> names = driver.shownTexts("item_event_name");
@@ -64,11 +63,16 @@ public class CalendarEventsTest {
         assertEquals(5, upcoming.getAdapter().getItemCount());
         driver.scroll("recyclerView_events");
         assertEquals(6, upcoming.getAdapter().getItemCount());
+
+        // Back from an event, the tab still lists both pages.
+        driver.clickText("Family Business Governance");
+        driver.back();
+        assertEquals(6, ((RecyclerView) driver.view("recyclerView_events")).getAdapter().getItemCount());
     }
 
     @Test
     public void upcomingEventDetailsAddToCalendar() throws Exception {
-        signIn("omar.client@example.com", "Client#1");
+        driver = Driver.signedIn("omar.client@example.com", "Client#1");
         driver.clickText("My Calendar");
         driver.clickText("Annual Banking Forum");
         assertEquals("Annual Banking Forum", driver.text("event_detail_name"));
@@ -87,7 +91,7 @@ public class CalendarEventsTest {
 
     @Test
     public void pendingEventHasNoAddToCalendar() {
-        signIn("omar.client@example.com", "Client#1");
+        driver = Driver.signedIn("omar.client@example.com", "Client#1");
         driver.clickText("My Calendar");
         driver.clickText("Arbitration Breakfast");
         assertEquals("Invitation pending", driver.text("event_detail_type"));
@@ -96,7 +100,7 @@ public class CalendarEventsTest {
 
     @Test
     public void eventsTileListsAllEvents() {
-        signIn("omar.client@example.com", "Client#1");
+        driver = Driver.signedIn("omar.client@example.com", "Client#1");
         driver.clickText("Events");
         assertEquals("Events", driver.text("toolBarTitle"));
         List<String> types = driver.shownTexts("item_event_text_type");
@@ -118,7 +122,7 @@ public class CalendarEventsTest {
 
     @Test
     public void browserWithAndWithoutUrl() {
-        signIn("omar.client@example.com", "Client#1");
+        driver = Driver.signedIn("omar.client@example.com", "Client#1");
         driver.start(BrowserActivity.class, new Intent(DalnenixApp.getContext(), BrowserActivity.class)
                 .putExtra("url", "https://www.lawfirm.example/social-feed/"));
         WebView webView = (WebView) driver.view("webView");
@@ -127,13 +131,5 @@ public class CalendarEventsTest {
 
         driver.start(BrowserActivity.class, new Intent(DalnenixApp.getContext(), BrowserActivity.class));
         assertEquals("URL MISSING", driver.text("curtain_text"));
-    }
-
-    private void signIn(String email, String password) {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", email);
-        driver.type("edittext_password", password);
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
     }
 }

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.SamlLoginActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.Connect.ConnectInnerFragment;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
 
 /**
  * Jobs 27, 28 and 30 against the stand-in server (and the chat stand-in): live chat, the business
@@ -50,7 +48,7 @@ public class ChatCardConnectTest {
 
     @Test
     public void chatFormThenMessageThenEnd() {
-        signIn();
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         driver.click("tab_3");
         assertEquals("Sara Haddad", driver.text("edittext_name"));
         driver.type("edittext_name", "");
@@ -95,6 +93,7 @@ public class ChatCardConnectTest {
         signInEmployee();
         driver.click("tab_1");
         assertEquals("Showing 3 out of 3", driver.text("count_label"));
+        assertFalse(driver.text(), driver.text().contains("Recent"));
         driver.type("editText", "riyadh");
         assertEquals("Showing 1 out of 3", driver.text("count_label"));
         assertEquals("[Rana Khoury]", driver.shownTexts("item_lawyer_name").toString());
@@ -103,14 +102,6 @@ public class ChatCardConnectTest {
         assertEquals(ConnectInnerFragment.class, driver.activity().getClass());
         assertEquals("Rana Khoury", driver.text("connect_name"));
         assertTrue(driver.shownTexts("label").contains("Mobile"));
-    }
-
-    private void signIn() {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", "sara.subscriber@example.com");
-        driver.type("edittext_password", "Subscriber#1");
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
     }
 
     private void signInEmployee() {

@@ -9,16 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.core.view.GravityCompat;
 
 import com.dalnenix.mytamimiapp.Services.MusicService;
-import com.dalnenix.mytamimiapp.activites.Base.AppDrawerActivity;
-import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
 import org.junit.After;
@@ -31,9 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Jobs 38-42 through the real screens against the stand-in server: browse the types, a type's tabs
@@ -64,7 +53,7 @@ public class ElearningTest {
             assertTrue(types, types.contains(type));
         }
 
-        clickText("Listen");
+        driver.clickText("Listen");
         String listing = driver.text();
         assertTrue(listing, listing.contains("VIEW ALL"));
         assertTrue(listing, listing.contains("FAV"));
@@ -84,7 +73,7 @@ public class ElearningTest {
 
         // Webinars: upcoming and previous by date.
         driver.back();
-        clickText("Webinar");
+        driver.clickText("Webinar");
         String webinars = driver.text();
         assertTrue(webinars, webinars.contains("UPCOMING"));
         assertTrue(webinars, webinars.contains("Webinar: Tax Changes 2030"));
@@ -96,8 +85,8 @@ public class ElearningTest {
     @Test
     public void openListenItemAndPlay() {
         openElearning("sara.subscriber@example.com", "Subscriber#1");
-        clickText("Listen");
-        clickText("Podcast: Banking Regulation");
+        driver.clickText("Listen");
+        driver.clickText("Podcast: Banking Regulation");
         String detail = driver.text();
         assertTrue(detail, detail.contains("Hosted by Hassan Al Amiri"));
         assertTrue(detail, detail.contains("Podcast: Banking Regulation, explained by the firm's lawyers."));
@@ -116,24 +105,24 @@ public class ElearningTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(125000, 0));
         Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1);
         driver.settle();
-        assertEquals("02:05", ((TextView) driver.view("lable_seekbar_end")).getText().toString());
+        assertEquals("02:05", driver.text("lable_seekbar_end"));
     }
 
     @Test
     public void takeATestAndReviewIt() {
         openElearning("lina.client@example.com", "Client#2");
-        clickText("Test");
+        driver.clickText("Test");
         String tests = driver.text();
         assertTrue(tests, tests.contains("NEW"));
         assertTrue(tests, tests.contains("COMPLETED"));
-        clickText("Test: Contract Basics");
+        driver.clickText("Test: Contract Basics");
         driver.click("btn_start_test");
 
         assertTrue(driver.text(), driver.text().contains("Which element is needed for a valid contract?"));
-        clickText("Offer and acceptance");
+        driver.clickText("Offer and acceptance");
         driver.click("btn_quiz_next");
         assertTrue(driver.text(), driver.text().contains("A contract signed under duress is..."));
-        clickText("Always valid");
+        driver.clickText("Always valid");
         driver.click("btn_quiz_next");
         assertTrue(driver.text(), driver.text().contains("You answered 1 of 2 questions correctly."));
 
@@ -143,10 +132,11 @@ public class ElearningTest {
         assertEquals(Color.parseColor("#F86868"), textColor("Always valid"));
         assertEquals(Color.parseColor("#44767F"), textColor("Voidable"));
 
-        // The test now has a result: its page offers it and the COMPLETED tab lists it.
+        // The test now has a result: its page offers it, the NEW tab drops it and the COMPLETED tab lists it.
         driver.back();
         assertTrue(driver.text(), driver.text().contains("View my result"));
         driver.back();
+        assertFalse(driver.text(), driver.text().contains("Test: Contract Basics"));
         driver.click("elearning_tab", 1);
         assertTrue(driver.text(), driver.text().contains("Test: Contract Basics"));
     }
@@ -154,7 +144,7 @@ public class ElearningTest {
     @Test
     public void searchByTextAndType() {
         openElearning("sara.subscriber@example.com", "Subscriber#1");
-        clickText("Listen");
+        driver.clickText("Listen");
         driver.click("btn_elearning_search");
         driver.type("elearning_search_text", "banking");
         driver.click("btn_elearning_search_go");
@@ -172,51 +162,12 @@ public class ElearningTest {
 
     /** Signs in and opens e-learning from the drawer. */
     private void openElearning(String email, String password) {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", email);
-        driver.type("edittext_password", password);
-        driver.click("btn_signIn");
-        assertTrue(driver.text(), driver.activity() instanceof MainActivity);
-
-        ((AppDrawerActivity) driver.activity()).getDrawerLayout().openDrawer(GravityCompat.START, false);
-        driver.settle();
-        clickText("E-Learning");
-    }
-
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
-    private void clickText(String text) {
-        View view = shownText(text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
+        driver = Driver.signedIn(email, password);
+        driver.drawer();
+        driver.clickText("E-Learning");
     }
 
     private int textColor(String text) {
-        return ((TextView) shownText(text)).getCurrentTextColor();
-    }
-
-    private View shownText(String text) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), text, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        return found.get(0);
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
+        return driver.shownText(text).getCurrentTextColor();
     }
 }

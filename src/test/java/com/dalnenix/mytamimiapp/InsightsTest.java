@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Layout;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dalnenix.mytamimiapp.activites.InsightsSearch.InsightsSearchResultActivity;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.New.NewStartActivity;
 import com.dalnenix.mytamimiapp.activites.NotificationActivities.InsightsArticleActivity;
 import com.dalnenix.mytamimiapp.activites.YouTubeActivity;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,10 +53,19 @@ public class InsightsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen
     public void browseShowsTheTypesArticles() {
-        signIn();
-        clickText("Insights");
-        assertEquals("Insights", text("toolBarTitle"));
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Insights");
+        assertEquals("Insights", driver.text("toolBarTitle"));
+        TabLayout tabs = (TabLayout) driver.view("sliding_tabs");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            Layout title = Screen.tabTitle(tabs, i).getLayout();
+            assertEquals(title.getText().toString(), 0, title.getEllipsisCount(title.getLineCount() - 1));
+        }
+        TextView all = Screen.tabTitle(tabs, 0); // selected: its white title reads on the tab
+        View tab = (View) all.getParent();
+        assertTrue(Screen.contrast(all.getCurrentTextColor(), Screen.colourAt(driver, tab, 4, tab.getHeight() / 2)) >= 4.5);
         selectTab(4); // Blogs
         assertEquals(Arrays.asList("Remote Work and Employment Contracts", "Real Estate Joint Ventures Explained"),
                 onScreenTexts("tvShortDescription"));
@@ -63,27 +75,44 @@ public class InsightsTest {
     }
 
     @Test
+    public void secondVisitShowsTheCachedInsights() {
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Insights");
+        List<String> list = onScreenTexts("tvShortDescription");
+        List<String> featured = onScreenTexts("tvTitle");
+        assertFalse(list.isEmpty());
+        driver.back();
+        driver.clickText("Insights"); // now served from the cache
+        assertEquals(list, onScreenTexts("tvShortDescription"));
+        assertEquals(featured, onScreenTexts("tvTitle"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen
     public void openArticleShowsTitleAndBody() {
-        signIn();
-        clickText("Insights");
-        clickText("Remote Work and Employment Contracts");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Insights");
+        driver.clickText("Remote Work and Employment Contracts");
         assertEquals(InsightsArticleActivity.class, driver.activity().getClass());
         pagesLoaded();
-        assertEquals("Remote Work and Employment Contracts", text("tvTitle"));
-        assertEquals("Aisha Rahman", text("tvAuthor"));
-        assertEquals("11 Feb, 2024", text("tvPostedDate"));
+        assertEquals("Remote Work and Employment Contracts", driver.text("tvTitle"));
+        assertEquals("Aisha Rahman", driver.text("tvAuthor"));
+        assertEquals("11 Feb, 2024", driver.text("tvPostedDate"));
+        View share = driver.view("buttonShare"); // its placeholder art shows on the image behind it
+        assertTrue(Screen.contrast(Screen.colourAt(driver, share, share.getWidth() / 2, share.getHeight() / 2),
+                Screen.colourAt(driver, share, 1, 1)) >= 3);
         String body = shadowOf((WebView) driver.view("webView")).getLastLoadDataWithBaseURL().data;
         assertTrue(body, body.contains("The new rules take effect this year"));
     }
 
     @Test
     public void videoOpensThePlayer() {
-        signIn();
-        clickText("Insights");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Insights");
         Screen.showPage(driver, "viewPagerFeatured", 2); // swiped to the featured video
-        clickText("Webcast: Data Protection in the GCC");
+        driver.clickText("Webcast: Data Protection in the GCC");
         pagesLoaded();
-        assertEquals("Webcast: Data Protection in the GCC", text("tvTitle"));
+        assertEquals("Webcast: Data Protection in the GCC", driver.text("tvTitle"));
         assertTrue(driver.view("buttonPlayVideo").isShown());
         driver.click("buttonPlayVideo");
         assertEquals(YouTubeActivity.class, driver.activity().getClass());
@@ -92,9 +121,9 @@ public class InsightsTest {
 
     @Test
     public void bookmarkPutsTheArticleInTheReadingList() {
-        signIn();
-        clickText("Insights");
-        clickText("Remote Work and Employment Contracts");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Insights");
+        driver.clickText("Remote Work and Employment Contracts");
         pagesLoaded();
         driver.click("buttonBookmark");
         assertEquals("[\"104\"]", user("sara.subscriber@example.com").get("reading_list").toString());
@@ -102,14 +131,14 @@ public class InsightsTest {
         driver.back();
         assertEquals(MainActivity.class, driver.activity().getClass());
         driver.click("tab_0"); // My Library
-        assertEquals("My Library", text("toolBarTitle"));
+        assertEquals("My Library", driver.text("toolBarTitle"));
         assertTrue(driver.text(), onScreenTexts("tvShortDescription").contains("Remote Work and Employment Contracts"));
     }
 
     @Test
     public void searchByPracticeAndYearThenEmptyThenNoMatch() {
-        signIn();
-        clickText("Insights");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Insights");
         driver.click("rightTopBarButton");
         driver.select("spinner_practices", 1); // row 0 is the placeholder; 1 is Banking & Finance
         driver.select("spinner_year", 1);      // 2024
@@ -121,7 +150,7 @@ public class InsightsTest {
         driver.click("btn_clear_all");
         driver.click("btn_search_insights");
         assertEquals(InsightsSearchResultActivity.class, driver.activity().getClass());
-        List<String> all = shownTexts("tvShortDescription");
+        List<String> all = driver.shownTexts("tvShortDescription");
         assertEquals(all.toString(), 5, all.size()); // the first page of all eight
         assertFalse(driver.view("container_no_result_found").isShown());
 
@@ -134,10 +163,10 @@ public class InsightsTest {
 
     @Test
     public void tagShowsItsArticles() {
-        signIn();
-        clickText("Insights");
-        clickText("Banking & Finance"); // the practice tag of the first featured article
-        assertEquals("Banking & Finance", text("tag_listing_title"));
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Insights");
+        driver.clickText("Banking & Finance"); // the practice tag of the first featured article
+        assertEquals("Banking & Finance", driver.text("tag_listing_title"));
         assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE", "Financing Renewable Energy Projects"),
                 onScreenTexts("tvShortDescription"));
     }
@@ -148,25 +177,17 @@ public class InsightsTest {
         driver.click("btn_guest");
         assertEquals(MainActivity.class, driver.activity().getClass());
         driver.click("tab_0"); // Insights, for a guest
-        clickText("Remote Work and Employment Contracts");
+        driver.clickText("Remote Work and Employment Contracts");
         pagesLoaded();
         assertFalse(driver.view("llGuestView").isShown());
         driver.click("buttonBookmark");
         assertTrue(driver.view("llGuestView").isShown());
-        assertEquals("Sign up now", text("buttonGuestSignupNow"));
+        assertEquals("Sign up now", driver.text("buttonGuestSignupNow"));
 
-        driver.click("llGuestView");
+        driver.clickText("Sign up to read the full article"); // the overlay, beside its button
         assertFalse(driver.view("llGuestView").isShown());
         driver.click("buttonShare");
         assertTrue(driver.view("llGuestView").isShown());
-    }
-
-    private void signIn() {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", "sara.subscriber@example.com");
-        driver.type("edittext_password", "Subscriber#1");
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
     }
 
     private void selectTab(int index) {
@@ -178,20 +199,8 @@ public class InsightsTest {
         Screen.pagesLoaded(driver);
     }
 
-    private String text(String id) {
-        return Screen.text(driver, id);
-    }
-
-    private void clickText(String text) {
-        Screen.clickText(driver, text);
-    }
-
     private List<String> onScreenTexts(String id) {
         return Screen.onScreenTexts(driver, id);
-    }
-
-    private List<String> shownTexts(String id) {
-        return Screen.shownTexts(driver, id);
     }
 
     private static JsonObject user(String email) {

@@ -2,18 +2,13 @@ package com.dalnenix.mytamimiapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnenix.mytamimiapp.activites.FindALawyerSearch.FindALawyerSearchResultsActivity;
 import com.dalnenix.mytamimiapp.activites.LawyerDetailsActivity;
-import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.ThankYouForYourMessageActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -24,9 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
@@ -53,15 +46,15 @@ public class LawyersAppointmentTest {
 
     @Test
     public void searchByPracticeThenNoMatch() {
-        signIn();
-        clickText("Find a Lawyer");
-        assertTrue(driver.text(), shownTexts("item_lawyer_name").contains("Rana Khoury"));
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Find a Lawyer");
+        assertTrue(driver.text(), driver.shownTexts("item_lawyer_name").contains("Rana Khoury"));
 
         driver.click("btn_search_lawyers");
         driver.select("spinner_practices", 2); // the placeholder is row 0; row 2 is Corporate & Commercial
         driver.click("btn_search_lawyer");
         assertEquals(FindALawyerSearchResultsActivity.class, driver.activity().getClass());
-        assertEquals("[Rana Khoury]", shownTexts("item_lawyer_name").toString());
+        assertEquals("[Rana Khoury]", driver.shownTexts("item_lawyer_name").toString());
         assertFalse(driver.view("container_no_result_found").isShown());
 
         driver.back();
@@ -70,47 +63,52 @@ public class LawyersAppointmentTest {
         driver.click("btn_search_lawyer");
         assertEquals(FindALawyerSearchResultsActivity.class, driver.activity().getClass());
         assertTrue(driver.view("container_no_result_found").isShown());
-        assertTrue(shownTexts("item_lawyer_name").isEmpty());
+        assertTrue(driver.shownTexts("item_lawyer_name").isEmpty());
     }
 
     @Test
     public void lawyerProfileThenRecentlyViewed() {
-        signIn();
-        clickText("Find a Lawyer");
-        clickText("Youssef Mansour");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.clickText("Find a Lawyer");
+        driver.clickText("Youssef Mansour");
         assertEquals(LawyerDetailsActivity.class, driver.activity().getClass());
-        assertEquals("Youssef Mansour", text("lawyer_name"));
-        assertEquals("Dispute Resolution | Cairo", text("lawyer_office"));
-        assertTrue(text("lawyer_bio").contains("dispute resolution"));
-        assertTrue(driver.text(), shownText("Represented a contractor in an arbitration seated in Cairo") != null);
-        assertTrue(driver.text(), shownText("Arbitration Trends in Egypt") != null);
+        assertEquals("Youssef Mansour", driver.text("lawyer_name"));
+        assertEquals("Dispute Resolution | Cairo", driver.text("lawyer_office"));
+        assertTrue(driver.text("lawyer_bio").contains("dispute resolution"));
+        assertNotNull(driver.shownText("Represented a contractor in an arbitration seated in Cairo"));
+        assertNotNull(driver.shownText("Arbitration Trends in Egypt"));
 
         driver.back();
         assertTrue(driver.view("recents_container").isShown());
-        assertEquals("Youssef Mansour", shownTexts("item_lawyer_name").get(0));
+        assertEquals("Youssef Mansour", driver.shownTexts("item_lawyer_name").get(0));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen
     public void appointmentSendsThePickedLawyer() {
-        signIn();
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         driver.click("tab_1");
-        assertEquals("Sara Haddad", text("appointment_full_name"));
+        assertFalse(driver.view("appbar_title").isShown()); // one title bar, the app's
+        assertEquals("Sara Haddad", driver.text("appointment_full_name"));
         driver.type("appointment_company_name", "Haddad Trading");
+        TextView company = (TextView) driver.view("appointment_company_name"); // its text reads on the field
+        assertTrue(Screen.contrast(company.getCurrentTextColor(),
+                Screen.colourAt(driver, company, company.getWidth() - 8, company.getHeight() / 2)) >= 4.5);
         driver.type("appointment_your_message", "A question about a lease");
         driver.type("appointment_phone_number", "12345");
         driver.click("btn_submit_for_appointment");
-        assertEquals("Invalid Phone Number", text("curtain_text"));
+        assertEquals("Invalid Phone Number", driver.text("curtain_text"));
         assertEquals("[]", StandInServer.stored("appointments"));
 
         driver.type("appointment_phone_number", "0501234567");
-        touch(driver.view("appointment_lawyers"));
+        driver.click("appointment_lawyers");
         driver.type("etSearch", "rana");
-        clickText("Rana Khoury");
-        assertEquals("Rana Khoury", text("appointment_lawyers"));
+        driver.clickText("Rana Khoury");
+        assertEquals("Rana Khoury", driver.text("appointment_lawyers"));
         driver.click("btn_submit_for_appointment");
 
         assertEquals(ThankYouForYourMessageActivity.class, driver.activity().getClass());
-        assertEquals("Your appointment request has been sent.", text("thank_you_message"));
+        assertEquals("Your appointment request has been sent.", driver.text("thank_you_message"));
         String stored = StandInServer.stored("appointments");
         assertTrue(stored, stored.contains("\"lawyer_id\":\"62\""));
         assertTrue(stored, stored.contains("\"organization\":\"Haddad Trading\""));
@@ -118,13 +116,14 @@ public class LawyersAppointmentTest {
 
     @Test
     public void contactUsInTwoSteps() {
-        signIn();
-        openDrawerRow("Contact Us");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.drawer();
+        driver.clickText("Contact Us");
         driver.type("contact_name", "Sara Haddad");
         driver.type("contact_email", "sara.subscriber@example.com");
         driver.type("contact_industry", "Trading");
         driver.click("btn_contact_next");
-        assertEquals("Address required", text("curtain_text"));
+        assertEquals("Address required", driver.text("curtain_text"));
         assertTrue(driver.view("contact_name").isShown());
 
         driver.type("contact_address", "Sheikh Zayed Road, Dubai");
@@ -142,10 +141,13 @@ public class LawyersAppointmentTest {
 
     @Test
     public void feedbackWithARating() {
-        signIn();
-        openDrawerRow("Feedback");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.drawer();
+        driver.clickText("Feedback");
+        // The tick sends the feedback without the name and email, and says so.
+        assertEquals("Send anonymously", driver.text("textView28"));
         driver.click("feedback_submit_button");
-        assertEquals("Please enter your message", text("curtain_text"));
+        assertEquals("Please enter your message", driver.text("curtain_text"));
         assertEquals("[]", StandInServer.stored("feedback"));
 
         ((SimpleRatingBar) driver.view("feedback_ratings_bar")).setRating(3.5f);
@@ -156,76 +158,5 @@ public class LawyersAppointmentTest {
         String stored = StandInServer.stored("feedback");
         assertTrue(stored, stored.contains("\"star_rating\":\"3.5\""));
         assertTrue(stored, stored.contains("\"message\":\"Very helpful app\""));
-    }
-
-    private void signIn() {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", "sara.subscriber@example.com");
-        driver.type("edittext_password", "Subscriber#1");
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-    }
-
-    private String text(String id) {
-        return ((TextView) driver.view(id)).getText().toString();
-    }
-
-    /** A finger put down on the view, as the appointment form's lawyer field waits for. */
-    private void touch(View view) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
-        view.dispatchTouchEvent(down);
-        down.recycle();
-        driver.settle();
-    }
-
-    private void openDrawerRow(String title) {
-        driver.drawer();
-        clickText(title);
-    }
-
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
-    private void clickText(String text) {
-        View view = shownText(text);
-        if (view == null) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
-    }
-
-    private View shownText(String text) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), text, -1, found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    /** The shown texts of the views with this id, top to bottom. */
-    private List<String> shownTexts(String id) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), null, driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), found);
-        List<String> texts = new ArrayList<>();
-        for (View view : found) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, String text, int id, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && (text != null ? text.contentEquals(((TextView) view).getText()) : view.getId() == id)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), text, id, found);
-            }
-        }
     }
 }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
 import com.dalnenix.mytamimiapp.activites.MattersNotAvailableActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.OTPMattersActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.MattersFragment;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
 
 import server.StandInServer;
 
@@ -64,6 +61,9 @@ public class MattersTest {
         driver.click("btn_cross");
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertEquals("NO", SharedPreferencesHelper.getStringData("isOTPShowing", null));
+        // The Matters tab asks for the code as the tile does.
+        driver.click("tab_1");
+        assertEquals(OTPMattersActivity.class, driver.activity().getClass());
     }
 
     @Test
@@ -108,7 +108,7 @@ public class MattersTest {
 
     @Test
     public void clientWithoutMattersRequestsAccess() {
-        signIn("lina.client@example.com", "Client#2");
+        driver = Driver.signedIn("lina.client@example.com", "Client#2");
         driver.clickText("My Matters");
         assertEquals(MattersNotAvailableActivity.class, driver.activity().getClass());
         driver.click("btn_request_access");
@@ -117,7 +117,7 @@ public class MattersTest {
 
     /** Signs in as the client with matters and goes through the code flow, a wrong code first. */
     private void unlockMatters() {
-        signIn(OMAR, "Client#1");
+        driver = Driver.signedIn(OMAR, "Client#1");
         driver.clickText("My Matters");
         assertEquals(OTPMattersActivity.class, driver.activity().getClass());
         driver.click("btn_request_to_access");
@@ -132,13 +132,5 @@ public class MattersTest {
         driver.click("btn_verify");
         assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
         assertEquals("My Matters", driver.text("toolBarTitle"));
-    }
-
-    private void signIn(String email, String password) {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", email);
-        driver.type("edittext_password", password);
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
     }
 }

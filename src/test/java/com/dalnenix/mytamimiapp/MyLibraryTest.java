@@ -3,10 +3,13 @@ package com.dalnenix.mytamimiapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.SearchActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,24 +49,28 @@ public class MyLibraryTest {
 
     @Test
     public void openedArticleJoinsContinueReading() {
-        signIn();
+        driver = Driver.signedIn(EMAIL, "Client#1");
         driver.click("tab_0");
-        assertEquals(Arrays.asList("Saudi Companies Law: One Year On"), Screen.shownTexts(driver, "tvContinueTitle"));
+        assertEquals(Arrays.asList("Saudi Companies Law: One Year On"), driver.shownTexts("tvContinueTitle"));
 
         driver.click("tab_2"); // Home
-        Screen.clickText(driver, "Insights");
-        Screen.clickText(driver, "Remote Work and Employment Contracts");
+        driver.clickText("Insights");
+        driver.clickText("Remote Work and Employment Contracts");
         Screen.pagesLoaded(driver);
         driver.back();
         driver.click("tab_0");
         assertEquals(Arrays.asList("Remote Work and Employment Contracts", "Saudi Companies Law: One Year On"),
-                Screen.shownTexts(driver, "tvContinueTitle"));
+                driver.shownTexts("tvContinueTitle"));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen
     public void readingListDelete() {
-        signIn();
+        driver = Driver.signedIn(EMAIL, "Client#1");
         driver.click("tab_0");
+        TextView selected = Screen.tabTitle((TabLayout) driver.view("sliding_tabs"), 0); // its white title reads on the tab
+        View tab = (View) selected.getParent();
+        assertTrue(Screen.contrast(selected.getCurrentTextColor(), Screen.colourAt(driver, tab, 4, tab.getHeight() / 2)) >= 4.5);
         assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), readingList());
 
         driver.click("buttonEdit");
@@ -75,17 +83,17 @@ public class MyLibraryTest {
 
     @Test
     public void nothingSelectedGivesTheSelectionError() {
-        signIn();
+        driver = Driver.signedIn(EMAIL, "Client#1");
         driver.click("tab_0");
         driver.click("buttonEdit");
         driver.click("ibtnMove");
-        assertEquals("Please select at least one item.", Screen.text(driver, "curtain_text"));
+        assertEquals("Please select at least one item.", driver.text("curtain_text"));
         assertEquals("[\"101\"]", Screen.user(EMAIL).get("reading_list").toString());
     }
 
     @Test
     public void foldersCreateRenameOpenMoveDelete() {
-        signIn();
+        driver = Driver.signedIn(EMAIL, "Client#1");
         driver.click("tab_0");
 
         // create a folder on the My Folders tab
@@ -101,7 +109,7 @@ public class MyLibraryTest {
         driver.click("buttonEdit");
         driver.click("ibtnCheckbox", 0);
         driver.click("ibtnMove");
-        Screen.clickText(driver, "Contracts");
+        driver.clickText("Contracts");
         driver.click("btnFolderMove");
         assertEquals(Collections.emptyList(), readingList());
         assertEquals("[\"101\"]", folder("Contracts").get("articles").toString());
@@ -109,8 +117,8 @@ public class MyLibraryTest {
 
         // open the folder; an empty new name is ignored, a new one is kept
         Screen.showPage(driver, "tab_pager", 1);
-        Screen.clickText(driver, "Contracts");
-        assertEquals("Contracts", Screen.text(driver, "etFolderName"));
+        driver.clickText("Contracts");
+        assertEquals("Contracts", driver.text("etFolderName"));
         assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), Screen.onScreenTexts(driver, "tvShortDescription"));
         driver.click("ibtnEdit");
         driver.type("etFolderName", "");
@@ -127,7 +135,7 @@ public class MyLibraryTest {
         driver.click("ibtnMove");
         driver.type("etNewFolderName", "Archive");
         driver.click("btnCreateFolder");
-        Screen.clickText(driver, "Archive");
+        driver.clickText("Archive");
         driver.click("btnFolderMove");
         assertEquals("[]", folder("Key Contracts").get("articles").toString());
         assertEquals("[\"101\"]", folder("Archive").get("articles").toString());
@@ -145,7 +153,7 @@ public class MyLibraryTest {
 
     @Test
     public void librarySearchFindsByTitle() {
-        signIn();
+        driver = Driver.signedIn(EMAIL, "Client#1");
         driver.click("tab_0");
         driver.click("rightTopBarButton");
         assertEquals(SearchActivity.class, driver.activity().getClass());
@@ -155,20 +163,12 @@ public class MyLibraryTest {
 
         driver.type("etSearch", "banking");
         driver.click("btnSearch");
-        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), Screen.shownTexts(driver, "tvShortDescription"));
+        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), driver.shownTexts("tvShortDescription"));
         driver.click("tvShortDescription", 0);
         // the result opens in My Library's screen, in reading mode
         assertEquals(MainActivity.class, driver.activity().getClass());
         Screen.pagesLoaded(driver);
-        assertEquals("New Banking Licensing Rules in the UAE", Screen.text(driver, "tvTitle"));
-    }
-
-    private void signIn() {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", EMAIL);
-        driver.type("edittext_password", "Client#1");
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
+        assertEquals("New Banking Licensing Rules in the UAE", driver.text("tvTitle"));
     }
 
     /** The titles on the Reading list tab. */

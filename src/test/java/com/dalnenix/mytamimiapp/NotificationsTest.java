@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.dalnenix.mytamimiapp.ViewModels.IBaseViewModel;
 import com.dalnenix.mytamimiapp.ViewModels.User.VMUser;
 import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.NotificationActivities.EventDetailsActivity;
 import com.dalnenix.mytamimiapp.activites.NotificationActivities.InsightsArticleActivity;
 import com.dalnenix.mytamimiapp.activites.NotificationsActivity;
@@ -27,6 +26,8 @@ import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +76,7 @@ public class NotificationsTest {
         assertEquals("[81, 82, 84, 85, 86]", serverIds().toString());
 
         driver.click("btn_notification_clear_all");
-        assertEquals("Success", ((android.widget.TextView) driver.view("curtain_text")).getText().toString());
+        assertEquals("Success", driver.text("curtain_text"));
         assertFalse(driver.text(), driver.text().contains("New insight"));
         assertEquals("[]", serverIds().toString());
     }
@@ -94,11 +95,27 @@ public class NotificationsTest {
         openBell("omar.client@example.com", "Client#1");
         driver.click("notification_container", 2); // "Matter update"
         assertEquals(OTPMattersActivity.class, driver.activity().getClass());
+        // Leaving the code screens drops the notification's destination.
+        driver.click("btn_cross");
+        assertEquals(MainActivity.class, driver.activity().getClass());
+
+        // With a valid code the invoice notification opens the matters (Home's late tasks included).
+        driver.click("rightTopBarButton");
+        driver.click("notification_container", 3); // "New invoice"
+        driver.click("btn_request_to_access");
+        driver.click("btn_generate_otp");
+        driver.type("otp_view", StandInServer.lastOtp("omar.client@example.com"));
+        driver.click("btn_verify");
+        driver.click("tab_2");
+        driver.click("rightTopBarButton");
+        driver.click("notification_container", 3);
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        assertEquals("My Matters", driver.text("toolBarTitle"));
     }
 
     @Test
     public void eventEntryOpensItsDetails() {
-        signIn("omar.client@example.com", "Client#1");
+        driver = Driver.signedIn("omar.client@example.com", "Client#1");
         Intent push = new Intent(RuntimeEnvironment.getApplication(), EventDetailsActivity.class);
         push.putExtra("type_id", "72");
         driver.start(EventDetailsActivity.class, push);
@@ -106,17 +123,9 @@ public class NotificationsTest {
     }
 
     private void openBell(String email, String password) {
-        signIn(email, password);
+        driver = Driver.signedIn(email, password);
         driver.click("rightTopBarButton");
         assertEquals(NotificationsActivity.class, driver.activity().getClass());
-    }
-
-    private void signIn(String email, String password) {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", email);
-        driver.type("edittext_password", password);
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
     }
 
     /** The ids notification/get-all answers with now. */

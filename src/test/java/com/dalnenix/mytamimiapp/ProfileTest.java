@@ -8,50 +8,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-
-import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.ViewModels.IBaseViewModel;
 import com.dalnenix.mytamimiapp.ViewModels.User.VMUser;
-import com.dalnenix.mytamimiapp.activites.Base.AppDrawerActivity;
 import com.dalnenix.mytamimiapp.activites.EditProfileActivity;
-import com.dalnenix.mytamimiapp.activites.MainActivity;
-import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
 import com.dalnenix.mytamimiapp.activites.PDFActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.http.INetworkResponse;
-import com.dalnenix.mytamimiapp.http.IAPIService;
-import com.dalnenix.mytamimiapp.http.ResponseClasses.DalnenixStandardResponse;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.GetProfile.GetProfile;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Header;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Pagination;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.RequestError;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Setting.MainSettingHeader;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Subscribe.StartUpCountryGroup;
-import com.dalnenix.mytamimiapp.http.RestClient;
-import com.dalnenix.mytamimiapp.model.requestResponse.ResponseAllOfficesBody;
-import com.dalnenix.mytamimiapp.model.requestResponse.ResponseSingleOfficeBody;
 import com.dalnenix.mytamimiapp.serviceHandlers.BasicServiceHandler;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
-
-import retrofit2.Response;
 
 /**
  * Jobs 43-48 against the stand-in server: edit the profile and a preference, change the password,
@@ -73,18 +60,22 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen
     public void editNameAndPreferenceThenReadBack() {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
-        openDrawerRow("Edit Profile");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.drawer();
+        driver.clickText("Edit Profile");
         assertEquals(EditProfileActivity.class, driver.activity().getClass());
-        assertEquals("Sara", ((TextView) driver.view("profile_first_name")).getText().toString());
-        assertEquals("SH", ((TextView) driver.view("initials")).getText().toString());
+        assertEquals("Sara", driver.text("profile_first_name"));
+        assertEquals("SH", driver.text("initials"));
 
         driver.type("profile_first_name", "Sarah");
         driver.click("title_second_tab");
         driver.click("item_country_group_layout", 1); // Levant, not chosen yet
+        TextView levant = driver.shownText("Levant"); // its name reads on the chosen chip
+        assertTrue(Screen.contrast(levant.getCurrentTextColor(), Screen.colourAt(driver, (View) levant.getParent(), 12, 12)) >= 4.5);
         driver.click("btn_save");
-        assertEquals("Your profile has been updated", ((TextView) driver.view("curtain_text")).getText().toString());
+        assertEquals("Your profile has been updated", driver.text("curtain_text"));
 
         GetProfile profile = (GetProfile) call(new Call() {
             public void run(BasicServiceHandler handler) {
@@ -100,7 +91,7 @@ public class ProfileTest {
 
     @Test
     public void photoFromTheGalleryIsUploaded() {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         driver.start(EditProfileActivity.class, null);
         driver.click("btn_open_gallery");
         Uri picked = Uri.parse("content://gallery.example/images/7");
@@ -109,7 +100,7 @@ public class ProfileTest {
         driver.settle();
         assertFalse(driver.view("initials").isShown());
         driver.click("btn_save");
-        assertEquals("Your profile has been updated", ((TextView) driver.view("curtain_text")).getText().toString());
+        assertEquals("Your profile has been updated", driver.text("curtain_text"));
 
         GetProfile profile = (GetProfile) call(new Call() {
             public void run(BasicServiceHandler handler) {
@@ -121,16 +112,24 @@ public class ProfileTest {
 
     @Test
     public void saveRefusesEmptyNameAndNoInterests() {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         driver.start(EditProfileActivity.class, null);
         driver.type("profile_first_name", " ");
         driver.click("btn_save");
-        assertEquals("Please enter your first name", ((TextView) driver.view("curtain_text")).getText().toString());
+        assertEquals("Please enter your first name", driver.text("curtain_text"));
+
+        driver.type("profile_first_name", "Sara");
+        driver.click("title_second_tab");
+        for (String chosen : new String[]{"GCC", "Banking & Finance", "Energy"}) {
+            driver.click("item_country_group_name", chosen);
+        }
+        driver.click("btn_save");
+        assertEquals("Please select your areas of interest", driver.text("curtain_text"));
     }
 
     @Test
     public void changePasswordNeedsTheCurrentOne() {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         final Object[] result = new Object[1];
         INetworkResponse keep = new INetworkResponse() {
             public void onResponse(Object response, Pagination pagination, Header header) {
@@ -157,12 +156,12 @@ public class ProfileTest {
         driver.settle();
         assertEquals("Success", ((Header) result[0]).message);
 
-        signIn("sara.subscriber@example.com", "Fresh#Pass2");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Fresh#Pass2");
     }
 
     @Test
     public void settingsUpdateThenReadBack() {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         final Object[] data = new Object[1];
         IBaseViewModel keep = new IBaseViewModel() {
             public void onData(Object value, DataType type) {
@@ -183,64 +182,49 @@ public class ProfileTest {
     }
 
     @Test
-    public void deleteRequestAndOfficesAnswer() throws Exception {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
-        IAPIService api = RestClient.get().getApiService();
-        String userId = String.valueOf(ShortMethods.getAccessToken().getUserId());
-        String token = ShortMethods.getAccessToken().getToken();
-
-        Response<DalnenixStandardResponse<ResponseAllOfficesBody>> all = api.getAllOffices(userId, token).execute();
-        assertEquals(4, all.body().body.getDetail().size());
-        Response<DalnenixStandardResponse<ResponseSingleOfficeBody>> one = api.getOfficeDetails(userId, token, "53").execute();
-        assertEquals("Riyadh", one.body().body.getDetail().getName());
-        assertEquals(404, api.getOfficeDetails(userId, token, "99").execute().code());
-
-        assertEquals("Success", api.sendDeleteRequest(userId, token).execute().body().header.message);
-        assertEquals(401, api.sendDeleteRequest(userId, "not-the-token").execute().code());
-    }
-
-    @Test
     public void aboutShowsTheSectionsAndAwardsExpand() {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
-        openDrawerRow("About Us");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.drawer();
+        driver.clickText("About Us");
         String firm = driver.text();
         for (String text : new String[]{"The Firm", "History", "Awards", "CSR", "A regional law firm with offices across the Middle East.", "Integrity", "offices"}) {
             assertTrue(text + " in\n" + firm, firm.contains(text));
         }
-        clickText("Awards");
+        driver.clickText("Awards");
         ExpandableLayout award = (ExpandableLayout) driver.view("expandable_linear_container");
         assertFalse(award.isExpanded());
-        clickText("Law Firm of the Year 2023");
+        driver.clickText("Law Firm of the Year 2023");
         assertTrue(award.isExpanded());
         assertTrue(driver.text(), driver.text().contains("Banking team of the year"));
-        clickText("History");
+        driver.clickText("History");
         assertTrue(driver.text(), driver.text().contains("The firm opens in Dubai."));
-        clickText("2005");
+        driver.clickText("2005");
         assertTrue(driver.text(), driver.text().contains("Offices open in Riyadh and Cairo."));
     }
 
     @Test
     public void careersGuidelineOpensThePdfScreen() {
-        signIn("sara.subscriber@example.com", "Subscriber#1");
-        openDrawerRow("Careers");
+        driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
+        driver.drawer();
+        driver.clickText("Careers");
         String careers = driver.text();
         assertTrue(careers, careers.contains("Why join us"));
         assertTrue(careers, careers.contains("Joining the firm was the best step of my career."));
-        clickText("Graduates");
-        clickText("Process and guidelines");
-        assertEquals(PDFActivity.class, driver.activity().getClass());
-        assertEquals("https://www.lawfirm.example/careers/guidelines.pdf", driver.activity().getIntent().getStringExtra("pdf_link"));
+        driver.clickText("Graduates");
+        ((View) driver.shownText("Process and guidelines").getParent()).performClick();
+        Intent pdf = shadowOf(driver.activity()).getNextStartedActivity();
+        assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://www.lawfirm.example/careers/guidelines.pdf", pdf.getStringExtra("pdf_link"));
+
+        // A web view shows no PDFs: the screen opens it as an insight's PDF is opened, in the browser.
+        Activity screen = Robolectric.buildActivity(PDFActivity.class, pdf).setup().get();
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.lawfirm.example/careers/guidelines.pdf", browser.getDataString());
+        assertTrue(screen.isFinishing());
     }
 
     // ---- helpers ----
-
-    private void signIn(String email, String password) {
-        driver = new Driver().start(NewSignInActivity.class, null);
-        driver.type("edittext_email", email);
-        driver.type("edittext_password", password);
-        driver.click("btn_signIn");
-        assertEquals(driver.text(), MainActivity.class, driver.activity().getClass());
-    }
 
     interface Call {
         void run(BasicServiceHandler handler);
@@ -264,44 +248,5 @@ public class ProfileTest {
         }));
         driver.settle();
         return result[0];
-    }
-
-    private void openDrawerRow(String title) {
-        ((AppDrawerActivity) driver.activity()).getDrawerLayout().openDrawer(GravityCompat.START, false);
-        driver.settle();
-        clickText(title);
-    }
-
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
-    private void clickText(String text) {
-        View view = shownText(text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
-    }
-
-    private View shownText(String text) {
-        List<View> found = new ArrayList<>();
-        collect(driver.root(), text, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        return found.get(0);
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
     }
 }

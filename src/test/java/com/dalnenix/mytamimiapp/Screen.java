@@ -2,6 +2,9 @@ package com.dalnenix.mytamimiapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalnenix.mytamimiapp.dev.Driver;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -64,80 +68,62 @@ final class Screen {
         }
     }
 
-    static String text(Driver driver, String id) {
-        return ((TextView) driver.view(id)).getText().toString();
-    }
-
-    /** Taps the shown text, as a person does: the nearest clickable view around it gets the click. */
-    static void clickText(Driver driver, String text) {
-        View view = null;
-        for (View candidate : onScreen(driver.root(), -1, text)) {
-            view = candidate;
-            break;
-        }
-        if (view == null) {
-            throw new AssertionError("no shown text \"" + text + "\" in\n" + driver.text());
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
-    }
-
     /** Texts of the views with this id that are on the screen (not in a pager page beside it). */
     static List<String> onScreenTexts(Driver driver, String id) {
         List<String> texts = new ArrayList<>();
         int viewId = driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName());
-        for (View view : onScreen(driver.root(), viewId, null)) {
-            texts.add(((TextView) view).getText().toString());
-        }
+        collect(driver.root(), viewId, texts);
         return texts;
     }
 
-    /** Texts of the shown views with this id, top to bottom (below the screen's edge too). */
-    static List<String> shownTexts(Driver driver, String id) {
-        List<String> texts = new ArrayList<>();
-        collectShown(driver.root(), driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName()), texts);
-        return texts;
-    }
-
-    private static void collectShown(View view, int id, List<String> texts) {
+    private static void collect(View view, int id, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
-        if (view.getId() == id) {
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectShown(group.getChildAt(i), id, texts);
+                collect(group.getChildAt(i), id, texts);
             }
         }
     }
 
-    private static List<View> onScreen(View root, int id, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, id, text, found);
-        return found;
-    }
-
-    private static void collect(View view, int id, String text, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        boolean match = text != null
-                ? view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                : view.getId() == id;
-        if (match && view.getGlobalVisibleRect(new Rect())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, text, found);
+    /** The title of a tab of a TabLayout. */
+    static TextView tabTitle(TabLayout tabs, int index) {
+        ViewGroup tab = (ViewGroup) ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
+        for (int i = 0; i < tab.getChildCount(); i++) {
+            if (tab.getChildAt(i) instanceof TextView) {
+                return (TextView) tab.getChildAt(i);
             }
         }
+        throw new AssertionError("no title on tab " + index);
+    }
+
+    /** The colour the screen shows at (x, y) of this view (the test needs NATIVE graphics). */
+    static int colourAt(Driver driver, View view, int x, int y) {
+        View root = driver.root();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return bitmap.getPixel(at[0] + x, at[1] + y);
+    }
+
+    /** How well one colour reads on another (WCAG contrast: 1 the same, 21 black on white; 4.5 reads). */
+    static double contrast(int a, int b) {
+        double la = luminance(a);
+        double lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int colour) {
+        double[] c = {Color.red(colour) / 255.0, Color.green(colour) / 255.0, Color.blue(colour) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.dalnenix.mytamimiapp.Helpers.SessionManager;
 import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
@@ -41,25 +40,14 @@ public class SignInTest {
         Backend.stop();
     }
 
-    /** The curtain's message stays in its text view after the curtain has slid away. */
-    private static String curtain(Activity screen) {
-        return ((TextView) screen.findViewById(R.id.curtain_text)).getText().toString();
-    }
-
     private static String role() {
         return SessionManager.sharedInstance().getUserProfile().getRoles().first();
-    }
-
-    private void signIn(String email, String password) {
-        driver.type("edittext_email", email);
-        driver.type("edittext_password", password);
-        driver.click("btn_signIn");
     }
 
     @Test
     public void signInOpensTheShellForTheUser() {
         driver.click("btn_signIn");
-        signIn(" omar.client@example.com ", "Client#1");
+        driver.signIn(" omar.client@example.com ", "Client#1");
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertEquals("omar.client@example.com", SessionManager.sharedInstance().getUserProfile().getEmail());
         assertTrue(SharedPreferencesHelper.getBooleanData("isUser", false));
@@ -70,13 +58,13 @@ public class SignInTest {
         driver.click("btn_signIn");
         Activity screen = driver.activity();
         driver.click("btn_signIn");
-        assertEquals("Please enter a valid email address", curtain(screen));
+        assertEquals("Please enter a valid email address", Driver.curtain(screen));
         driver.type("edittext_email", "omar");
         driver.click("btn_signIn");
-        assertEquals("Password Requried", curtain(screen));
+        assertEquals("Password Requried", Driver.curtain(screen));
         driver.type("edittext_password", "Client#1");
         driver.click("btn_signIn");
-        assertEquals(AppConstants.PLEASE_ENTER_A_VALID_USER_NAME, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_A_VALID_USER_NAME, Driver.curtain(screen));
         assertEquals(NewSignInActivity.class, driver.activity().getClass());
     }
 
@@ -84,8 +72,8 @@ public class SignInTest {
     public void wrongPasswordShowsTheServersMessage() {
         driver.click("btn_signIn");
         Activity screen = driver.activity();
-        signIn("omar.client@example.com", "Client#2");
-        assertEquals("Incorrect email or password", curtain(screen));
+        driver.signIn("omar.client@example.com", "Client#2");
+        assertEquals("Incorrect email or password", Driver.curtain(screen));
         assertEquals(NewSignInActivity.class, driver.activity().getClass());
     }
 
@@ -95,16 +83,16 @@ public class SignInTest {
         Activity screen = driver.activity();
         driver.click("buttonSignIn");
         driver.click("buttonDownSignin");
-        assertEquals(AppConstants.PLEASE_ENTER_YOUR_USER_NAME, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_YOUR_USER_NAME, Driver.curtain(screen));
         driver.type("etEmail", "omar");
         driver.click("buttonDownSignin");
-        assertEquals(AppConstants.PLEASE_ENTER_A_VALID_USER_NAME, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_A_VALID_USER_NAME, Driver.curtain(screen));
         driver.type("etEmail", "omar.client@example.com");
         driver.click("buttonDownSignin");
-        assertEquals(AppConstants.PLEASE_ENTER_YOUR_PASSWORD, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_YOUR_PASSWORD, Driver.curtain(screen));
         driver.type("etPassword", "wrong");
         driver.click("buttonDownSignin");
-        assertEquals("Please enter a valid username or password", curtain(screen));
+        assertEquals("Please enter a valid username or password", Driver.curtain(screen));
         driver.type("etPassword", "Client#1");
         driver.click("buttonDownSignin");
         assertEquals(MainActivity.class, driver.activity().getClass());
@@ -116,8 +104,8 @@ public class SignInTest {
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertEquals("guest", role());
         assertFalse(driver.view("rightTopBarButton").isShown());
-        assertEquals("Insights", ((TextView) driver.view("tab_0")).getText().toString());
-        assertEquals("Appointment", ((TextView) driver.view("tab_1")).getText().toString());
+        assertEquals("Insights", driver.text("tab_0"));
+        assertEquals("Appointment", driver.text("tab_1"));
     }
 
     @Test
@@ -137,7 +125,7 @@ public class SignInTest {
         driver.click("btn_saml_sign_in");
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertEquals("employee", role());
-        assertEquals("Connect", ((TextView) driver.view("tab_1")).getText().toString());
+        assertEquals("Connect", driver.text("tab_1"));
     }
 
     @Test
@@ -145,13 +133,13 @@ public class SignInTest {
         driver.click("btn_employee");
         Activity screen = driver.activity();
         driver.click("btn_saml_sign_in");
-        assertEquals(AppConstants.PLEASE_ENTER_YOUR_USER_NAME, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_YOUR_USER_NAME, Driver.curtain(screen));
         driver.type("edittext_saml_username", "khaled.employee@example.com");
         driver.click("btn_saml_sign_in");
-        assertEquals(AppConstants.PLEASE_ENTER_YOUR_PASSWORD, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_YOUR_PASSWORD, Driver.curtain(screen));
         driver.type("edittext_saml_password", "Employee#2");
         driver.click("btn_saml_sign_in");
-        assertEquals("Incorrect email or password", curtain(screen));
+        assertEquals("Incorrect email or password", Driver.curtain(screen));
         assertEquals(SamlLoginActivity.class, driver.activity().getClass());
     }
 
@@ -163,11 +151,11 @@ public class SignInTest {
         assertEquals(NewForgotPasswordActivity.class, screen.getClass());
         driver.type("email_signup", "omar.client@example.com");
         driver.click("btn_reset_password");
-        assertEquals(AppConstants.PASSWORD_RESET_EMAIL_SENT, curtain(screen));
+        assertEquals(AppConstants.PASSWORD_RESET_EMAIL_SENT, Driver.curtain(screen));
         assertEquals(NewSignInActivity.class, driver.activity().getClass());
         // The old password no longer works.
-        signIn("omar.client@example.com", "Client#1");
-        assertEquals("Incorrect email or password", curtain(driver.activity()));
+        driver.signIn("omar.client@example.com", "Client#1");
+        assertEquals("Incorrect email or password", Driver.curtain(driver.activity()));
     }
 
     @Test
@@ -177,10 +165,10 @@ public class SignInTest {
         Activity screen = driver.activity();
         driver.type("email_signup", "omar@");
         driver.click("btn_reset_password");
-        assertEquals(AppConstants.PLEASE_ENTER_VALID_EMAIL_ADDRESS, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_VALID_EMAIL_ADDRESS, Driver.curtain(screen));
         driver.type("email_signup", "nobody@example.com");
         driver.click("btn_reset_password");
-        assertEquals("No account found for this email address", curtain(screen));
+        assertEquals("No account found for this email address", Driver.curtain(screen));
         assertEquals(NewForgotPasswordActivity.class, driver.activity().getClass());
     }
 
@@ -192,9 +180,9 @@ public class SignInTest {
         driver.click("btn_show_password");
         Activity screen = driver.activity();
         assertEquals(ForgotPasswordActivity.class, screen.getClass());
-        assertEquals("omar.client@example.com", ((TextView) driver.view("email_signup")).getText().toString());
+        assertEquals("omar.client@example.com", driver.text("email_signup"));
         driver.click("btn_reset_password");
-        assertEquals(AppConstants.PASSWORD_RESET_EMAIL_SENT, curtain(screen));
+        assertEquals(AppConstants.PASSWORD_RESET_EMAIL_SENT, Driver.curtain(screen));
         assertEquals(StartActivity.class, driver.activity().getClass());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalnenix.mytamimiapp.Helpers.SessionManager;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
@@ -43,14 +45,6 @@ public class SignUpTest {
     @After
     public void tearDown() {
         Backend.stop();
-    }
-
-    private static String curtain(Activity screen) {
-        return ((TextView) screen.findViewById(R.id.curtain_text)).getText().toString();
-    }
-
-    private String text(String id) {
-        return ((TextView) driver.view(id)).getText().toString();
     }
 
     private void checkEmail(String email) {
@@ -83,7 +77,7 @@ public class SignUpTest {
         assertTrue(driver.view("btn_verify").isEnabled());
         driver.click("btn_verify");
         assertEquals(SubscribeActivity.class, driver.activity().getClass());
-        assertEquals(NEW_EMAIL, text("personal_email"));
+        assertEquals(NEW_EMAIL, driver.text("personal_email"));
     }
 
     @Test
@@ -91,13 +85,13 @@ public class SignUpTest {
         driver.click("btn_signUp");
         Activity screen = driver.activity();
         driver.click("btn_signUp");
-        assertEquals("Please enter a valid email address", curtain(screen));
+        assertEquals("Please enter a valid email address", Driver.curtain(screen));
         driver.type("email_signup", "rami@");
         driver.click("btn_signUp");
-        assertEquals(AppConstants.PLEASE_ENTER_A_VALID_USER_NAME, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_A_VALID_USER_NAME, Driver.curtain(screen));
         driver.type("email_signup", "omar.client@example.com");
         driver.click("btn_signUp");
-        assertEquals("This email address is already registered. Please sign in.", curtain(screen));
+        assertEquals("This email address is already registered. Please sign in.", Driver.curtain(screen));
         assertEquals(NewSignUpActivity.class, driver.activity().getClass());
     }
 
@@ -120,10 +114,10 @@ public class SignUpTest {
         String code = StandInServer.lastOtp(NEW_EMAIL);
         driver.type("otp_view", code.equals("111111") ? "222222" : "111111");
         driver.click("btn_verify");
-        assertEquals("Invalid auth code", curtain(screen));
+        assertEquals("Invalid auth code", Driver.curtain(screen));
         assertEquals(NewOTPActivity.class, driver.activity().getClass());
         driver.click("btn_resent_otp");
-        assertEquals("Success", curtain(screen));
+        assertEquals("Success", Driver.curtain(screen));
         assertNotEquals(code, StandInServer.lastOtp(NEW_EMAIL));
         driver.type("otp_view", StandInServer.lastOtp(NEW_EMAIL));
         driver.click("btn_verify");
@@ -136,7 +130,7 @@ public class SignUpTest {
         Activity screen = driver.activity();
         driver.type("otp_view", "123456");
         driver.click("btn_verify");
-        assertEquals("Session timeout", curtain(screen));
+        assertEquals("Session timeout", Driver.curtain(screen));
         assertTrue(driver.finished());
     }
 
@@ -144,22 +138,25 @@ public class SignUpTest {
     public void knownContactsWizardIsFilledFromTheirProfile() {
         openWizard("nadia.contact@example.com");
         assertEquals(SubscribeActivity.class, driver.activity().getClass());
-        assertEquals("Nadia", text("personal_first_name"));
-        assertEquals("Karam Bank", text("personal_company"));
+        assertEquals("Nadia", driver.text("personal_first_name"));
+        assertEquals("Karam Bank", driver.text("personal_company"));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen
     public void wizardSignsUpAndTheNewAccountSignsIn() {
         openWizard(NEW_EMAIL);
         Activity wizard = driver.activity();
         fillPersonalInfo();
         driver.click("btn_continue_submit");
-        assertEquals("02/", text("count"));
+        assertEquals("02/", driver.text("count"));
         driver.click("item_country_group_name", "GCC");
+        TextView gcc = driver.shownText("GCC"); // its name reads on the chosen chip
+        assertTrue(Screen.contrast(gcc.getCurrentTextColor(), Screen.colourAt(driver, (View) gcc.getParent(), 12, 12)) >= 4.5);
         driver.click("btn_continue_submit");
-        assertEquals("03/", text("count"));
+        assertEquals("03/", driver.text("count"));
         driver.click("btn_continue_submit");
-        assertEquals("Please agree to the Terms and Conditions first", curtain(wizard));
+        assertEquals("Please agree to the Terms and Conditions first", Driver.curtain(wizard));
         driver.click("terms_and_conditions_2");
         assertEquals(WebViewFeedActivity.class, driver.activity().getClass());
         driver.back();
@@ -167,7 +164,7 @@ public class SignUpTest {
         driver.click("btn_continue_submit");
         driver.click("btn_continue_submit");
         assertEquals(ThankYouForYourMessageActivity.class, driver.activity().getClass());
-        assertEquals("Thank you for your subscription", text("thank_you_message"));
+        assertEquals("Thank you for your subscription", driver.text("thank_you_message"));
         driver.click("btn_thank_you_done");
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertEquals("subscribed", SessionManager.sharedInstance().getUserProfile().getRoles().first());
@@ -178,15 +175,15 @@ public class SignUpTest {
         openWizard(NEW_EMAIL);
         Activity wizard = driver.activity();
         driver.click("btn_continue_submit");
-        assertEquals("Please enter your first name", curtain(wizard));
-        assertEquals("01/", text("count"));
+        assertEquals("Please enter your first name", Driver.curtain(wizard));
+        assertEquals("01/", driver.text("count"));
         fillPersonalInfo();
         driver.click("btn_continue_submit");
         driver.click("btn_continue_submit");
         driver.click("checkbox_check");
         driver.click("btn_continue_submit");
         driver.click("btn_continue_submit");
-        assertEquals("Please select Practice areas of interest", curtain(wizard));
+        assertEquals("Please select Practice areas of interest", Driver.curtain(wizard));
         assertEquals(SubscribeActivity.class, driver.activity().getClass());
     }
 
@@ -197,15 +194,15 @@ public class SignUpTest {
         driver.click("buttonSignup");
         driver.type("email_signup", "rami@");
         driver.click("buttonDownSignup");
-        assertEquals(AppConstants.PLEASE_ENTER_VALID_EMAIL_ADDRESS, curtain(screen));
+        assertEquals(AppConstants.PLEASE_ENTER_VALID_EMAIL_ADDRESS, Driver.curtain(screen));
         driver.type("email_signup", NEW_EMAIL);
         driver.click("buttonDownSignup");
-        assertEquals("VERIFY", text("buttonDownSignup"));
+        assertEquals("VERIFY", driver.text("buttonDownSignup"));
         driver.click("buttonDownSignup");
-        assertEquals("Authorization code is required", curtain(screen));
+        assertEquals("Authorization code is required", Driver.curtain(screen));
         driver.type("auth_code", StandInServer.lastOtp(NEW_EMAIL));
         driver.click("buttonDownSignup");
         assertEquals(SubscribeActivity.class, driver.activity().getClass());
-        assertEquals(NEW_EMAIL, text("personal_email"));
+        assertEquals(NEW_EMAIL, driver.text("personal_email"));
     }
 }

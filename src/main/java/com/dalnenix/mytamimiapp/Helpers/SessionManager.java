@@ -1,5 +1,6 @@
 package com.dalnenix.mytamimiapp.Helpers;
 
+import com.dalnenix.mytamimiapp.model.Realm.RODashboard;
 import com.dalnenix.mytamimiapp.model.Realm.ROUserProfile;
 
 import io.realm.Realm;
@@ -62,15 +63,18 @@ public class SessionManager {
     }
 
     /**
-     * Signs the user out: the stored profile is deleted and any reading session ends.
+     * Signs the user out: the stored profile and the Home data cached for it (the dashboard and
+     * the notifications expiry) are deleted and any reading session ends.
      */
     public void clearSession() {
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.where(ROUserProfile.class).findAll().deleteAllFromRealm();
+                realm.where(RODashboard.class).findAll().deleteAllFromRealm();
             }
         });
+        SharedPreferencesHelper.putLongData("notification", 0);
         readArticleStopIfNeeded();
     }
 

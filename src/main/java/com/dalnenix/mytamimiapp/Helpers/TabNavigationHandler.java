@@ -10,13 +10,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalnenix.mytamimiapp.R;
 import com.dalnenix.mytamimiapp.activites.Base.AppDrawerActivity;
+import com.dalnenix.mytamimiapp.activites.MattersNotAvailableActivity;
 import com.dalnenix.mytamimiapp.application.DalnenixApp;
+import com.dalnenix.mytamimiapp.contants.UIConstants;
 import com.dalnenix.mytamimiapp.framents.Appointment.AppointmentFragment;
 import com.dalnenix.mytamimiapp.framents.Connect.ConnectFragment;
 import com.dalnenix.mytamimiapp.framents.HomeFragment;
 import com.dalnenix.mytamimiapp.framents.InsightsFragment;
 import com.dalnenix.mytamimiapp.framents.MattersFragment;
 import com.dalnenix.mytamimiapp.framents.MyLibraryFragment;
+import com.dalnenix.mytamimiapp.model.Realm.ROMenuItem;
 
 /**
  * The bottom tab bar of a drawer activity. There are four tabs, chosen by the signed-in role:
@@ -108,6 +111,7 @@ public class TabNavigationHandler {
     public void showTab(int index) {
         Fragment[] tabs = DalnenixApp.getTabFragments();
         if (index == TAB_COUNT - 1 || tabs[index] == null) tabs[index] = createTabFragment(index);
+        if (tabs[index] instanceof MattersFragment && !passesMattersGates()) return;
 
         fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (fragmentManager.findFragmentById(R.id.content_frame_with_drawer) != tabs[index]) {
@@ -117,6 +121,24 @@ public class TabNavigationHandler {
         }
         setTabSelectedIndex(index);
         mangeTabColorsForSelectedIndex(index);
+    }
+
+    /**
+     * The gates of the matters tile and drawer row: locked matters open the matters notice, and
+     * without a valid code the code screens open instead of the matters.
+     */
+    private boolean passesMattersGates() {
+        for (ROMenuItem row : SessionManager.sharedInstance().getUserProfile().getMenuItems()) {
+            if ("matters".equalsIgnoreCase(row.getAction()) && !row.isHasAccess()) {
+                activity.navigateToActivity(MattersNotAvailableActivity.class, false, UIConstants.ActivityAnimation.BOTTOM_TO_TOP);
+                return false;
+            }
+        }
+        if (!MattersFragment.canMoveToMattersWithoutOTP()) {
+            MattersFragment.showOTPActivity();
+            return false;
+        }
+        return true;
     }
 
     /**

@@ -10,6 +10,7 @@ import com.dalnenix.mytamimiapp.Helpers.ShortMethods;
 import com.dalnenix.mytamimiapp.R;
 import com.dalnenix.mytamimiapp.activites.Base.ParentActivity;
 import com.dalnenix.mytamimiapp.contants.UIConstants;
+import com.dalnenix.mytamimiapp.framents.MattersFragment;
 import com.dalnenix.mytamimiapp.framents.NewMattersOtp.NewMattersOtpScreen1;
 import com.dalnenix.mytamimiapp.framents.NewMattersOtp.NewMattersOtpScreen2;
 import com.dalnenix.mytamimiapp.framents.NewMattersOtp.NewMattersOtpScreen3;
@@ -64,11 +65,13 @@ public class OTPMattersActivity extends ParentActivity {
     }
 
     /**
-     * Closes the flow: after a verified code, or when the user gives up.
+     * Closes the flow: after a verified code, or when the user gives up, which also drops the
+     * matters destination a notification left pending (NavigateTo).
      */
     public void onCancel() {
         SharedPreferencesHelper.putStringData("isOTPShowing", "NO");
         SharedPreferencesHelper.putStringData("isOTPShowingPassword", "NO");
+        if (!MattersFragment.canMoveToMattersWithoutOTP()) SharedPreferencesHelper.putIntData("NavigateTo", -5);
         finish();
         performAnimation(UIConstants.ActivityAnimation.TOP_TO_BOTTOM);
     }

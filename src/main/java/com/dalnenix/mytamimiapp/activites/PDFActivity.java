@@ -1,35 +1,20 @@
 package com.dalnenix.mytamimiapp.activites;
 
-import androidx.fragment.app.Fragment;
-
-import com.dalnenix.mytamimiapp.activites.Base.AppDrawerActivity;
-import com.dalnenix.mytamimiapp.framents.WebViewFeed.WebViewFeedFragment;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 /**
- * Shows a PDF (a careers guideline) from the "pdf_link" extra in the in-app web view, as
- * BrowserActivity does for pages.
+ * Opens a PDF (a careers guideline) from the "pdf_link" extra as an insight's PDF is opened: in the
+ * browser, since Android's web view shows no PDFs. It shows nothing itself.
  */
-public class PDFActivity extends AppDrawerActivity {
+public class PDFActivity extends Activity {
 
     @Override
-    protected void customizeToolBar() {
-
-    }
-
-    @Override
-    protected boolean isBottomNavigationHidden() {
-        return true;
-    }
-
-    @Override
-    protected Fragment createFragment() {
-        WebViewFeedFragment webViewFeedFragment = new WebViewFeedFragment();
-        webViewFeedFragment.setUrl(getIntent().getStringExtra("pdf_link"));
-        return webViewFeedFragment;
-    }
-
-    @Override
-    protected int getActivityIndex() {
-        return 0;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getIntent().getStringExtra("pdf_link"))));
+        finish();
     }
 }

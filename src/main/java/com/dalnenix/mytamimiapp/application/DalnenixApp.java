@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.dalnenix.mytamimiapp.Helpers.SharedPreferencesHelper;
-
 import io.realm.Realm;
 
 /**
@@ -35,10 +33,6 @@ public class DalnenixApp extends Application {
 
         // The default Realm configuration is set up here; the app only uses getDefaultInstance.
         Realm.init(this);
-
-        // The start screen shows its entry buttons only after the splash has played while this
-        // flag is false, so each launch of the app plays the splash once.
-        SharedPreferencesHelper.putBooleanData("splashPlayed", false);
     }
 
     public static Context getContext() {

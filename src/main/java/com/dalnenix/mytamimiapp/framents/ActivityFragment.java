@@ -1,5 +1,6 @@
 package com.dalnenix.mytamimiapp.framents;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -26,12 +27,21 @@ import com.dalnenix.mytamimiapp.contants.UIConstants;
  * Base of the screens shown inside a drawer activity. Besides the BaseFragment hooks it drives
  * the host's toolbar, bottom bar and drawer, and moves between screens in the host's content
  * frame. The toolbar and drawer helpers need an AppDrawerActivity host; calling them from another
- * host throws ClassCastException.
+ * host throws ClassCastException. Once the screen is detached (a task it posted runs late), they
+ * reach the drawer activity it was attached to.
  */
 public abstract class ActivityFragment extends BaseFragment {
 
+    private AppDrawerActivity attachedHost;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof AppDrawerActivity) attachedHost = (AppDrawerActivity) context;
+    }
+
     private AppDrawerActivity drawerHost() {
-        return (AppDrawerActivity) getActivity();
+        return getActivity() != null ? (AppDrawerActivity) getActivity() : attachedHost;
     }
 
     public TabNavigationHandler getTabHandler() {

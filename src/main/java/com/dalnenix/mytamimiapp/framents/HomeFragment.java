@@ -693,6 +693,13 @@ LocationCallback locationCallback;
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // The number is drawn over the bell, which only Home shows; the next resume sets it again.
+        ShortMethods.getBadge(getContext()).setBadgeNumber(0);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         setHomeAsSelected();

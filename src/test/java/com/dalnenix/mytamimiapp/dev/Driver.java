@@ -11,8 +11,10 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,8 +31,9 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import androidx.core.view.GravityCompat;
@@ -39,6 +42,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalnenix.mytamimiapp.R;
+import com.dalnenix.mytamimiapp.activites.MainActivity;
+import com.dalnenix.mytamimiapp.activites.New.NewSignInActivity;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -58,8 +65,10 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class Driver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final Map<WebView, String> pages = new WeakHashMap<>();
+    private final Set<WebView> pages = Collections.newSetFromMap(new WeakHashMap<>());
     private Toast shownToast;
+    private final List<String> notices = new ArrayList<>();
+    private String banner;
 
     public Driver start(Class<? extends Activity> type, Intent intent) {
         // Robolectric installs no content providers by itself; Picasso takes its context from this one.
@@ -95,6 +104,7 @@ public class Driver {
         while (System.currentTimeMillis() < end) {
             boolean worked = !looper.isIdle();
             looper.idle();
+            noteBanner();
             // A side menu slides (closes) only as its view is drawn, which the host doesn't do.
             DrawerLayout drawer = stack.isEmpty() ? null : find(activity().getWindow().getDecorView(), DrawerLayout.class);
             if (drawer != null) {
@@ -122,6 +132,16 @@ public class Driver {
         }
     }
 
+    /** Keeps a message banner's text when it shows: it hides itself after two seconds, before the screen is printed. */
+    private void noteBanner() {
+        TextView curtain = stack.isEmpty() ? null : activity().findViewById(id("curtain_text"));
+        String shown = curtain != null && curtain.isShown() ? curtain.getText().toString() : null;
+        if (shown != null && !shown.equals(banner)) {
+            notices.add(String.format("%-22s %s%n", "(banner)", shown));
+        }
+        banner = shown;
+    }
+
     /** True while an OkHttp call is running (its thread is named "OkHttp <url>" meanwhile). */
     private static boolean httpBusy() {
         Thread[] threads = new Thread[Thread.activeCount() + 16];
@@ -134,18 +154,19 @@ public class Driver {
         return false;
     }
 
-    /** A web view reports its page loaded once, as a device does when the page shows
-     *  (Robolectric's web view loads nothing). */
+    /** A web view reports each page loaded, as a device does when the page shows (Robolectric's web view
+     *  loads nothing): the page it has when first found here, then each later load by itself. */
     private boolean loadPages(View view) {
         boolean loaded = false;
-        if (view instanceof WebView) {
+        if (view instanceof WebView && pages.add((WebView) view)) {
             WebView web = (WebView) view;
             ShadowWebView shadow = shadowOf(web);
+            shadow.performSuccessfulPageLoadClientCallbacks();
             String url = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl() : "about:blank";
             String page = shadow.getLastLoadedUrl() != null ? url
                     : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data
                     : shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data : null;
-            if (page != null && !page.equals(pages.put(web, page))) {
+            if (page != null) {
                 if (shadowOf(web).getWebViewClient() != null) {
                     shadowOf(web).getWebViewClient().onPageFinished(web, url);
                 }
@@ -169,6 +190,8 @@ public class Driver {
         Intent started;
         while (!stack.isEmpty() && (started = shadowOf(activity()).getNextStartedActivity()) != null) {
             if (started.getComponent() == null) {
+                // Another app's screen (the browser for a link, a share sheet): noted, as the host has none.
+                notices.add(String.format("%-22s %s %s%n", "(opens)", started.getAction(), started.getDataString()));
                 continue;
             }
             try {
@@ -180,7 +203,20 @@ public class Driver {
                 } else {
                     stack.get(stack.size() - 1).pause().stop();
                 }
-                stack.add(Robolectric.buildActivity(type, started).setup());
+                // With FLAG_ACTIVITY_REORDER_TO_FRONT the topmost running one comes to the front, as on Android.
+                ActivityController<? extends Activity> running = null;
+                for (ActivityController<? extends Activity> each : stack) {
+                    if ((started.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0
+                            && each.get().getClass() == type && !each.get().isFinishing()) {
+                        running = each;
+                    }
+                }
+                if (running != null) {
+                    stack.remove(running);
+                    stack.add(running.restart().newIntent(started).resume());
+                } else {
+                    stack.add(Robolectric.buildActivity(type, started).setup());
+                }
                 changed = true;
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -239,6 +275,23 @@ public class Driver {
         settle();
     }
 
+    /** Types the email and password into the sign-in screen shown and taps Sign in. */
+    public Driver signIn(String email, String password) {
+        type("edittext_email", email);
+        type("edittext_password", password);
+        click("btn_signIn");
+        return this;
+    }
+
+    /** Starts the app on its sign-in screen and signs in: the shell (MainActivity) opens. */
+    public static Driver signedIn(String email, String password) {
+        Driver driver = new Driver().start(NewSignInActivity.class, null).signIn(email, password);
+        if (driver.activity().getClass() != MainActivity.class) {
+            throw new AssertionError("not signed in as " + email + ":\n" + driver.text());
+        }
+        return driver;
+    }
+
     /** Clicks the n-th shown view with this id (0: the first), as a person taps a list row. */
     public void click(String id, int n) {
         List<View> found = new ArrayList<>();
@@ -246,12 +299,20 @@ public class Driver {
         if (found.size() <= n) {
             throw new IllegalArgumentException("no view number " + n + " with id " + id);
         }
-        View view = found.get(n);
-        // A tap lands on the nearest parent that takes clicks, as on a device.
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        tap(found.get(n), found.get(n).getWidth() / 2f, found.get(n).getHeight() / 2f);
+    }
+
+    /** Touches the view at (x, y) and lifts, as a finger does (ACTION_DOWN, ACTION_UP): a touch listener may
+     *  take the touch, else a clickable view clicks; a view that takes no touch leaves it to its parent. */
+    private void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+                && view.getParent() instanceof View) {
+            x += view.getLeft() - ((View) view.getParent()).getScrollX();
+            y += view.getTop() - ((View) view.getParent()).getScrollY();
             view = (View) view.getParent();
         }
-        view.performClick();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
@@ -272,18 +333,20 @@ public class Driver {
         throw new IllegalArgumentException("no view with id " + id + " showing " + text);
     }
 
-    /** Taps the first shown text that reads so, as a person does: the nearest clickable view around it
-     *  gets the click. */
+    /** Taps the first shown text that reads so, as a person does: the nearest view around it that takes
+     *  touches gets the tap. */
     public void clickText(String text) {
+        View view = shownText(text);
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** The first shown text view that reads so. */
+    public TextView shownText(String text) {
         View view = findText(root(), text);
         if (view == null) {
             throw new AssertionError("no shown text \"" + text + "\" in\n" + text());
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
+        return (TextView) view;
     }
 
     private static View findText(View view, String text) {
@@ -305,6 +368,11 @@ public class Driver {
         return null;
     }
 
+    /** The message of this screen's banner (curtain), which stays in its text view after the banner has slid away. */
+    public static String curtain(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.curtain_text)).getText().toString();
+    }
+
     /** The text of the view with this id. */
     public String text(String id) {
         return ((TextView) view(id)).getText().toString();
@@ -324,11 +392,15 @@ public class Driver {
     }
 
     /** Picks the n-th item of a spinner or another adapter view, or the n-th page of a pager (a swipe or a
-     *  tab tap: Robolectric draws no frames, so a smooth scroll would not finish). */
+     *  tab tap: Robolectric draws no frames, so a smooth scroll would not finish), or n of a rating bar's
+     *  five stars (a touch at the n-th star's right end). */
     public void select(String id, int n) {
         View view = view(id);
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(n, false);
+        } else if (view instanceof SimpleRatingBar) {
+            float star = (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / 5f;
+            tap(view, view.getPaddingLeft() + star * n - 1, view.getHeight() / 2f);
         } else {
             ((AdapterView<?>) view).setSelection(n);
         }
@@ -337,15 +409,17 @@ public class Driver {
 
     /** Scrolls a list or a scroll view to its end, as a person does to load the next page. */
     public void scroll(String id) {
-        View view = view(id);
+        List<View> found = new ArrayList<>();
+        collect(root(), id(id), found);
+        // The one on screen: a pager keeps its other pages' lists beside it.
+        View view = found.stream().filter(shown -> shown.getGlobalVisibleRect(new Rect())).findFirst().orElse(view(id));
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             list.scrollBy(0, 10000);
-        } else if (view instanceof ScrollView) {
-            ((ScrollView) view).fullScroll(View.FOCUS_DOWN);
-        } else if (view instanceof NestedScrollView) {
-            ((NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof ScrollView || view instanceof NestedScrollView) {
+            // At once: a smooth scroll (fullScroll) never runs without frames.
+            view.scrollTo(0, ((ViewGroup) view).getChildAt(0).getHeight());
         }
         settle();
     }
@@ -399,7 +473,8 @@ public class Driver {
         return view;
     }
 
-    /** Every shown text (EditTexts too, hints in brackets), top to bottom, with the view's id; then a new toast. */
+    /** Every shown text (EditTexts too, hints in brackets; a field's error after it), top to bottom, with the
+     *  view's id; then the banners shown since and a new toast. */
     public String text() {
         StringBuilder out = new StringBuilder("--- " + activity().getClass().getSimpleName() + " ---\n");
         dump(root(), out);
@@ -408,6 +483,8 @@ public class Driver {
             shownToast = toast;
             out.append(String.format("%-22s %s%n", "(toast)", ShadowToast.getTextOfLatestToast()));
         }
+        notices.forEach(out::append);
+        notices.clear();
         return out.toString();
     }
 
@@ -423,6 +500,9 @@ public class Driver {
             if (shown.length() > 0) {
                 out.append(String.format("%-22s %s%n", id, shown.toString().replace('\n', ' ')));
             }
+            if (text.getError() != null) {
+                out.append(String.format("%-22s %s%n", "(error)", text.getError()));
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -434,6 +514,7 @@ public class Driver {
 
     public void shot(File file, PrintStream out) throws IOException {
         View root = root();
+        clearLeaving(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         if (file.getAbsoluteFile().getParentFile() != null) {
@@ -443,6 +524,17 @@ public class Driver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         out.println("screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + " -> " + file.getAbsolutePath());
+    }
+
+    /** A shot draws what the user sees: views already removed, drawn only while an exit animation runs (which
+     *  never ends without frames), are dropped. */
+    private static void clearLeaving(View view) {
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).clearDisappearingChildren();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clearLeaving(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void sleep(long millis) {

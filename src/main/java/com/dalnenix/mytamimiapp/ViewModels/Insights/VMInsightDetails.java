@@ -79,8 +79,8 @@ public class VMInsightDetails extends BaseViewModel {
 
                     RealmQuery<ROInsightDetail> query = null;
 
-                    // "my-insights" rows are selected by their tab_type column; every other type
-                    // is selected by the type column.
+                    // "my-insights" rows are selected by their tab_type column, "insights" (All)
+                    // takes every row; every other type is selected by the type column.
                     if(type.equals("my-insights"))
                     {
                         Log.e("TypeHere",type);
@@ -94,7 +94,7 @@ public class VMInsightDetails extends BaseViewModel {
                     else
                     {
                         Log.e("Case", "3");
-                        query = getRealm().where(ROInsightDetail.class).equalTo("isFeatured", isFeatured).equalTo("type", type);
+                        query = getRealm().where(ROInsightDetail.class).equalTo("isFeatured", isFeatured);
                     }
 
                     RealmResults<ROInsightDetail> results = query.findAll();

@@ -127,7 +127,9 @@ public class NewStartActivity extends ParentActivity {
             return;
         }
 
-        // All entry buttons and the logo stay hidden until the splash completes in onResume.
+        // All entry buttons and the logo stay hidden until the splash completes in onResume, which
+        // each new start screen plays.
+        SharedPreferencesHelper.putBooleanData("splashPlayed", false);
         btn_signIn.setVisibility(View.GONE);
         btn_signUp.setVisibility(View.GONE);
         btn_employee.setVisibility(View.GONE);

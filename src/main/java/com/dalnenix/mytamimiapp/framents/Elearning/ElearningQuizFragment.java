@@ -213,7 +213,7 @@ public class ElearningQuizFragment extends ActivityFragment implements IOnAnswer
                 hideLoading();
                 ElearningQuizDataSubmitResponse.DetailEntity saved = ((ElearningQuizDataSubmitResponse) response).getDetail();
                 result_id = saved.getResult_id();
-                // The test's page and the COMPLETED tab now differ from their cached copies.
+                // The test's page and the NEW and COMPLETED tabs now differ from their cached copies.
                 SharedPreferencesHelper.putLongData("key_elearning_test_details", 0L);
                 SharedPreferencesHelper.putBooleanData("force_refresh", true);
                 score = getString(R.string.elearning_score, saved.getCorrect_answers(), saved.getTotal_questions());

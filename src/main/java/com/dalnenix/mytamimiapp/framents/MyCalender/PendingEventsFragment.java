@@ -77,7 +77,7 @@ public class PendingEventsFragment extends ActivityFragment implements IAllEvent
                     // next.
                     setNext_page(pagination.nextPage);
                     setUpAdapter(eventBody.getDetail());
-                    setEventArrayList(eventBody.getDetail());
+                    setEventArrayList(eventsAdapter.getEventArrayList());
                 }
             });
     }

@@ -91,7 +91,7 @@ public class UpCommingEventsFragment extends ActivityFragment implements IAllEve
                         EventBody eventBody = (EventBody) object;
                         setNext_page(pagination.nextPage);
                         setUpAdapter(eventBody.getDetail());
-                        setEventArrayList(eventBody.getDetail());
+                        setEventArrayList(eventsAdapter.getEventArrayList());
                     }
                 });
     }
