@@ -8,8 +8,7 @@ import com.dalnenix.mytamimiapp.activites.AskEssamQuestionOverlayActivity;
 import com.dalnenix.mytamimiapp.activites.VideosGalleryActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,10 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class AskAdvisorTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     public void askTheAdvisorThenTheArchive() {

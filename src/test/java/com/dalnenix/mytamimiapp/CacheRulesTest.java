@@ -15,8 +15,8 @@ import com.dalnenix.mytamimiapp.http.ResponseClasses.Header;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Pagination;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.RequestError;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +27,14 @@ import java.util.List;
 /** Issue 4: the cache rules the jobs rest on — expiry keys choosing API or Realm. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheRulesTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
 
     @Before
     public void setUp() {
-        Backend.start();
         driver = Driver.signedIn("omar.client@example.com", "Client#1");
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     /** What one getElearningTypes call answered: the header (null when served from Realm), titles, failure. */

@@ -19,8 +19,7 @@ import com.dalnenix.mytamimiapp.activites.SamlLoginActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.Connect.ConnectInnerFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class ChatCardConnectTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     public void chatFormThenMessageThenEnd() {

@@ -13,8 +13,7 @@ import android.graphics.Color;
 import com.dalnenix.mytamimiapp.Services.MusicService;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +31,11 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ElearningTest {
+    @Rule
+    public final Backend backend = new Backend();
+
 
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     public void browseTypesTabsAndFavourite() {

@@ -19,8 +19,7 @@ import com.dalnenix.mytamimiapp.dev.Driver;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +37,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class InsightsTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        // Robolectric's Spinner otherwise tells the listener about a pick with no row view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen

@@ -13,8 +13,7 @@ import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.ThankYouForYourMessageActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,19 +29,10 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class LawyersAppointmentTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        // Robolectric's Spinner otherwise tells the listener about a pick with no row view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     public void searchByPracticeThenNoMatch() {

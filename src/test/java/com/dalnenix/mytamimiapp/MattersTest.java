@@ -11,8 +11,7 @@ import com.dalnenix.mytamimiapp.activites.OTPMattersActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.MattersFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +27,11 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class MattersTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private static final String OMAR = "omar.client@example.com";
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     public void otpFlowOpensMattersAndFreshCodeSkipsIt() {

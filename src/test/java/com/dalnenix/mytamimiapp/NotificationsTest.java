@@ -18,8 +18,7 @@ import com.dalnenix.mytamimiapp.http.ResponseClasses.Notification.Notification;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Notification.NotificationBody;
 import com.dalnenix.mytamimiapp.model.requestResponse.InsightDetail;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -36,17 +35,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class NotificationsTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     public void bellListsTheGroupsWithShowMore() {

@@ -25,8 +25,7 @@ import com.dalnenix.mytamimiapp.http.ResponseClasses.Setting.MainSettingHeader;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.Subscribe.StartUpCountryGroup;
 import com.dalnenix.mytamimiapp.serviceHandlers.BasicServiceHandler;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +46,10 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class ProfileTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
-
-    @Before
-    public void setUp() {
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colours are read off the drawn screen

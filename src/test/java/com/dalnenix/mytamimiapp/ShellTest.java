@@ -24,8 +24,8 @@ import com.dalnenix.mytamimiapp.framents.HomeFragment;
 import com.dalnenix.mytamimiapp.framents.InsightsFragment;
 import com.dalnenix.mytamimiapp.framents.MyLibraryFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +34,14 @@ import org.robolectric.annotation.GraphicsMode;
 /** Jobs 9 to 12: the signed-in shell — Home, drawer, bottom tabs, tiles, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
 
     @Before
     public void setUp() {
-        Backend.start();
         driver = new Driver().start(NewStartActivity.class, null);
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     private Fragment content() {

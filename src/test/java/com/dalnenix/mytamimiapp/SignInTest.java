@@ -18,8 +18,8 @@ import com.dalnenix.mytamimiapp.activites.StartActivity;
 import com.dalnenix.mytamimiapp.contants.AppConstants;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 2, 3, 4 and 8: sign in (both designs), guest, employee sign-in, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private Driver driver;
 
     @Before
     public void setUp() {
-        Backend.start();
         driver = new Driver().start(NewStartActivity.class, null);
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     private static String role() {

@@ -21,8 +21,8 @@ import com.dalnenix.mytamimiapp.contants.AppConstants;
 import com.dalnenix.mytamimiapp.dev.Driver;
 import com.dalnenix.mytamimiapp.framents.ThankYouForYourMessageActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +33,15 @@ import server.StandInServer;
 /** Jobs 5, 6 and 7: the sign-up email check, the emailed code, and the three-step wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
+    @Rule
+    public final Backend backend = new Backend();
+
     private static final String NEW_EMAIL = "rami.aziz@example.com";
     private Driver driver;
 
     @Before
     public void setUp() {
-        Backend.start();
         driver = new Driver().start(NewStartActivity.class, null);
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     private void checkEmail(String email) {

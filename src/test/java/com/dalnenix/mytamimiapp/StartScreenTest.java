@@ -11,8 +11,7 @@ import com.dalnenix.mytamimiapp.activites.New.NewStartActivity;
 import com.dalnenix.mytamimiapp.activites.StartActivity;
 import com.dalnenix.mytamimiapp.dev.Driver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,15 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1: the start screens show the four ways in; a signed-in user goes on to the shell. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
-    @Before
-    public void setUp() {
-        Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void splashEndsWithTheFourWaysIn() {
