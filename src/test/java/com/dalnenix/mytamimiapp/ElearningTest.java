@@ -107,6 +107,9 @@ public class ElearningTest {
         String tests = driver.text();
         assertTrue(tests, tests.contains("NEW"));
         assertTrue(tests, tests.contains("COMPLETED"));
+        driver.click("elearning_tab", 1);
+        assertFalse(driver.text(), driver.text().contains("Test: Contract Basics"));
+        driver.click("elearning_tab", 0);
         driver.clickText("Test: Contract Basics");
         driver.click("btn_start_test");
 
@@ -131,6 +134,8 @@ public class ElearningTest {
         assertFalse(driver.text(), driver.text().contains("Test: Contract Basics"));
         driver.click("elearning_tab", 1);
         assertTrue(driver.text(), driver.text().contains("Test: Contract Basics"));
+        driver.click("elearning_tab", 0);
+        assertFalse(driver.text(), driver.text().contains("Test: Contract Basics"));
     }
 
     @Test

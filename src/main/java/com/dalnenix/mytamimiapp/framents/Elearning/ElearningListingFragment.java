@@ -156,8 +156,10 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
     }
 
     /**
-     * Loads a tab. A tab marked refresh_after_change comes from the server after a favourite or a
-     * test result changed somewhere ("force_refresh"), else from the cache while it is valid.
+     * Loads a tab. After a favourite or a test result changed somewhere ("force_refresh"), each tab
+     * marked refresh_after_change comes once from the server the next time it is shown; else from
+     * the cache while it is valid. The flag is turned into a change count, and each tab keeps the
+     * count it last loaded at.
      */
     private void selectTab(final int index) {
         selectedTab = index;
@@ -165,14 +167,20 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
             elearning_tabs.getChildAt(i).setAlpha(i == index ? 1f : 0.6f);
         }
         ElearningMenuItem menuItem = menuItems.get(index);
-        final boolean forceRefresh = menuItem.isRefresh_after_change() && SharedPreferencesHelper.getBooleanData("force_refresh", false);
+        if (SharedPreferencesHelper.getBooleanData("force_refresh", false)) {
+            SharedPreferencesHelper.putBooleanData("force_refresh", false);
+            SharedPreferencesHelper.putIntData("force_refresh_count", SharedPreferencesHelper.getIntData("force_refresh_count", 0) + 1);
+        }
+        final int changes = SharedPreferencesHelper.getIntData("force_refresh_count", 0);
+        final String loadedAtKey = "force_refresh_loaded_" + menuItem.getApi();
+        final boolean forceRefresh = menuItem.isRefresh_after_change() && SharedPreferencesHelper.getIntData(loadedAtKey, 0) != changes;
         showLoading();
         new VMElearning().getElearningListings(menuItem.getApi(), type, menuItem.getTitle(), 1, forceRefresh, new INetworkResponse() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
                 hideLoading();
                 if (forceRefresh) {
-                    SharedPreferencesHelper.putBooleanData("force_refresh", false);
+                    SharedPreferencesHelper.putIntData(loadedAtKey, changes);
                 }
                 // A late answer for a tab that is no longer shown is dropped.
                 if (getView() == null || selectedTab != index) return;
