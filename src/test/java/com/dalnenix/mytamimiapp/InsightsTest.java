@@ -58,23 +58,23 @@ public class InsightsTest {
         assertTrue(Screen.contrast(all.getCurrentTextColor(), Screen.colourAt(driver, tab, 4, tab.getHeight() / 2)) >= 4.5);
         selectTab(4); // Blogs
         assertEquals(Arrays.asList("Remote Work and Employment Contracts", "Real Estate Joint Ventures Explained"),
-                onScreenTexts("tvShortDescription"));
+                driver.onScreenTexts("tvShortDescription"));
 
         selectTab(3); // News
-        assertEquals(Arrays.asList("Financing Renewable Energy Projects"), onScreenTexts("tvShortDescription"));
+        assertEquals(Arrays.asList("Financing Renewable Energy Projects"), driver.onScreenTexts("tvShortDescription"));
     }
 
     @Test
     public void secondVisitShowsTheCachedInsights() {
         driver = Driver.signedIn("sara.subscriber@example.com", "Subscriber#1");
         driver.clickText("Insights");
-        List<String> list = onScreenTexts("tvShortDescription");
-        List<String> featured = onScreenTexts("tvTitle");
+        List<String> list = driver.onScreenTexts("tvShortDescription");
+        List<String> featured = driver.onScreenTexts("tvTitle");
         assertFalse(list.isEmpty());
         driver.back();
         driver.clickText("Insights"); // now served from the cache
-        assertEquals(list, onScreenTexts("tvShortDescription"));
-        assertEquals(featured, onScreenTexts("tvTitle"));
+        assertEquals(list, driver.onScreenTexts("tvShortDescription"));
+        assertEquals(featured, driver.onScreenTexts("tvTitle"));
     }
 
     @Test
@@ -122,7 +122,7 @@ public class InsightsTest {
         assertEquals(MainActivity.class, driver.activity().getClass());
         driver.click("tab_0"); // My Library
         assertEquals("My Library", driver.text("toolBarTitle"));
-        assertTrue(driver.text(), onScreenTexts("tvShortDescription").contains("Remote Work and Employment Contracts"));
+        assertTrue(driver.text(), driver.onScreenTexts("tvShortDescription").contains("Remote Work and Employment Contracts"));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class InsightsTest {
         driver.select("spinner_year", 1);      // 2024
         driver.click("btn_search_insights");
         assertEquals(InsightsSearchResultActivity.class, driver.activity().getClass());
-        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), onScreenTexts("tvShortDescription"));
+        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), driver.onScreenTexts("tvShortDescription"));
 
         driver.back();
         driver.click("btn_clear_all");
@@ -148,7 +148,7 @@ public class InsightsTest {
         driver.type("search_by_keyword", "no such words");
         driver.click("btn_search_insights");
         assertTrue(driver.view("container_no_result_found").isShown());
-        assertTrue(onScreenTexts("tvShortDescription").isEmpty());
+        assertTrue(driver.onScreenTexts("tvShortDescription").isEmpty());
     }
 
     @Test
@@ -158,7 +158,7 @@ public class InsightsTest {
         driver.clickText("Banking & Finance"); // the practice tag of the first featured article
         assertEquals("Banking & Finance", driver.text("tag_listing_title"));
         assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE", "Financing Renewable Energy Projects"),
-                onScreenTexts("tvShortDescription"));
+                driver.onScreenTexts("tvShortDescription"));
     }
 
     @Test
@@ -187,10 +187,6 @@ public class InsightsTest {
 
     private void pagesLoaded() {
         Screen.pagesLoaded(driver);
-    }
-
-    private List<String> onScreenTexts(String id) {
-        return Screen.onScreenTexts(driver, id);
     }
 
     private static JsonObject user(String email) {

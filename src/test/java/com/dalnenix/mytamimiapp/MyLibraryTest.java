@@ -94,7 +94,7 @@ public class MyLibraryTest {
         driver.type("etNewFolderName", "Contracts");
         driver.click("btnCreateFolder");
         assertEquals("[Contracts]", folderNames().toString());
-        assertEquals(Arrays.asList("Contracts"), Screen.onScreenTexts(driver, "tvFolderName"));
+        assertEquals(Arrays.asList("Contracts"), driver.onScreenTexts("tvFolderName"));
 
         // move the reading-list article into it
         Screen.showPage(driver, "tab_pager", 0);
@@ -111,7 +111,7 @@ public class MyLibraryTest {
         Screen.showPage(driver, "tab_pager", 1);
         driver.clickText("Contracts");
         assertEquals("Contracts", driver.text("etFolderName"));
-        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), Screen.onScreenTexts(driver, "tvShortDescription"));
+        assertEquals(Arrays.asList("New Banking Licensing Rules in the UAE"), driver.onScreenTexts("tvShortDescription"));
         driver.click("ibtnEdit");
         driver.type("etFolderName", "");
         driver.click("ibtnEdit");
@@ -140,7 +140,7 @@ public class MyLibraryTest {
         driver.click("ibtnRemove");
         driver.click("btnDeleteOption1"); // keep the articles
         assertEquals("[Archive]", folderNames().toString());
-        assertEquals(Arrays.asList("Archive"), Screen.onScreenTexts(driver, "tvFolderName"));
+        assertEquals(Arrays.asList("Archive"), driver.onScreenTexts("tvFolderName"));
     }
 
     @Test
@@ -166,7 +166,7 @@ public class MyLibraryTest {
     /** The titles on the Reading list tab. */
     private List<String> readingList() {
         Screen.showPage(driver, "tab_pager", 0);
-        return Screen.onScreenTexts(driver, "tvShortDescription");
+        return driver.onScreenTexts("tvShortDescription");
     }
 
     private static List<String> folderNames() {

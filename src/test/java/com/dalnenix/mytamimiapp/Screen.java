@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -20,8 +19,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import server.StandInServer;
 
@@ -64,29 +61,6 @@ final class Screen {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 finishLoading(group.getChildAt(i));
-            }
-        }
-    }
-
-    /** Texts of the views with this id that are on the screen (not in a pager page beside it). */
-    static List<String> onScreenTexts(Driver driver, String id) {
-        List<String> texts = new ArrayList<>();
-        int viewId = driver.activity().getResources().getIdentifier(id, "id", driver.activity().getPackageName());
-        collect(driver.root(), viewId, texts);
-        return texts;
-    }
-
-    private static void collect(View view, int id, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, texts);
             }
         }
     }

@@ -380,11 +380,20 @@ public class Driver {
 
     /** The texts of the shown text views with this id, top to bottom. */
     public List<String> shownTexts(String id) {
+        return texts(id, false);
+    }
+
+    /** As shownTexts, only those on the screen (not in a pager page beside it). */
+    public List<String> onScreenTexts(String id) {
+        return texts(id, true);
+    }
+
+    private List<String> texts(String id, boolean onScreen) {
         List<View> found = new ArrayList<>();
         collect(root(), id(id), found);
         List<String> texts = new ArrayList<>();
         for (View view : found) {
-            if (view instanceof TextView) {
+            if (view instanceof TextView && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
                 texts.add(((TextView) view).getText().toString());
             }
         }
