@@ -18,6 +18,8 @@ import java.util.Map;
  * executeTransactionAsync runs the transaction at once on the calling thread and delivers
  * OnSuccess/OnError later through a Handler on the caller's Looper (as Realm does), so code after
  * the call runs before the callbacks; tests idle the looper to receive them.
+ * As in Realm, each getInstance counts a reference to the thread's instance and close releases
+ * one; the last close closes the instance, and the next getInstance opens a new one.
  */
 public class Realm {
 
@@ -31,6 +33,7 @@ public class Realm {
     };
 
     private final RealmConfiguration configuration;
+    private int references;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -69,7 +72,25 @@ public class Realm {
             realm = new Realm(configuration);
             instances.put(configuration.getPath(), realm);
         }
+        realm.references++;
         return realm;
+    }
+
+    /** Releases one reference; the last one closes this instance, which can't be used after. */
+    public void close() {
+        if (references > 0 && --references == 0) {
+            INSTANCES.get().remove(configuration.getPath());
+        }
+    }
+
+    public boolean isClosed() {
+        return references == 0;
+    }
+
+    private void checkIfValid() {
+        if (isClosed()) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     RealmStore store() {
@@ -79,12 +100,14 @@ public class Realm {
     // ---- queries ----
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
         return new RealmQuery<>(this, clazz);
     }
 
     // ---- transactions ----
 
     public void beginTransaction() {
+        checkIfValid();
         RealmStore store = store();
         store.writeLock.lock();
         if (store.writeLock.getHoldCount() == 1) {
@@ -187,6 +210,11 @@ public class Realm {
     }
 
     // ---- writing objects ----
+
+    /** Deletes every object of the class (a write transaction must be open). */
+    public void delete(Class<? extends RealmModel> clazz) {
+        where(clazz).findAll().deleteAllFromRealm();
+    }
 
     /** Copies a new object (and what it links to) into the Realm; returns the managed copy. */
     public <E extends RealmModel> E copyToRealm(E object) {

@@ -67,13 +67,18 @@ public class SessionManager {
      * the notifications expiry) are deleted and any reading session ends.
      */
     public void clearSession() {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.where(ROUserProfile.class).findAll().deleteAllFromRealm();
-                realm.where(RODashboard.class).findAll().deleteAllFromRealm();
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.where(ROUserProfile.class).findAll().deleteAllFromRealm();
+                    realm.where(RODashboard.class).findAll().deleteAllFromRealm();
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
         SharedPreferencesHelper.putLongData("notification", 0);
         readArticleStopIfNeeded();
     }
