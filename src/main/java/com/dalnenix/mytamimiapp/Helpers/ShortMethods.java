@@ -101,6 +101,7 @@ public class ShortMethods {
     static LawyersRecyclerViewAdapter lawyersRecyclerViewAdapter;
     private static Badge badge = null;
     private static LoadingDialog _loading;
+    private static Context _loadingContext;
     static int isAnon = 0;
     private static int user_id = 0;
     static String question = "";
@@ -289,7 +290,7 @@ public class ShortMethods {
     /*GetMonths */
     public static String getMonth(int month) {
 
-        String[] months = new DateFormatSymbols().getMonths();
+        String[] months = new DateFormatSymbols(Locale.ENGLISH).getMonths();
         String returnValue = "";
         switch (months[month]) {
             case "January":
@@ -366,8 +367,10 @@ public class ShortMethods {
         i.putExtra(CalendarContract.Events.DESCRIPTION, description);
         GregorianCalendar calDate = new GregorianCalendar(2012, 7, 15);
         i.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false);
-        i.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startDate.getTime());
-        i.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endDate.getTime());
+        if (startDate != null)
+            i.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startDate.getTime());
+        if (endDate != null)
+            i.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endDate.getTime());
         context.startActivity(i);
     }
 
@@ -459,7 +462,7 @@ public class ShortMethods {
             }
         } catch (Exception ex) {
             cityString = "UNKNOWN";
-            Log.e("Error", ex.getMessage());
+            Log.e("Error", String.valueOf(ex.getMessage()));
         }
         return cityString;
     }
@@ -854,7 +857,8 @@ public class ShortMethods {
             dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             return dialog;
         } catch (Exception ex) {
-            return showDialog(context, message);
+            Log.e("DialogError", ex.toString());
+            return null;
         }
     }
 
@@ -862,7 +866,7 @@ public class ShortMethods {
         boolean isRooted = CommonUtils.isRooted(context);
         String buildTag = android.os.Build.TAGS;
 
-        if (!isRooted && buildTag != null && buildTag.contains("test-keys")) {
+        if (isRooted || (buildTag != null && buildTag.contains("test-keys"))) {
             return true;
         }
 
@@ -873,7 +877,7 @@ public class ShortMethods {
         }
 
         file = new File("/system/xbin/su");
-        return !isRooted && file.exists();
+        return file.exists();
     }
 
 
@@ -1048,8 +1052,9 @@ public class ShortMethods {
     }
 
     public static void showLoading(Context context) {
-        if (_loading == null) {
+        if (_loading == null || _loadingContext != context) {
             _loading = new LoadingDialog(context);
+            _loadingContext = context;
         }
 
         _loading.showLoding();
@@ -1099,7 +1104,7 @@ public class ShortMethods {
     }
 
     public static float getRatings(int ratings, int maxRatings) {
-        return 5 * ratings / maxRatings;
+        return 5f * ratings / maxRatings;
     }
 
     public static boolean isExpiryTimeValid(Long timeStamp) {
@@ -1131,6 +1136,7 @@ public class ShortMethods {
 
     public static Dialog showLawyerSpinnerDialog(Context context, final ArrayList<LawyerDropdown> detail, final ILawyerSpinner lawyerSpinner) {
         lawyerSpinnerDialog = new Dialog(context);
+        filteredArrayList = detail;
 
         lawyerSpinnerDialog.setContentView(R.layout.custom_spinner_dialog_layout);
 
@@ -1157,7 +1163,8 @@ public class ShortMethods {
                 try {
                     TextView genre_name_text_recyclerview = view.findViewById(R.id.item_lawyer_name_recyclerview);
                     genre_name_text_recyclerview.setPadding(0, 12, 12, 12);
-                    lawyerSpinner.onLawyerSelected(String.valueOf(detail.get(position).getId()), position);
+                    LawyerDropdown selected = filteredArrayList.get(position);
+                    lawyerSpinner.onLawyerSelected(String.valueOf(selected.getId()), detail.indexOf(selected));
                 } catch (Exception ex) {
 
                 }
