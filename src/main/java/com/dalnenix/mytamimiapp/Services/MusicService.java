@@ -26,6 +26,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
     private MediaPlayer mediaPlayer;
     private String url;
     private boolean prepared;
+    private boolean playWhenPrepared;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Runnable progressUpdate = new Runnable() {
@@ -56,6 +57,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
         if (newUrl == null || newUrl.length() == 0) {
             return;
         }
+        playWhenPrepared = true;
         if (mediaPlayer != null && newUrl.equals(url)) {
             // The same audio: resume it, or let onPrepared start it once it is ready.
             if (prepared && !mediaPlayer.isPlaying()) {
@@ -84,6 +86,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
     }
 
     private void pause() {
+        playWhenPrepared = false;
         if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
@@ -93,8 +96,10 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
     @Override
     public void onPrepared(MediaPlayer mp) {
         prepared = true;
-        mp.start();
-        startUpdates();
+        if (playWhenPrepared) {
+            mp.start();
+            startUpdates();
+        }
     }
 
     @Override
