@@ -67,25 +67,35 @@ public class BaseViewModel {
      * Writes an object to the cache, replacing the stored one with the same primary key.
      */
     public void saveData(final RealmModel object) {
-        getRealm().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.insertOrUpdate(object);
-            }
-        });
+        Realm cache = getRealm();
+        try {
+            cache.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.insertOrUpdate(object);
+                }
+            });
+        } finally {
+            cache.close();
+        }
     }
 
     /**
      * Writes every object of the list to the cache in one transaction.
      */
     public void saveData(final RealmList<? extends RealmModel> objects) {
-        getRealm().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                for (RealmModel object : objects) {
-                    realm.insertOrUpdate(object);
+        Realm cache = getRealm();
+        try {
+            cache.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    for (RealmModel object : objects) {
+                        realm.insertOrUpdate(object);
+                    }
                 }
-            }
-        });
+            });
+        } finally {
+            cache.close();
+        }
     }
 }
