@@ -449,7 +449,7 @@ public class VMElearning extends BaseViewModel {
                     roElearningListingItem.setIs_favourite(elearningListingItem.getIs_favourite());
                     roElearningListingItem.setPage(currentPage);
                     roElearningListingItem.setTitle(elearningListingItem.getTitle());
-                    roElearningListingItem.setType(elearningListingItem.getType());
+                    roElearningListingItem.setType(type);
                     roElearningListingItem.setTab_name(tab_name);
                     roElearningListingItem.setOrderId(orderId);
                     roElearningListingItem.setResult_id(elearningListingItem.getResult_id());
