@@ -114,7 +114,7 @@ public class VMInsightDetails extends BaseViewModel {
         }
         catch (Exception er)
         {
-            Log.e("REALM_ERROR", er.getMessage());
+            Log.e("REALM_ERROR", String.valueOf(er.getMessage()));
         }
     }
 
@@ -424,7 +424,7 @@ public class VMInsightDetails extends BaseViewModel {
         }
         catch (Exception er)
         {
-            Log.e("REALM_ERROR", er.getMessage());
+            Log.e("REALM_ERROR", String.valueOf(er.getMessage()));
         }
 
     }
@@ -490,7 +490,7 @@ public class VMInsightDetails extends BaseViewModel {
         }
         catch (Exception er)
         {
-            Log.e("REALM_ERROR", er.getMessage());
+            Log.e("REALM_ERROR", String.valueOf(er.getMessage()));
         }
 
     }
@@ -670,9 +670,12 @@ public class VMInsightDetails extends BaseViewModel {
                 ResponseInsightDetails responseInsightDetails = (ResponseInsightDetails) obj;
                 if (responseInsightDetails != null) {
 
+                    if (isFirstPage) {
+                        insightDetails.clear();
+                    }
                     insightDetails.addAll(responseInsightDetails.detail);
-                    // Delivers the whole accumulated list, including items appended earlier by any
-                    // other method of this instance.
+                    // Delivers the whole accumulated list; a first page starts it afresh, so only
+                    // later pages add to items appended earlier by this instance.
                     iBaseViewModel.onData(insightDetails, IBaseViewModel.DataType.API);
 
                 }
