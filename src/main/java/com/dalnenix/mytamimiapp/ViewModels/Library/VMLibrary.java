@@ -124,13 +124,14 @@ public class VMLibrary extends BaseViewModel {
                         readingList.addAll(getNewItemsOnly(res.detail));
 
                         iBaseViewModel.onData(readingList, IBaseViewModel.DataType.API);
+                        final int responsePage = currentPage;
                         DalnenixApp.runOnMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                // currentPage is read when this Runnable runs, not when the
-                                // response arrived; the listener has already been given
+                                // The page is taken when the response arrived, not when this
+                                // Runnable runs; the listener has already been given
                                 // readingList before anything is written to Realm.
-                                saveDataToRealm(res.detail, currentPage);
+                                saveDataToRealm(res.detail, responsePage);
                             }
                         });
 
