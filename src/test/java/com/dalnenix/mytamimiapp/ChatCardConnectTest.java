@@ -57,6 +57,11 @@ public class ChatCardConnectTest {
         driver.type("edittext_message", "Hello, I need advice");
         driver.click("btn_send_message");
         assertEquals("[Hello, I need advice]", driver.shownTexts("textview_visitor_message").toString());
+        // Back from another app, the conversation still shows what is sent.
+        driver.leaveAndReturn();
+        driver.type("edittext_message", "Are you there?");
+        driver.click("btn_send_message");
+        assertEquals("[Hello, I need advice, Are you there?]", driver.shownTexts("textview_visitor_message").toString());
         assertTrue(SharedPreferencesHelper.getBooleanData("isChat", false));
 
         Activity chatScreen = driver.activity();

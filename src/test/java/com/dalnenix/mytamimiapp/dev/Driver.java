@@ -235,6 +235,14 @@ public class Driver {
         return changed;
     }
 
+    /** The user leaves the app (home) and comes back to the screen on top. */
+    public void leaveAndReturn() {
+        stack.get(stack.size() - 1).pause().stop();
+        settle();
+        stack.get(stack.size() - 1).restart().resume();
+        settle();
+    }
+
     public boolean finished() {
         return stack.isEmpty();
     }

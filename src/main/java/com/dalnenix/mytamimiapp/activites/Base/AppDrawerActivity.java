@@ -134,6 +134,8 @@ public abstract class AppDrawerActivity extends ParentActivity implements IChatA
                 .email(e)
                 .build());
         chat = ZopimChatApi.start(this);
+        if (connectionObserver != null) ZopimChatApi.getDataSource().deleteConnectionObserver(connectionObserver);
+        if (chatItemsObserver != null) ZopimChatApi.getDataSource().deleteChatLogObserver(chatItemsObserver);
         connectionObserver = new ConnectionObserver() {
             @Override
             protected void update(Connection connection) {
@@ -433,12 +435,14 @@ public abstract class AppDrawerActivity extends ParentActivity implements IChatA
         // Registered in onStart and removed in onStop, so the same receiver instance is always
         // paired.
         LocalBroadcastManager.getInstance(this).registerReceiver(chatTimeoutReceiver, new IntentFilter("chat.action.TIMEOUT"));
+        if (connectionObserver != null) ZopimChatApi.getDataSource().addConnectionObserver(connectionObserver);
+        if (chatItemsObserver != null) ZopimChatApi.getDataSource().addChatLogObserver(chatItemsObserver);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // Observers are detached here. Only setChatSession attaches them.
+        // Observers are detached here. setChatSession and onStart attach them.
         ZopimChatApi.getDataSource().deleteConnectionObserver(connectionObserver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(chatTimeoutReceiver);
         ZopimChatApi.getDataSource().deleteChatLogObserver(chatItemsObserver);
@@ -537,6 +541,8 @@ public abstract class AppDrawerActivity extends ParentActivity implements IChatA
             }
             params.put("phone", phone);
 
+        } else {
+            params.remove("phone");
         }
         if (!(address.length() > 0)) {
             ShortMethods.show_error_snakbar(this, "Address required");
@@ -549,8 +555,8 @@ public abstract class AppDrawerActivity extends ParentActivity implements IChatA
             return;
         }
 
-        // params is never cleared. A phone saved by an earlier call stays when a later call leaves
-        // it empty.
+        // params is never cleared. A phone saved by an earlier call is removed when a later call
+        // leaves it empty.
         params.put("name", name);
         params.put("email", mail);
         params.put("address", address);
@@ -562,13 +568,15 @@ public abstract class AppDrawerActivity extends ParentActivity implements IChatA
     @Override
     public void isMessageAndOrganizationSet(String org, String msg) {
 
-        // On failure this flag keeps its previous value. Only success sets it to true.
+        // Any failed check resets this flag. Only success sets it to true.
         if (!(org.length() > 0)) {
             ShortMethods.show_error_snakbar(this, "Please enter your Organization name");
+            isMessageAndOrganiazatinValidated = false;
             return;
         }
         if (!(msg.length() > 0)) {
             ShortMethods.show_error_snakbar(this, "Please enter your message");
+            isMessageAndOrganiazatinValidated = false;
             return;
         }
         params.put("organization", org);
