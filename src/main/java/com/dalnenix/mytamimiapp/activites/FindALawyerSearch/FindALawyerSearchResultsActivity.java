@@ -88,18 +88,21 @@ public class FindALawyerSearchResultsActivity extends AppCompatActivity{
             @Override
             public void onError(RequestError re) {
                 hideLoading();
+                isMoreLoading = false;
                 ShortMethods.show_error_snakbar(FindALawyerSearchResultsActivity.this, re.message);
             }
 
             @Override
             public void onFailure(Throwable t) {
                 hideLoading();
+                isMoreLoading = false;
                 ShortMethods.show_error_snakbar(FindALawyerSearchResultsActivity.this, t.getMessage());
             }
 
             @Override
             public void onResponse(Object o, Pagination p, Header h) {
                 hideLoading();
+                isMoreLoading = false;
                 if (!(o instanceof LawyerBody)) {
                     return;
                 }
@@ -113,12 +116,13 @@ public class FindALawyerSearchResultsActivity extends AppCompatActivity{
                     setUpAdapter(response.getDetail());
                 }else {
 
-                    // A null or empty detail list shows the no-result view in either branch, and
-                    // nextPage keeps its previous value.
-                    if(lawyerContactsAdapter!=null && lawyerContactsAdapter.getLaywerProfiles().size()<=0){
+                    // A null or empty detail list shows the no-result view when nothing is listed
+                    // yet; after earlier results it keeps them and stops further requests.
+                    if(lawyerContactsAdapter==null || lawyerContactsAdapter.getLaywerProfiles().size()<=0){
                         container_no_result_found.setVisibility(View.VISIBLE);
                     }else {
-                        container_no_result_found.setVisibility(View.VISIBLE);
+                        container_no_result_found.setVisibility(View.GONE);
+                        setNextPage(0);
                     }
 
                 }
@@ -153,7 +157,6 @@ public class FindALawyerSearchResultsActivity extends AppCompatActivity{
                         // be at least 1200.
                         if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) &&
                                 scrollY > oldScrollY) {
-                            isMoreLoading = false;
                             visibleItemCount = recyclerview_contacts.getChildCount();
                             totalItemCount = linearLayout_contacts.getItemCount();
                             firstVisibleItem = linearLayout_contacts.findFirstVisibleItemPosition();
