@@ -98,13 +98,15 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerview_insights.setLayoutManager(linearLayoutManager);
 
-        // list is always null when onCreate runs, so page 1 is requested on every create,
-        // including after recreation.
+        // list is always null when onCreate runs. Page 1 is requested here on a fresh create;
+        // after recreation onRestoreInstanceState restores the items or requests page 1.
         if (list == null) {
 
             list = new ArrayList<>();
 
-            callSearchApi(this.keyword, this.practice, this.year, this.month, 1);
+            if (savedInstanceState == null) {
+                callSearchApi(this.keyword, this.practice, this.year, this.month, 1);
+            }
         }
 
     }
@@ -122,6 +124,7 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
             public void onResponse(Object result, Pagination pagination, Header responseHeaders) {
 
                 hideLoading();
+                isMoreLoading = false;
 
                 // The page counters are stored before the results are appended, so the scroll
                 // listener compares against the latest nextPage. A successful response must carry
@@ -139,12 +142,20 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
             @Override
             public void onError(RequestError requestError) {
                 hideLoading();
+                isMoreLoading = false;
+                if (list == null || list.isEmpty()) {
+                    container_no_result_found.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
 
                 hideLoading();
+                isMoreLoading = false;
+                if (list == null || list.isEmpty()) {
+                    container_no_result_found.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -231,7 +242,6 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
                     // content 3000px tall and a 1200px viewport, it triggers at scrollY >= 1800.
                     if (scrollY >= nestedScrollView1.getChildAt(nestedScrollView1.getChildCount() - 1).getMeasuredHeight() - nestedScrollView1.getMeasuredHeight() &&
                             scrollY > oldScrollY) {
-                        isMoreLoading = false;
                         visibleItemCount = recyclerview_insights.getChildCount();
                         totalItemCount = linearLayoutManager.getItemCount();
                         firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
@@ -247,6 +257,7 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
                                 // be ahead of currentPage.
                                 if (getNextPage() != 0 && getNextPage() > getCurrentPage()) {
 
+                                    isMoreLoading = true;
                                     callSearchApi(keyword, practice, year, month, nextPage);
 
                                 }
@@ -284,6 +295,8 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt("currentPage", currentPage);
+        outState.putInt("nextPage", nextPage);
         try {
             // If this throws, nothing is saved under "data" and the exception is ignored.
             outState.putParcelable("data", Parcels.wrap(list));
@@ -292,20 +305,27 @@ public class InsightsSearchResultActivity extends AppCompatActivity implements O
     }
 
     /**
-     * This runs after onCreate has already started fetching page 1. Any exception is ignored. If
-     * the adapter does not exist yet, list still keeps the restored value.
+     * This runs after onCreate, which skips the page 1 request on recreation. Restored items are
+     * shown again; if none can be restored, page 1 is requested. Any exception is ignored.
      */
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
         try {
-            list = (List<InsightDetail>) Parcels.unwrap(savedInstanceState.getParcelable("data"));
+            List<InsightDetail> restored = (List<InsightDetail>) Parcels.unwrap(savedInstanceState.getParcelable("data"));
 
-            insightAdapter.notifyDataSetChanged();
+            if (restored != null && restored.size() > 0) {
+                setCurrentPage(savedInstanceState.getInt("currentPage", 1));
+                setNextPage(savedInstanceState.getInt("nextPage", 1));
+                setUpAdapter(restored);
+                return;
+            }
 
         } catch (Exception ignored) {
         }
+
+        callSearchApi(keyword, practice, year, month, 1);
 
     }
 
