@@ -80,7 +80,7 @@ public class NewForgotPasswordActivity extends ParentActivity
 
         showLoading();
 
-        new VMUser().resetPassword(email_signup.getText().toString(), new INetworkResponse()
+        new VMUser().resetPassword(email_signup.getText().toString().replaceAll("\\s",""), new INetworkResponse()
         {
             @Override
             public void onError(RequestError error)
