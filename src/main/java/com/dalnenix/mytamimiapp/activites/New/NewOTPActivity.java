@@ -337,11 +337,11 @@ public class NewOTPActivity extends ParentActivity
 
     private void scrollUp()
     {
-        ShortMethods.getMoveUpValue(ShortMethods.getDeviceDensity(this));
-        // With a single value, ObjectAnimator animates from the current translationY to -200 px
-        // over 1000 ms. scrollDown moves it back by a density-based value.
+        float moveValue = ShortMethods.getMoveUpValue(ShortMethods.getDeviceDensity(this));
+        // With a single value, ObjectAnimator animates from the current translationY to the
+        // density-based move-up value over 1000 ms. scrollDown moves it back by a density-based value.
         ObjectAnimator anim = ObjectAnimator.ofFloat(innerContainer, "translationY",
-                new float[]{-200});
+                moveValue);
         anim.setDuration(1000);
         anim.start();
     }
@@ -414,7 +414,11 @@ public class NewOTPActivity extends ParentActivity
 
                     // Success opens SubscribeActivity with only the email. This activity is not
                     // finished and stays on the back stack.
-                    if (response.body().header.message.equalsIgnoreCase("Success"))
+                    if (response.body() == null)
+                    {
+                        showErrorCurtain(response.message());
+                    }
+                    else if (response.body().header.message.equalsIgnoreCase("Success"))
                     {
                         Intent i = new Intent(NewOTPActivity.this, SubscribeActivity.class);
                         i.putExtra("email", email);
@@ -432,7 +436,7 @@ public class NewOTPActivity extends ParentActivity
                 public void onFailure(Call<DalnenixStandardResponse> call, Throwable t)
                 {
                     hideLoading();
-                    Log.e("Trowable" , t.getMessage().toString());
+                    Log.e("Trowable" , String.valueOf(t.getMessage()));
                     showErrorCurtain(ShortMethods.getErrorMessage(t.getMessage()));
                 }
             });
@@ -478,9 +482,9 @@ public class NewOTPActivity extends ParentActivity
 
                         }
                         else {
-                            // Both failure paths show Retrofit's HTTP status message, not the
-                            // header message.
-                            showErrorCurtain(response.message());
+                            // A rejected code shows the header message; an HTTP error shows
+                            // Retrofit's HTTP status message.
+                            showErrorCurtain(response.body().getHeader().message);
                             Log.e("Error" , "InCorrect Auth Code");
                         }
                     }
