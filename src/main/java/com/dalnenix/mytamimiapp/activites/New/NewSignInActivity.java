@@ -57,6 +57,7 @@ public class NewSignInActivity extends ParentActivity {
      * only when the state flips, not on every layout pass.
      */
     boolean isKeyboardShowing = false;
+    private final Handler errorCurtainHandler = new Handler();
     /**
      * Moves innerContainer up by a density-based offset over 1 s. translationY is set to an
      * absolute value, so repeated calls do not add up.
@@ -224,8 +225,8 @@ public class NewSignInActivity extends ParentActivity {
         }
     }
    /**
-    * Shows the curtain, then after 2000 ms slides it up and sets it to GONE. Each call posts its
-    * own timer. With two calls 1 s apart, the first timer hides the second message after only 1 s.
+    * Shows the curtain, then after 2000 ms slides it up and sets it to GONE. Each call cancels
+    * the previous call's timer and posts its own, so the newest message stays for the full 2 s.
     */
    public void showErrorCurtain(String message) {
         curtain_icon.setImageDrawable(getResources().getDrawable(R.drawable.curtain_error_icon));
@@ -233,7 +234,8 @@ public class NewSignInActivity extends ParentActivity {
         curtain_container.setBackgroundColor(getResources().getColor(R.color.password_very_weak));
         curtain_container.setVisibility(View.VISIBLE);
         ShortMethods.slide_down(this, curtain_container);
-        new Handler().postDelayed(new Runnable() {
+        errorCurtainHandler.removeCallbacksAndMessages(null);
+        errorCurtainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ShortMethods.slide_up(NewSignInActivity.this, curtain_container);
