@@ -80,7 +80,7 @@ public class NewSignUpActivity extends ParentActivity {
     @OnClick(R.id.btn_signUp)
     public void onSignUp() {
         // Whitespace is stripped before both validation and the request.
-        String email = email_signup.getText().toString().replaceAll("\\s","");
+        final String email = email_signup.getText().toString().replaceAll("\\s","");
         if (StringHelper.sharedInstance().isNullOrEmpty(email)) {
             showErrorCurtain("Please enter a valid email address");
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
@@ -120,7 +120,7 @@ public class NewSignUpActivity extends ParentActivity {
                         // header message. (1,1) or any other value does nothing.
                         if (emailCheckResponse.getShow_auth_field() == 0 && emailCheckResponse.getShow_signup_screen() == 1) {
                                 intent = new Intent(NewSignUpActivity.this, SubscribeActivity.class);
-                                intent.putExtra("email", email_signup.getText().toString());
+                                intent.putExtra("email", email);
                                 // If the target activity is already in the task, the activities
                                 // above it are closed and it is brought forward.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -129,7 +129,7 @@ public class NewSignUpActivity extends ParentActivity {
                                 startActivity(intent, bundle);
                         } else if (emailCheckResponse.getShow_auth_field() == 1 && emailCheckResponse.getShow_signup_screen() == 0) {
                                 intent = new Intent(NewSignUpActivity.this, NewOTPActivity.class);
-                                intent.putExtra("email", email_signup.getText().toString());
+                                intent.putExtra("email", email);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 // Only the OTP screen receives hasProfileDetails.
                                 intent.putExtra("hasProfileDetails", emailCheckResponse.getHas_profile_details());
