@@ -194,6 +194,7 @@ public class NewStartActivity extends ParentActivity {
                         // it.
                         gifDrawable.stop();
                         SharedPreferencesHelper.putBooleanData("splashPlayed", true);
+                        standalone_logo.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.SlideInUp).onStart(new YoYo.AnimatorCallback() {
                             @Override
                             public void call(Animator animator) {
