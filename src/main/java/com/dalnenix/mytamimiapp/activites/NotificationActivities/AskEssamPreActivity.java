@@ -73,7 +73,7 @@ public class AskEssamPreActivity extends Activity {
 
             @Override
             public void onDataError(String Error) {
-
+                hideLoading();
             }
         };
         VMUser vmUser = new VMUser();
@@ -104,9 +104,9 @@ public class AskEssamPreActivity extends Activity {
     }
 
     private void setUpValues(AskEssamContentDetail detail ){
-        // The bundled drawable is used only when the image is non-null and empty; a null image
-        // takes the else branch and goes to Picasso as is.
-        if (detail.getImage()!=null && detail.getImage().length()<=0){
+        // The bundled drawable is used when the image is null or empty; otherwise the image
+        // goes to Picasso as is.
+        if (detail.getImage()==null || detail.getImage().length()<=0){
             Picasso.get().load(R.drawable.essam_altamimi).fit().into(essam_image);
         }else{
             Picasso.get().load(detail.getImage()).fit().into(essam_image);
@@ -133,7 +133,7 @@ public class AskEssamPreActivity extends Activity {
     public void onBackArrowPressed(){
         finish();
         // Called right after finish() so the fade applies to this exit.
-        overridePendingTransition(R.anim.fadeout,R.anim.fadein);
+        overridePendingTransition(R.anim.fadein,R.anim.fadeout);
     }
     @OnClick(R.id.btn_ask_now)
     public void onBtnAskNowPressed(){
