@@ -45,6 +45,7 @@ import com.dalnenix.mytamimiapp.http.ResponseClasses.Pagination;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.RequestError;
 import com.dalnenix.mytamimiapp.model.requestResponse.InsightDetail;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -90,6 +91,7 @@ public class NotificationsActivity extends Activity implements INotificationView
     NotificationBody notificationBody;
 
     private static LoadingDialog _loading;
+    private static WeakReference<Context> _loadingContext;
 
     Integer notification_ids[];
 
@@ -582,12 +584,16 @@ public class NotificationsActivity extends Activity implements INotificationView
 
 
     /**
-     * One static dialog is built from the first context passed. It is reused by every later call,
-     * including calls from another instance.
+     * One static dialog is built from the context passed. It is reused by later calls with the
+     * same context and rebuilt when another context is passed.
      */
     public static void showLoading(Context context) {
-        if (_loading == null) {
+        if (_loading == null || _loadingContext.get() != context) {
+            if (_loading != null) {
+                _loading.hideLoading();
+            }
             _loading = new LoadingDialog(context);
+            _loadingContext = new WeakReference<Context>(context);
         }
         _loading.showLoding();
     }
@@ -596,6 +602,15 @@ public class NotificationsActivity extends Activity implements INotificationView
         if (_loading != null) {
             _loading.hideLoading();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (_loading != null && _loadingContext.get() == this) {
+            _loading.hideLoading();
+            _loading = null;
+        }
+        super.onDestroy();
     }
 
     /**
