@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -236,6 +237,7 @@ public class SubscribeActivity extends AppCompatActivity implements PersonalInfo
                     Log.e("Size", "" + response.body().getBody().getLocations().size());
                 } else {
                     Log.e("Error", response.toString());
+                    showErrorCurtain("Unable to load the subscription form");
 
                 }
             }
@@ -243,6 +245,7 @@ public class SubscribeActivity extends AppCompatActivity implements PersonalInfo
             @Override
             public void onFailure(Call<StartUpResponse> call, Throwable t) {
                 Log.e("Error", t.toString());
+                showErrorCurtain(ShortMethods.getErrorMessage(t.getMessage()));
             }
         });
 
@@ -865,6 +868,19 @@ public class SubscribeActivity extends AppCompatActivity implements PersonalInfo
             }
 
 
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof PersonalInfoFragment) {
+                personalInfoFragment = (PersonalInfoFragment) fragment;
+            } else if (fragment instanceof LocationsFragment) {
+                locationsFragment = (LocationsFragment) fragment;
+            } else if (fragment instanceof InterestFragment) {
+                interestFragment = (InterestFragment) fragment;
+            }
+            return fragment;
         }
 
         /**
