@@ -72,6 +72,9 @@ public class AwardsAdapter extends RecyclerView.Adapter<AwardsAdapter.ViewHolder
         // Every bind starts collapsed, without animation, because the recycled holder may have
         // been left expanded by another section.
         holder.expandable_linear_container.collapse(false);
+        holder.item_awards_sections_btn_expand.setImageDrawable(context.getResources().
+                getDrawable(R.drawable.new_expand_button));
+        holder.item_awards_sections_heading.setTextColor(ContextCompat.getColor(context,R.color.newColorGrey));
 
         holder.item_awards_container.setOnClickListener(new View.OnClickListener() {
             @Override
