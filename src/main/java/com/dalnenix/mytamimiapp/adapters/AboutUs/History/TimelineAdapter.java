@@ -104,10 +104,12 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
             if (ShortMethods.isTablet(context)) {
                 holder.item_history_timeline_year.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 holder.item_history_timeline_year.setText(timelineArrayList.get(position).getYear());
+                holder.item_history_timeline_year.setTypeface(Typeface.create(holder.item_history_timeline_year.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                 holder.dot.setImageDrawable(context.getResources().getDrawable(R.drawable.new_aboutus_nonselected_dot));
             } else {
                 holder.item_history_timeline_year.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 holder.item_history_timeline_year.setText(timelineArrayList.get(position).getYear());
+                holder.item_history_timeline_year.setTypeface(Typeface.create(holder.item_history_timeline_year.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                 holder.item_history_timeline_year.setTextColor(ContextCompat.getColor(context, R.color.newDivicer));
                 holder.dot.setImageDrawable(context.getResources().getDrawable(R.drawable.new_aboutus_nonselected_dot));
             }
