@@ -2,6 +2,7 @@ package com.dalnenix.mytamimiapp.adapters.Career;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
@@ -46,6 +47,9 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.ViewHolder
         // Plain text is set first. It is replaced below by the underlined copy when a non-empty
         // link exists.
         holder.item_career_quote_para1.setText(careerQuotes.get(position).getText());
+        holder.item_career_quote_para1.setTextColor(holder.defaultTextColors);
+        holder.item_career_quote_para1.setOnClickListener(null);
+        holder.item_career_quote_para1.setClickable(false);
         if (careerQuotes.get(position).getLink() != null) {
             if(careerQuotes.get(position).getLink().length()>0)
             {
@@ -85,10 +89,12 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.ViewHolder
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView item_career_quote_para1;
+        ColorStateList defaultTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             item_career_quote_para1 = itemView.findViewById(R.id.item_career_quote_para1);
+            defaultTextColors = item_career_quote_para1.getTextColors();
         }
     }
 }
