@@ -54,6 +54,8 @@ public class SectionsAdapter extends RecyclerView.Adapter<SectionsAdapter.ViewHo
         holder.item_career_breif_title.setText(sectionArrayList.get(position).getHeading());
         holder.item_career_brief_description.setText(sectionArrayList.get(position).getDescription());
         holder.expandable_linear_container.collapse();
+        holder.item_career_breif_title.setTextColor(ContextCompat.getColor(context, R.color.newColorGrey));
+        holder.item_career_brief_btn_expand.setImageDrawable(context.getResources().getDrawable(R.drawable.new_expand_button));
         //Toggle the views
 
         holder.item_career_sections_container.setOnClickListener(new View.OnClickListener() {
