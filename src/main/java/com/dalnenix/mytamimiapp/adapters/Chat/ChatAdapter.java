@@ -54,7 +54,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // Maps each row kind to a view type: visitor 0, agent 1, event 2. Any other row kind gets
-        // -1, which no case below handles.
+        // -1, which is shown as an empty row.
         switch (rowItemArrayList.get(position).getType()) {
             case VISITOR_MESSAGE:
                 return 0;
@@ -80,7 +80,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The timestamp becomes a string by concatenation before it is formatted. The
                 // label always ends in ", Today", whatever the message date.
                 visitorMessageHolder.textview_visitor_message_time_and_date.setText(String.format("%s, Today", ShortMethods.extractTimeFromTimeStampAMPM(""+visitorMessage.getTimestamp())));
-                Log.e("VisitorName",visitorMessage.getDisplayName());
+                Log.e("VisitorName",String.valueOf(visitorMessage.getDisplayName()));
                 // If taking the first character fails, for example on an empty display name, the
                 // initial falls back to "V".
                 try{
@@ -135,7 +135,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 EventMessageHolder eventMessageHolder = new EventMessageHolder(view);
                 return eventMessageHolder;
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     /**
