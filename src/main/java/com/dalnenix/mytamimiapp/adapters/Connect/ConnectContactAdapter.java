@@ -154,8 +154,8 @@ public class ConnectContactAdapter extends RecyclerView.Adapter<ConnectContactAd
                 result+=chars[0];
             }
         }
-        // Holders are recycled, so the initials text is cleared on every bind.
-        holder.initials2.setText("");
+        // Holders are recycled, so the initials text is reset on every bind.
+        holder.initials2.setText(result);
 
         // Any exception while loading the image or filling text is logged. The remaining fields of
         // this row are then left unset for this bind.
