@@ -46,6 +46,7 @@ public class ConnectInnerPageAdapter extends RecyclerView.Adapter<ConnectInnerPa
     @Override
     public void onBindViewHolder(@NonNull ConnectInnerPageAdapter.ViewHolder holder, int position) {
         holder.txt_value.setText(arrayList.get(position).getValue());
+        holder.txt_value.setOnClickListener(null);
         // Switching on a String needs a non-null name. Names not listed below get no label, icon
         // or tap action.
         switch (arrayList.get(position).getName()) {
