@@ -95,6 +95,7 @@ public class ContinueReadingAdapter extends RecyclerView.Adapter<ContinueReading
                     realm.insertOrUpdate(row);
                     realm.commitTransaction();
                 }
+                realm.close();
                 int index = list.indexOf(detail);
                 if (index >= 0) {
                     list.remove(index);
