@@ -106,6 +106,9 @@ public class ElearningListingAdapter extends RecyclerView.Adapter<ElearningListi
                 holder.view.setVisibility(View.INVISIBLE);
                 return;
             } else {
+                holder.view.setVisibility(View.VISIBLE);
+                holder.icon_fav.setVisibility(View.VISIBLE);
+                holder.top_left_length.setVisibility(View.GONE);
                 checkTypeAndAdjustItem(listingItems.get(position).getType(), holder, position);
                 Picasso.get().load(listingItems.get(position).getImage()).fit().centerCrop().placeholder(new ColorDrawable(context.getResources().getColor(R.color.dalnenix_placeholder_color))).into(holder.elearning_item_background_image);
                 holder.elearning_item_title.setText(listingItems.get(position).getTitle());
@@ -115,6 +118,8 @@ public class ElearningListingAdapter extends RecyclerView.Adapter<ElearningListi
                 // A non-zero result id marks the completed icon as visible.
                 if (listingItems.get(position).getResult_id() != 0){
                     holder.icon_test_completed.setVisibility(View.VISIBLE);
+                } else {
+                    holder.icon_test_completed.setVisibility(View.GONE);
                 }
             }
 
