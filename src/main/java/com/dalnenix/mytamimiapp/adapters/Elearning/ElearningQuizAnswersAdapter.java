@@ -87,6 +87,9 @@ public class ElearningQuizAnswersAdapter extends RecyclerView.Adapter<ElearningQ
         // branch.
         if (isShowingAnswers){
             holder.container.setEnabled(false);
+            holder.txt_answer_text.setTypeface(Typeface.DEFAULT);
+            holder.txt_answer_text.setTextColor(Color.parseColor("#475563"));
+            holder.container.setBackgroundColor(Color.TRANSPARENT);
 
             if (answers.get(position).getUser_selection()==1&&answers.get(position).getIs_correct()==1){
                 //user selected and is correct
