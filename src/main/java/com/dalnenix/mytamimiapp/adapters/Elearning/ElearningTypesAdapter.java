@@ -75,12 +75,13 @@ public class ElearningTypesAdapter extends RecyclerView.Adapter<ElearningTypesAd
         if (position == elearningTypeItems.size()-1 && flag){
             holder.view.setVisibility(View.INVISIBLE);
         }else {
+            holder.view.setVisibility(View.VISIBLE);
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (iOnTypeItemTapped!=null){
-                        // The callback gets the lower-cased type, but the switch below uses it as
-                        // received, so "Listen" is reported as "listen" yet gets no icon.
+                        // The callback gets the lower-cased type, and the switch below matches it
+                        // lower-cased too, so "Listen" is reported as "listen" and gets its icon.
                         iOnTypeItemTapped.onTapped(elearningTypeItems.get(position).getType().toLowerCase());
                     }
                 }
@@ -93,7 +94,7 @@ public class ElearningTypesAdapter extends RecyclerView.Adapter<ElearningTypesAd
 
             // Switching on a null string throws NullPointerException, so every non-placeholder
             // item needs a type.
-            switch (elearningTypeItems.get(position).getType()) {
+            switch (elearningTypeItems.get(position).getType().toLowerCase()) {
                 case "listen":
                     Picasso.get().load(R.drawable.icon_elearning_listen).fit().centerInside().into(holder.item_elearning_type_icon);
                     break;
