@@ -158,7 +158,7 @@ public class FoldersAdapter extends RecyclerView.Adapter {
 
             // The tag holds the checked state: 0 unchecked, 1 checked
             ibtnCheckBox.setTag(0);
-            // Toggles the same way as a row tap in edit mode, but does not update the select-all
+            // Toggles the same way as a row tap in edit mode, and also updates the select-all
             // listener.
             ibtnCheckBox.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -176,6 +176,10 @@ public class FoldersAdapter extends RecyclerView.Adapter {
                         // int argument would remove by index instead.
                         selectedIndexList.remove(new Integer(getLayoutPosition()));
 
+                    }
+
+                    if (onSelectAllListener != null){
+                        onSelectAllListener.didAllSelected(selectedIndexList.size() == folders.size());
                     }
                 }
             });
