@@ -183,7 +183,7 @@ public class InsightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             try {
                 ((InsightViewHolder) holder).bindData(insightDetails.get(position));
             } catch (Exception e) {
-                Log.e("InsightVH_EXP", e.getMessage());
+                Log.e("InsightVH_EXP", String.valueOf(e.getMessage()));
             }
         }
 
@@ -308,7 +308,7 @@ public class InsightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         public void bindData(InsightDetail insightDetail) {
 
-                if(selectedIndexList.size() == insightDetails.size()) {
+                if(selectedIndexList.contains(new Integer(getLayoutPosition()))) {
                     buttonCheckBox.setTag(1);
                 }
                 else
@@ -478,11 +478,12 @@ public class InsightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 }
                 else{
+                    insights_writers_container.removeAllViews();
 
                     if (StringHelper.sharedInstance().isNullOrEmpty(insightDetail.getWriters())) {
                         tvWriters.setVisibility(View.GONE);
                     } else {
-                        tvWriters.setVisibility(View.GONE);
+                        tvWriters.setVisibility(View.VISIBLE);
                         tvWriters.setText(insightDetail.getWriters());
                     }
 
