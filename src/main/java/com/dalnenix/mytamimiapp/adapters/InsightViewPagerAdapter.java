@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Pager over InsightDetail items. Each page is inflated from new_view_insight_featured, and every
- * inflated page is also kept in viewList so updateViews can rebind pages in place.
+ * live page is also kept in viewList so updateViews can rebind pages in place.
  */
 public class InsightViewPagerAdapter extends PagerAdapter {
     Context context;
@@ -107,7 +107,7 @@ public class InsightViewPagerAdapter extends PagerAdapter {
             if (StringHelper.sharedInstance().isNullOrEmpty(object.getPractices())) {
                 tvHeading.setVisibility(View.GONE);
             } else {
-                tvHeading.setVisibility(View.GONE);
+                tvHeading.setVisibility(View.VISIBLE);
                 tvHeading.setText(object.getPractices());
             }
         }
@@ -120,6 +120,7 @@ public class InsightViewPagerAdapter extends PagerAdapter {
             Date date = StringHelper.sharedInstance().parseDateString(object.getPostDate(), "yyyy-MM-dd HH:mm:ss");
             tvTimeAgo.setText(StringHelper.sharedInstance().getDateString(date, "d MMM, yyyy"));
         }
+        insights_writers_container.removeAllViews();
         if (object.getWriters_info()!=null && object.getWriters_info().size()>0){
             for (LawyerWritersInfo info : object.getWriters_info()) {
 
@@ -172,7 +173,7 @@ public class InsightViewPagerAdapter extends PagerAdapter {
             if (StringHelper.sharedInstance().isNullOrEmpty(object.getWriters())) {
                 tvWriters.setVisibility(View.GONE);
             } else {
-                tvWriters.setVisibility(View.GONE);
+                tvWriters.setVisibility(View.VISIBLE);
                 tvWriters.setText(object.getWriters());
             }
         }
@@ -221,13 +222,13 @@ public class InsightViewPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Rebinds each stored page, assuming viewList index t holds the page for position t. Any
+     * Rebinds each stored page at the position held in its tag. Any
      * exception ends the loop silently and leaves the remaining pages as they were.
      */
     public void updateViews() {
         try {
-            for (int t = 0; t < this.getCount(); t++) {
-                bindDataInView(viewList.get(t), t);
+            for (View page : viewList) {
+                bindDataInView(page, (Integer) page.getTag());
             }
         } catch (Exception ex) {
         }
@@ -272,7 +273,7 @@ public class InsightViewPagerAdapter extends PagerAdapter {
         bindDataInView(view, position);
         container.addView(view);
         // Views are appended in instantiation order; destroyItem removes them from the container
-        // but not from this list.
+        // and from this list.
         viewList.add(view);
         return view;
     }
@@ -280,5 +281,6 @@ public class InsightViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        viewList.remove(object);
     }
 }
