@@ -213,6 +213,10 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
                 }
             });
         }
+        else
+        {
+            invoiceViewHolder.expandable_linear_container.setOnExpansionUpdateListener(null);
+        }
 
     }
 
@@ -221,7 +225,9 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
         super.onViewRecycled(holder);
 
         InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) holder;
-
+        invoiceViewHolder.expandable_linear_container.collapse(false);
+        invoiceViewHolder.itemView.setBackgroundColor(Color.WHITE);
+        invoiceViewHolder.ibtnMore.setImageDrawable(context.getResources().getDrawable(R.drawable.new_expand_button));
 
 
     }
