@@ -196,7 +196,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
         if (eventArrayList.get(position).getText_start().equals("")) {
             holder.item_event_text_start.setVisibility(View.GONE);
         } else {
-            holder.item_event_text_start.setVisibility(View.GONE);
+            holder.item_event_text_start.setVisibility(View.VISIBLE);
         }
 
         holder.item_event_day.setText(eventArrayList.get(position).getDisplay_date());
