@@ -2,6 +2,8 @@ package com.dalnenix.mytamimiapp.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,9 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<NewDashBoardAdapte
         DashboardItem item = dashboardItems.get(position);
         holder.title.setText(item.getTitle());
         if (item.getColor() != null && item.getColor().length() > 0)
-            holder.itemView.setBackgroundColor(Color.parseColor(item.getColor()));
+            holder.itemView.setBackground(new ColorDrawable(Color.parseColor(item.getColor())));
+        else
+            holder.itemView.setBackground(holder.defaultBackground);
         holder.lock.setVisibility(item.isHasAccess() ? View.GONE : View.VISIBLE);
         if (!boundHolders.contains(holder)) boundHolders.add(holder);
     }
@@ -92,9 +96,11 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<NewDashBoardAdapte
 
         TextView title;
         ImageView lock;
+        final Drawable defaultBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            defaultBackground = itemView.getBackground();
             title = itemView.findViewById(R.id.dashboard_tile_title);
             lock = itemView.findViewById(R.id.dashboard_tile_lock);
             // The title covers the whole tile, so it takes the taps.
