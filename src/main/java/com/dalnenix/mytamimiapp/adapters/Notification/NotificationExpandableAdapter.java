@@ -181,8 +181,7 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
         holder.slidelayout_container.close();
 
         // A null type throws NullPointerException in this string switch. An unknown type matches
-        // no case, so it sets no icon, colour or click listener. "general" sets no listener
-        // either, so a recycled holder keeps the listener from its previous row.
+        // no case, so it sets no icon, colour or click listener. "general" clears the listener.
         switch (child.getType()) {
             case "matters":
                 Picasso.get().load(R.drawable.new_notification_matters_icon).fit().centerInside().into(holder.notification_icon);
@@ -259,6 +258,7 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
             case "general":
                 Picasso.get().load(R.drawable.new_notification_settings_icon).fit().centerInside().into(holder.notification_icon);
                 holder.notification_heading.setTextColor(context.getResources().getColor(R.color.newColorPrimary));
+                holder.notification_container.setOnClickListener(null);
                 break;
 
         }
@@ -330,8 +330,8 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
                         Integer[] array = new Integer[notificationsToDelete.size()];
 
                         // The row is removed locally before the server answers, using the
-                        // childPosition captured at bind time. It is not put back on error or
-                        // failure. The adapter redraws only after a successful response.
+                        // childPosition captured at bind time. It is put back on error or
+                        // failure.
                         notificationArrayList.get(groupPosition).getNotificationArrayList().remove(childPosition);
                         // The list is told at once, so a layout pass before the reply can't read the old count.
                         notifyDataSetChanged();
@@ -348,11 +348,15 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
                             @Override
                             public void onError(RequestError error) {
                                 Log.e("ErrorDelNotification", error.error);
+                                notificationArrayList.get(groupPosition).getNotificationArrayList().add(childPosition, child);
+                                notifyDataSetChanged();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
-                                Log.e("ErrorDelNotification", e.getMessage());
+                                Log.e("ErrorDelNotification", String.valueOf(e.getMessage()));
+                                notificationArrayList.get(groupPosition).getNotificationArrayList().add(childPosition, child);
+                                notifyDataSetChanged();
                             }
                         });
                     }
@@ -375,9 +379,10 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
             return;
 
         // Example: a group with 3 children shows "3 more unread notifications +". For an empty
-        // group, both views are hidden. This method never makes them visible again, so a recycled
-        // holder keeps them hidden.
+        // group, both views are hidden. A group with children makes them visible again.
         if (groupItem != null && groupItem.getNotificationArrayList().size() > 0) {
+            holder.txt_more_messages.setVisibility(View.VISIBLE);
+            holder.txt_show_more_less.setVisibility(View.VISIBLE);
 
             holder.txt_more_messages.setText(String.format("%s more unread notifications +", groupItem.getNotificationArrayList().size()));
         } else {
@@ -415,8 +420,8 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
 
         Log.e("Type", groupItem.getType());
 
-        // The same type rules as the child rows apply. A null type throws, and an unknown type or
-        // "general" leaves the previous row's listener in place.
+        // The same type rules as the child rows apply. A null type throws, an unknown type leaves
+        // the previous row's listener in place, and "general" clears it.
         switch (groupItem.getType()) {
             case "matters":
                 Picasso.get().load(R.drawable.new_notification_matters_icon).fit().centerInside().into(holder.notification_icon);
@@ -440,6 +445,7 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
                         Log.e("SelectedID", groupItem.getHeader().getId());
                         Log.e("SelectedType", groupItem.getHeader().getAction_type());
 
+                        navigateNow(true, groupItem.getType(), groupItem.getHeader().getId(), null, null);
                     }
                 });
                 break;
@@ -486,6 +492,7 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
             case "general":
                 Picasso.get().load(R.drawable.new_notification_settings_icon).fit().centerInside().into(holder.notification_icon);
                 holder.notification_heading.setTextColor(context.getResources().getColor(R.color.newColorPrimary));
+                holder.notification_container.setOnClickListener(null);
                 break;
 
 
@@ -559,7 +566,7 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
                         Integer[] array = new Integer[notificationsToDelete.size()];
 
                         // The int argument removes by index, so the whole group leaves the list
-                        // before the server answers. It is not restored on error or failure.
+                        // before the server answers. It is restored on error or failure.
                         notificationArrayList.remove(groupPosition);
                         notifyDataSetChanged();
 
@@ -574,11 +581,15 @@ public class NotificationExpandableAdapter extends AbstractExpandableItemAdapter
                             @Override
                             public void onError(RequestError error) {
                                 Log.e("ErrorDelNotification", error.error);
+                                notificationArrayList.add(groupPosition, groupItem);
+                                notifyDataSetChanged();
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
-                                Log.e("ErrorDelNotification", e.getMessage());
+                                Log.e("ErrorDelNotification", String.valueOf(e.getMessage()));
+                                notificationArrayList.add(groupPosition, groupItem);
+                                notifyDataSetChanged();
                             }
                         });
                     }
