@@ -66,7 +66,7 @@ public class PartnersRetreatAdapter extends RecyclerView.Adapter<PartnersRetreat
 
         // Type strings must match these lowercase values exactly. A null type throws
         // NullPointerException, because a String switch dereferences its value. Any other value
-        // leaves the image as it was.
+        // clears the image.
         switch (partnersRetreatItems.get(position).getType()) {
             case "agenda":
                 holder.item_image.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_agenda_new));
@@ -92,6 +92,9 @@ public class PartnersRetreatAdapter extends RecyclerView.Adapter<PartnersRetreat
                 break;
             case "pavilions":
                 holder.item_image.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_pavilion_new));
+                break;
+            default:
+                holder.item_image.setImageDrawable(null);
                 break;
 
         }
