@@ -67,6 +67,10 @@ public class SideMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 sideMenuViewHolder.tvItemName.setText("Logout");
                 sideMenuViewHolder.setHasAccess(true);
+                sideMenuViewHolder.tvItemName.setTextColor(Color.parseColor("#FFFFFF"));
+                sideMenuViewHolder.tvItemName.setTypeface(Typeface.create(sideMenuViewHolder.tvItemName.getTypeface(), Typeface.NORMAL));
+                sideMenuViewHolder.hightLightView.setVisibility(View.GONE);
+                sideMenuViewHolder.seperator.setVisibility(View.VISIBLE);
             }
         }
     }
