@@ -81,7 +81,7 @@ public class CountriesSpinnerAdapter implements SpinnerAdapter {
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return startUpLocations.isEmpty();
     }
     /**
      * Inflates a new row on every call; the view passed in is not reused.
