@@ -81,7 +81,7 @@ public class PracticesAdapter extends RecyclerView.Adapter<PracticesAdapter.View
                 holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_normal));
                 holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorGrey));
                 Picasso.get().load(R.drawable.new_normal_plus_icon).fit().into(holder.item_country_group_icon);
-            } else if (selectedPracticArrayList.contains(practiceArrayList.get(position).getId())) {
+            } else {
                 holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_selected));
                 holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorPrimary));
                 Picasso.get().load(R.drawable.new_selected_cross_icon).fit().into(holder.item_country_group_icon);
@@ -95,18 +95,18 @@ public class PracticesAdapter extends RecyclerView.Adapter<PracticesAdapter.View
                     // Each tap flips membership. An absent id is added and shown as selected, and
                     // a present id is removed and shown as normal. Because ids are compared with
                     // equals, this path never adds the same id twice.
-                    if (!selectedPracticArrayList.contains(practiceArrayList.get(position).getId())) {
+                    if (!selectedPracticArrayList.contains(practiceArrayList.get(position).getId().trim())) {
                         // The host receives the list after every add and every remove, so its copy
                         // of the selection matches what the grid shows.
-                        selectedPracticArrayList.add(practiceArrayList.get(position).getId());
+                        selectedPracticArrayList.add(practiceArrayList.get(position).getId().trim());
                         ((SubscribeActivity) context).setPractices(selectedPracticArrayList);
                         holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_selected));
                         holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorPrimary));
                         Picasso.get().load(R.drawable.new_selected_cross_icon).fit().into(holder.item_country_group_icon);
                     } else {
-                        if (selectedPracticArrayList.contains(practiceArrayList.get(position).getId())) {
+                        if (selectedPracticArrayList.contains(practiceArrayList.get(position).getId().trim())) {
                             // remove(Object) drops only the first matching id.
-                            selectedPracticArrayList.remove(practiceArrayList.get(position).getId());
+                            selectedPracticArrayList.remove(practiceArrayList.get(position).getId().trim());
                             ((SubscribeActivity) context).setPractices(selectedPracticArrayList);
                             holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_normal));
                             holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorGrey));
@@ -120,7 +120,7 @@ public class PracticesAdapter extends RecyclerView.Adapter<PracticesAdapter.View
                 holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_normal));
                 holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorGrey));
                 Picasso.get().load(R.drawable.new_normal_plus_icon).fit().into(holder.item_country_group_icon);
-            } else if (selectedPracticArrayList.contains(practiceArrayList.get(position).getId())) {
+            } else {
                 holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_selected));
                 holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorPrimary));
                 Picasso.get().load(R.drawable.new_selected_cross_icon).fit().into(holder.item_country_group_icon);
@@ -128,15 +128,15 @@ public class PracticesAdapter extends RecyclerView.Adapter<PracticesAdapter.View
             holder.item_country_group_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!selectedPracticArrayList.contains(practiceArrayList.get(position).getId())) {
-                        selectedPracticArrayList.add(practiceArrayList.get(position).getId());
+                    if (!selectedPracticArrayList.contains(practiceArrayList.get(position).getId().trim())) {
+                        selectedPracticArrayList.add(practiceArrayList.get(position).getId().trim());
                         ((EditProfileActivity) context).setPractices(selectedPracticArrayList);
                         holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_selected));
                         holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorPrimary));
                         Picasso.get().load(R.drawable.new_selected_cross_icon).fit().into(holder.item_country_group_icon);
                     } else {
-                        if (selectedPracticArrayList.contains(practiceArrayList.get(position).getId())) {
-                            selectedPracticArrayList.remove(practiceArrayList.get(position).getId());
+                        if (selectedPracticArrayList.contains(practiceArrayList.get(position).getId().trim())) {
+                            selectedPracticArrayList.remove(practiceArrayList.get(position).getId().trim());
                             ((EditProfileActivity) context).setPractices(selectedPracticArrayList);
                             holder.item_country_group_layout.setBackground(context.getResources().getDrawable(R.drawable.subscribe_box_normal));
                             holder.item_country_group_name.setTextColor(context.getResources().getColor(R.color.newColorGrey));
