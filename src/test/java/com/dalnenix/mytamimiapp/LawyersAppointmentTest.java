@@ -92,7 +92,8 @@ public class LawyersAppointmentTest {
 
         driver.type("appointment_phone_number", "0501234567");
         driver.click("appointment_lawyers");
-        driver.type("etSearch", "rana");
+        driver.type("etSearch", "hassan");
+        driver.type("etSearch", ""); // a cleared search lists every lawyer again
         driver.clickText("Rana Khoury");
         assertEquals("Rana Khoury", driver.text("appointment_lawyers"));
         driver.click("btn_submit_for_appointment");

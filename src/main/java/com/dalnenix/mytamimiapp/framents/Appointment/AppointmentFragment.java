@@ -212,7 +212,8 @@ Required Views
 //validations
         Log.e("Error", "Click Recieved!");
         // Checks run in this order (name, email, company, phone, message), and only the first
-        // empty field is reported. Lengths here are untrimmed, so whitespace-only text passes.
+        // empty field is reported. Lengths here are untrimmed except the phone's, so
+        // whitespace-only text passes for the other fields.
         if (appointment_full_name.getText().toString().length() <= 0) {
             ShortMethods.show_error_snakbar(getActivity(), "Please enter your full name");
             return;
@@ -226,7 +227,7 @@ Required Views
             ShortMethods.show_error_snakbar(getActivity(), "Please enter your company name");
             return;
         }
-        if (appointment_phone_number.getText().toString().length() <= 0) {
+        if (appointment_phone_number.getText().toString().trim().length() <= 0) {
             ShortMethods.show_error_snakbar(getActivity(), "Please enter phone number");
             return;
         }
@@ -241,8 +242,8 @@ Required Views
         company = appointment_company_name.getText().toString();
         message = appointment_your_message.getText().toString().trim();
         // Only non-empty phone values are length-checked. For example, "12345678" (8 chars) is
-        // rejected and "123456789" passes. Digits are not checked. A phone of only spaces passes
-        // the empty check above, trims to "" and is sent as "".
+        // rejected and "123456789" passes. Digits are not checked. A phone of only spaces fails
+        // the empty check above.
         if (phone.length() > 0 && phone.length() < 9) {
             ShortMethods.show_error_snakbar(getActivity(), "Invalid Phone Number");
             return;
@@ -375,15 +376,14 @@ Required Views
                             // This is the same list reference, not a copy, so filtering never
                             // changes the loaded list. The match is a case-insensitive substring
                             // of the title.
-                            ArrayList<LawyerDropdown> tempArrayList = lawyerDropdowns;
+                            ArrayList<LawyerDropdown> tempArrayList = lawyerDropdowns != null ? lawyerDropdowns : new ArrayList<>();
                             String text2 = s.toString().toLowerCase();
 
                             ArrayList<LawyerDropdown> filterdNames = new ArrayList<>();
 
                             Log.e("Error", text2);
                             Log.e("OriginalSize", tempArrayList.size() + "");
-                            // Empty text rebuilds nothing, so clearing the box leaves the last
-                            // filtered results showing.
+                            // Empty text restores the full list.
                             if (text2.toLowerCase().length() > 0) {
                                 Log.e("Case1", text2);
                                 for (int i = 0; i < tempArrayList.size(); i++) {
@@ -407,6 +407,10 @@ Required Views
                                 rcvSearch.setAdapter(dialogAdapter);
                                 dialogAdapter.notifyDataSetChanged();
 
+                            } else {
+                                dialogAdapter = new AppointmentLawyerDialogAdapter(tempArrayList, getContext());
+                                dialogAdapter.setiAppointmentLawyers(iAppointmentLawyers);
+                                rcvSearch.setAdapter(dialogAdapter);
                             }
 
                         }
