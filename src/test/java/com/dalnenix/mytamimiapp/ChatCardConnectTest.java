@@ -94,6 +94,10 @@ public class ChatCardConnectTest {
         driver.type("editText", "riyadh");
         assertEquals("Showing 1 out of 3", driver.text("count_label"));
         assertEquals("[Rana Khoury]", driver.shownTexts("item_lawyer_name").toString());
+        // Every word must match: none is in Riyadh and a secretary.
+        driver.type("editText", "banking riyadh secretary");
+        assertEquals("[]", driver.shownTexts("item_lawyer_name").toString());
+        driver.type("editText", "riyadh");
 
         driver.click("row_lawyer_contacts", 0);
         assertEquals(ConnectInnerFragment.class, driver.activity().getClass());

@@ -222,6 +222,7 @@ public class ConnectFragment extends ActivityFragment {
 
                 if (query.length()<=0){
                     Log.e("Size","<=0");
+                    filteredArrayList = null;
                     count_label.setText(String.format("Showing %s out of %s", connectProfileArrayList.size(), connectProfileArrayList.size()));
                     setUpAdapter(connectProfileArrayList, false);
                     setUpNestedScroll();
@@ -241,23 +242,24 @@ public class ConnectFragment extends ActivityFragment {
                         number = "";
 
 
+                        int tokensDone = 0;
                         for (int z = 0; z < splittedArray.length; z++) {
 
 
-                            // An empty token returns before the adapter or label is touched, so
-                            // the previous keystroke's results stay on screen. Example: " dubai"
-                            // splits into ["", "dubai"], which takes this multi-word branch and
-                            // stops at the first token.
+                            // An empty token is skipped and does not narrow the results. Example:
+                            // " dubai" splits into ["", "dubai"], which takes this multi-word
+                            // branch and filters by "dubai" alone.
                             if (splittedArray[z].equals("") || splittedArray[z].contains(" ")) {
-                                return;
+                                continue;
                             }
                             // Tokens are ANDed in stages. The first token filters the full list
                             // into filteredHelperArrayList, the second filters those matches into
                             // filteredArrayList, and every later token narrows filteredArrayList
                             // further. Example: "john dubai" keeps profiles containing "john" in
                             // some field that also contain "dubai" in some field.
-                            if (filteredHelperArrayList.size() <= 0) {
+                            if (tokensDone == 0) {
                                 for (ConnectProfile o : connectProfileArrayList) {
+                                    title = desgination = department = office_address = country = email = number = "";
                                     if (o.getTitle() != null) {
                                         if (o.getTitle().length() > 0) {
                                             title = o.getTitle().toLowerCase();
@@ -289,7 +291,7 @@ public class ConnectFragment extends ActivityFragment {
 
                                     if (o.getEmail() != null) {
                                         if (o.getEmail().length() > 0) {
-                                            email = o.getEmail();
+                                            email = o.getEmail().toLowerCase();
                                         }
                                     }
                                     if (o.getPhone() != null) {
@@ -313,8 +315,9 @@ public class ConnectFragment extends ActivityFragment {
                                     }
                                 }
                             } else {
-                                if (filteredArrayList.size() <= 0) {
+                                if (tokensDone == 1) {
                                     for (ConnectProfile o : filteredHelperArrayList) {
+                                        title = desgination = department = office_address = country = email = number = "";
 
                                         if (o.getTitle() != null) {
                                             if (o.getTitle().length() > 0) {
@@ -347,7 +350,7 @@ public class ConnectFragment extends ActivityFragment {
 
                                         if (o.getEmail() != null) {
                                             if (o.getEmail().length() > 0) {
-                                                email = o.getEmail();
+                                                email = o.getEmail().toLowerCase();
                                             }
                                         }
                                         if (o.getPhone() != null) {
@@ -371,6 +374,7 @@ public class ConnectFragment extends ActivityFragment {
 
                                     ArrayList<ConnectProfile> tmp = new ArrayList<>();
                                     for (ConnectProfile o : filteredArrayList) {
+                                        title = desgination = department = office_address = country = email = number = "";
 
                                         if (o.getTitle() != null) {
                                             if (o.getTitle().length() > 0) {
@@ -403,7 +407,7 @@ public class ConnectFragment extends ActivityFragment {
 
                                         if (o.getEmail() != null) {
                                             if (o.getEmail().length() > 0) {
-                                                email = o.getEmail();
+                                                email = o.getEmail().toLowerCase();
                                             }
                                         }
                                         if (o.getPhone() != null) {
@@ -432,6 +436,11 @@ public class ConnectFragment extends ActivityFragment {
 
                                 }
                             }
+                            tokensDone++;
+                        }
+                        // When only one token was given, its matches are the result.
+                        if (tokensDone == 1) {
+                            filteredArrayList = filteredHelperArrayList;
                         }
                         Log.e("FilteredSize",""+filteredArrayList.size());
                         // The first number is the match count, and the second is always the size
@@ -458,6 +467,7 @@ public class ConnectFragment extends ActivityFragment {
                         String email = "";
                         String number = "";
                         for (ConnectProfile o : filteredHelperArrayList) {
+                            title = desgination = department = office_address = country = email = number = "";
 
 
                             if (o.getTitle() != null) {
@@ -491,7 +501,7 @@ public class ConnectFragment extends ActivityFragment {
 
                             if (o.getEmail() != null) {
                                 if (o.getEmail().length() > 0) {
-                                    email = o.getEmail();
+                                    email = o.getEmail().toLowerCase();
                                 }
                             }
                             if (o.getPhone() != null) {
@@ -562,8 +572,8 @@ public class ConnectFragment extends ActivityFragment {
             connectContactAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
-                    // When filteredArrayList is null, before any search, the label is left as the
-                    // caller set it. When the filtered list is empty, the label shows the full
+                    // When filteredArrayList is null, before any search or after it is cleared, the
+                    // label is left as the caller set it. When the filtered list is empty, the label shows the full
                     // count as both numbers.
                     if (filteredArrayList != null) {
                         if (filteredArrayList.size() > 0) {
@@ -656,6 +666,12 @@ public class ConnectFragment extends ActivityFragment {
         checkIfBottonMenuIsSelected();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     private void getLawyerContacts(Integer isMoreData){
 
         showLoading();
@@ -684,10 +700,13 @@ public class ConnectFragment extends ActivityFragment {
                 swipeRefreshLayout.setRefreshing(false);
                 if (otherResponse instanceof ConnectBody){
 
-                    SharedPreferencesHelper.putLongData("connects_expiry",headers.expiryTimeStamp);
+                    if (realm.isClosed()) {
+                        return;
+                    }
 
                     ConnectBody connectBody = (ConnectBody)otherResponse;
                     if (connectBody.getDetail()!=null){
+                        SharedPreferencesHelper.putLongData("connects_expiry",headers.expiryTimeStamp);
                         contacts_container.setVisibility(View.VISIBLE);
                         // From here on, searches filter this server list. It replaces any list
                         // that was loaded from the cache.
@@ -699,6 +718,7 @@ public class ConnectFragment extends ActivityFragment {
                             @Override
                             public void execute(Realm realm) {
 
+                                realm.delete(ROConnect.class);
                                 for (ConnectProfile item : connectBody.getDetail()){
 
                                     ROConnect roConnect = new ROConnect();
