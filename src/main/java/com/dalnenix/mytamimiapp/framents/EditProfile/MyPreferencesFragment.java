@@ -33,7 +33,7 @@ public class MyPreferencesFragment extends ActivityFragment {
     @BindView(R.id.container)
     ViewPager mViewPager;
     /**
-     * The pager adapter fills these lazily. Each stays null until getItem has been asked for its
+     * The pager adapter fills these lazily. Each stays null until the adapter has instantiated its
      * position.
      */
     MyPrefrencesTabFragment countries_fragment,sectors_fragment,practices_fragment;
@@ -92,7 +92,7 @@ public class MyPreferencesFragment extends ActivityFragment {
     }
 
     /**
-     * Throws NullPointerException if getItem has not yet created every tab. Always returns true.
+     * Throws NullPointerException if the adapter has not yet instantiated every tab. Always returns true.
      */
     public boolean setInterests() {
         countries_fragment.setInterests();
@@ -155,6 +155,23 @@ public class MyPreferencesFragment extends ActivityFragment {
             }
             // Only reached for positions outside 0..2, which a count of 3 never requests.
             return AboutUsFragment.PlaceholderFragment.newInstance(position + 1);
+        }
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Restored fragments bypass getItem, so keep the fields in step here.
+            Fragment created = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    countries_fragment = (MyPrefrencesTabFragment) created;
+                    break;
+                case 1:
+                    practices_fragment = (MyPrefrencesTabFragment) created;
+                    break;
+                case 2:
+                    sectors_fragment = (MyPrefrencesTabFragment) created;
+                    break;
+            }
+            return created;
         }
         @Override
         public int getCount() {
