@@ -49,6 +49,10 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
      * instead of the cache.
      */
     boolean force_refresh_details_page = false;
+    /**
+     * Items whose favourite changed here and whose detail screen has not loaded from the server since.
+     */
+    ArrayList<Integer> changed_fav_ids = new ArrayList<>();
 
     public void setType(String type) {
         this.type = type;
@@ -220,7 +224,8 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
         } else {
             ElearningListenDetailsFragment elearningListenDetailsFragment = new ElearningListenDetailsFragment();
             elearningListenDetailsFragment.setElearning_id(id);
-            elearningListenDetailsFragment.setForceRefresh(force_refresh_details_page);
+            elearningListenDetailsFragment.setForceRefresh(force_refresh_details_page || changed_fav_ids.contains(id));
+            changed_fav_ids.remove(Integer.valueOf(id));
             elearningListenDetailsFragment.setiOnInnerBookMarkTapped(this);
             // Handed over; the detail screen is opened in the activity's frame, not as a child.
             setForce_refresh_details_page(false);
@@ -230,6 +235,7 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
 
     @Override
     public void onTappedFav(String type, int id, final int is_fav, final IOnBookmark iOnBookmark) {
+        final int favId = id;
         showLoading();
         new VMElearning().markAsFavoutite(id, is_fav, new INetworkResponse() {
             @Override
@@ -238,6 +244,9 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
                 ShortMethods.show_success_snakbar(getActivity(), AppConstants.getFavCurtainMessage(is_fav));
                 SharedPreferencesHelper.putBooleanData("force_refresh", true);
                 setForce_refresh_details_page(true);
+                if (!changed_fav_ids.contains(favId)) {
+                    changed_fav_ids.add(favId);
+                }
                 iOnBookmark.Success();
             }
 
