@@ -201,7 +201,8 @@ public class FeedbackFragment extends ActivityFragment {
     // Guests always send their feedback anonymously
     private void hideCheckBoxIfUserIsGuest() {
         // Only the first role is compared, ignoring case.
-        if (SessionManager.sharedInstance().getUserProfile().getRoles().first().toLowerCase().equals("guest")) {
+        if (SessionManager.sharedInstance().getUserProfile() != null
+                && SessionManager.sharedInstance().getUserProfile().getRoles().first().toLowerCase().equals("guest")) {
             img_checkbox.setVisibility(View.GONE);
             check_box_label.setVisibility(View.GONE);
             isChecked = true;
