@@ -106,11 +106,13 @@ public class FindALawyerSearch extends ActivityFragment {
         new VMUser().getStartUpData(new INetworkResponse() {
             @Override
             public void onError(RequestError error) {
+                hideLoading();
                 ShortMethods.show_error_snakbar(activity, error.message);
             }
 
             @Override
             public void onFailure(Throwable exception) {
+                hideLoading();
                 ShortMethods.show_error_snakbar(activity, exception.getMessage());
             }
 
