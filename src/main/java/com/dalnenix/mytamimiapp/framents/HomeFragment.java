@@ -240,7 +240,7 @@ LocationCallback locationCallback;
                         if (((AppDrawerActivity) getContext()).getTabNavigationHandler().isFragmentInTab(MattersFragment.class)) {
                             navigateFragmentNoStack(new MattersFragment());
                         } else {
-                            navigateFragmentNoStack(new MattersFragment());
+                            navigateFragment(new MattersFragment());
                         }
                         resetNavigationFlag();
                     } else {
@@ -403,10 +403,9 @@ LocationCallback locationCallback;
 
                 viewPagerFeatured.setPageTransformer(true, new ZoomOutPageTransformer(2, 25, 0.9f, 0.0f));
 
-                // The adapter and its listeners are built only on the first call. Later calls
-                // reattach the same adapter, and tap handlers keep indexing the list built on that
-                // first call.
-                if (adapter == null) {
+                // The adapter and its listeners are rebuilt on each call, so the pager and its tap
+                // handlers use the list built in this call.
+                {
                     adapter = new InsightViewPagerAdapter(mContext, insightDetails);
                     adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
@@ -640,7 +639,7 @@ LocationCallback locationCallback;
 
         } else {
             // When the cache has expired, start-up data is fetched and the dashboard is redrawn
-            // once it arrives; loading is hidden only on a StartUpBody response.
+            // once it arrives; loading is hidden when the request completes.
             try {
                 showLoading();
                 VMUser vmUser = new VMUser();
@@ -658,11 +657,13 @@ LocationCallback locationCallback;
 
                     @Override
                     public void onFailure(Throwable t) {
+                        hideLoading();
                         Log.e("Response", "NetworkFailed " + t.getMessage());
                     }
 
                     @Override
                     public void onError(RequestError error) {
+                        hideLoading();
                         Log.e("Response", "MatchFailed");
                     }
                 });
