@@ -247,7 +247,9 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
                     @Override
                     public void onData(Object object, DataType type) {
                         final InsightDetail insightDetailTmp = (InsightDetail) object;
-                        loadMyWebview(insightDetailTmp.getContent_processed());
+                        if (insightDetailTmp.getContent_processed() != null) {
+                            loadMyWebview(insightDetailTmp.getContent_processed());
+                        }
 
                     }
 
@@ -475,8 +477,8 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
                 timeSpent = 0;
                 // One-second CountDownTimer that restarts itself in onFinish, so it keeps running.
                 // Each cycle adds one to timeSpent, so timeSpent approximates the seconds spent on
-                // screen. Only onPause stops it, and only this success path creates it;
-                // whenOnResume does not restart it.
+                // screen. Only onPause stops it, only this success path creates it, and
+                // whenOnResume restarts it.
                 timer =new CountDownTimer(1000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
@@ -562,6 +564,10 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getContext() == null)
+                {
+                    return;
+                }
                 // The default thumbnail is replaced by the placeholder colour
                 if (insightDetail.getImage() != null && insightDetail.getImage().equalsIgnoreCase("https://www.firm.example/wp-content/uploads/2019/04/default-thumb.jpg?v=0.1"))
                 {
@@ -931,7 +937,6 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
         if (timer != null)
         {
             timer.cancel();
-            timer = null;
         }
          // Failures while sending the time are discarded so pausing always completes.
          try {
@@ -939,8 +944,8 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
                     {
                         // Sends this visit's count plus the seconds already stored on the article.
                         // For example, 40 ticks plus getUserReadSeconds() of 120 sends 160. After
-                        // a pause and resume the timer stays null, so a later pause sends the same
-                        // total again.
+                        // a pause and resume the timer keeps counting, so a later pause sends the
+                        // grown total.
                         updateTimeSpent(insightDetail.getId(),timeSpent+insightDetail.getUserReadSeconds());
                     }
                 }catch (Exception e)
@@ -1045,6 +1050,12 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
         setBottomBarHidden(true);
         setStatusBarColor(getResources().getColor(R.color.white), true);
         enableDrawerSwipeGesture(false);
+
+        if (timer != null)
+        {
+            timer.cancel();
+            timer.start();
+        }
 
         if (insightDetail!=null)
         {
@@ -1169,6 +1180,7 @@ public class InsightDetailFragment extends ActivityFragment implements View.OnCl
                         }
 
                         realm.commitTransaction();
+                        realm.close();
                     }
                 });
             }
