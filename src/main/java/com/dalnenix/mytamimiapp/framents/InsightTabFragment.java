@@ -71,6 +71,9 @@ public class InsightTabFragment extends ActivityFragment implements OnItemClickL
                 hideLoading(type);
                 List<InsightDetail> list = (List<InsightDetail>) data;
                 if (list != null) {
+                    if (isPulledToRefresh) {
+                        insightDetails.clear();
+                    }
                     addNewItems(list);
                 }
                 showItems();
