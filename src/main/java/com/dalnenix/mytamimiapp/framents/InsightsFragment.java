@@ -167,7 +167,7 @@ public class InsightsFragment extends ActivityFragment implements
                                     featuredList.size();
                                     Log.i("FEATURED_SET", "Updated");
                                 } catch (Exception ex) {
-                                    Log.e("FEATURED_ADAPTER_EX", ex.getMessage());
+                                    Log.e("FEATURED_ADAPTER_EX", String.valueOf(ex.getMessage()));
                                 }
                             }
                         });
@@ -352,7 +352,7 @@ public class InsightsFragment extends ActivityFragment implements
             try {
                 setupTabs();
             } catch (Exception ex) {
-                Log.e("Error", ex.getMessage());
+                Log.e("Error", String.valueOf(ex.getMessage()));
             }
         }
 
@@ -411,7 +411,8 @@ public class InsightsFragment extends ActivityFragment implements
                 }
                 if (hashMap != null && hashMap.get(tab.getPosition()) != null) {
                     Log.e("HasMapSize " + tab.getPosition(), "" + hashMap.get(tab.getPosition()).get(0).getType());
-                    adapter = new InsightViewPagerAdapter(getContext(), hashMap.get(tab.getPosition()));
+                    featuredList.clear();
+                    featuredList.addAll(hashMap.get(tab.getPosition()));
                     viewPagerFeatured.setAdapter(adapter);
                     adapter.updateViews();
                     if (adapter != null && adapter.getList() != null) {
@@ -476,6 +477,7 @@ public class InsightsFragment extends ActivityFragment implements
         tabFragments = new ArrayList<>();
         insightMenuList = new ArrayList<>();
         featuredList = new ArrayList<>();
+        lastTabSelected = -1;
         Log.e("OnAttach", "Yes");
     }
 
