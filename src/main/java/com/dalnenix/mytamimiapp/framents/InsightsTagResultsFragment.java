@@ -49,6 +49,7 @@ public class InsightsTagResultsFragment extends ActivityFragment {
      * current_page is below it.
      */
     int current_page = 1, next_page = 0;
+    boolean isLoadingPage = false;
 
     public String getTagId() {
         return tagId;
@@ -125,9 +126,10 @@ public class InsightsTagResultsFragment extends ActivityFragment {
                 if (isLastItemDisplaying(recyclerView)) {
                     // Fires on every scroll step while the last item is visible. It asks only when
                     // the server reported a page beyond the current one.
-                    if (next_page != 0 && current_page < next_page) {
+                    if (!isLoadingPage && next_page != 0 && current_page < next_page) {
                         Log.e("Scroll", "Working");
 
+                        isLoadingPage = true;
                         apiCall(tagId, next_page, true);
                     }
                 }
@@ -151,13 +153,15 @@ public class InsightsTagResultsFragment extends ActivityFragment {
             @Override
             public void onError(RequestError inErrorDetails) {
                 ShortMethods.hideLoading();
+                isLoadingPage = false;
                 Log.e("Error", inErrorDetails.message);
             }
 
             @Override
             public void onFailure(Throwable t) {
                 ShortMethods.hideLoading();
-                Log.e("Failure", t.getMessage());
+                isLoadingPage = false;
+                Log.e("Failure", String.valueOf(t.getMessage()));
 
             }
 
@@ -184,6 +188,7 @@ public class InsightsTagResultsFragment extends ActivityFragment {
                 }
                 // The loader is hidden for every response, including an empty page.
                 ShortMethods.hideLoading();
+                isLoadingPage = false;
             }
         });
     }
