@@ -92,6 +92,7 @@ public class MattersFragment extends ActivityFragment {
     private int nextPage = 1;
     private boolean loading = false;
     private boolean mattersLoaded = false;
+    private int mattersRequest = 0;
 
     private ResponseInvoices invoices;
     private ResponseMatterDetail.Detail matterDetail;
@@ -124,6 +125,8 @@ public class MattersFragment extends ActivityFragment {
                 hideLoading();
                 if (isAdded()) {
                     onSuccess.onResponse(response, pagination, header);
+                } else {
+                    loading = false;
                 }
             }
 
@@ -148,10 +151,14 @@ public class MattersFragment extends ActivityFragment {
      */
     private void callForMatters(final int page) {
         loading = true;
+        final int request = ++mattersRequest;
         final boolean isSearch = !TextUtils.isEmpty(searchText);
         MattersServiceHandler<Object> handler = handler(new Success() {
             @Override
             public void onResponse(Object response, Pagination pagination, Header header) {
+                if (request != mattersRequest) {
+                    return;
+                }
                 loading = false;
                 mattersLoaded = true;
                 ResponseMatters body = (ResponseMatters) response;
