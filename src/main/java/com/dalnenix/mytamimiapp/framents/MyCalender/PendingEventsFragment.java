@@ -55,6 +55,7 @@ public class PendingEventsFragment extends ActivityFragment implements IAllEvent
                 @Override
                 public void onError(RequestError error) {
                     hideLoading();
+                    loading = true;
                     swipeRefreshLayout.setRefreshing(false);
                     ShortMethods.show_error_snakbar(getActivity(), error.message);
                     Log.e("EventsCall", error.toString());
@@ -63,6 +64,7 @@ public class PendingEventsFragment extends ActivityFragment implements IAllEvent
                 @Override
                 public void onFailure(Throwable throwable) {
                     hideLoading();
+                    loading = true;
                     swipeRefreshLayout.setRefreshing(false);
                     ShortMethods.show_error_snakbar(getActivity(), throwable.getMessage());
                     Log.e("EventsCall", throwable.toString());
@@ -72,6 +74,7 @@ public class PendingEventsFragment extends ActivityFragment implements IAllEvent
                 public void onResponse(Object object, Pagination pagination, Header header) {
                     swipeRefreshLayout.setRefreshing(false);
                     hideLoading();
+                    loading = true;
                     EventBody eventBody = (EventBody) object;
                     // The server's pagination decides which page the scroll listener asks for
                     // next.
@@ -122,7 +125,7 @@ public class PendingEventsFragment extends ActivityFragment implements IAllEvent
                         visibleItemCount = linearLayoutManager.getChildCount();
                         totalItemCount = linearLayoutManager.getItemCount();
                         pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
-                        if (loading) {
+                        if (loading && getNext_page() != 0) {
                             // The end is reached when the visible rows plus the index of the first
                             // visible row cover every item, e.g. 4 visible from position 6 of 10
                             // gives 4 + 6 = 10 >= 10.
