@@ -88,6 +88,7 @@ public class UpCommingEventsFragment extends ActivityFragment implements IAllEve
                             swipeRefreshLayout.setRefreshing(false);
                         }
                         hideLoading();
+                        loading = true;
                         EventBody eventBody = (EventBody) object;
                         setNext_page(pagination.nextPage);
                         setUpAdapter(eventBody.getDetail());
@@ -194,13 +195,13 @@ public class UpCommingEventsFragment extends ActivityFragment implements IAllEve
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh does nothing until the first page has built the adapter. After that
-                // the adapter is flagged before page 1 is reloaded.
+                // A refresh before the first page has built the adapter just requests page 1.
+                // After that the adapter is flagged before page 1 is reloaded.
                 if (eventsAdapter != null) {
                     eventsAdapter.setPullToRefresh(true);
-                    callForAllEvents(1);
 
                 }
+                callForAllEvents(1);
             }
         });
     }
