@@ -68,6 +68,7 @@ public class NewMattersOtpScreen2 extends ActivityFragment
             @Override
             public void onFailure(Throwable t) {
                 hideLoading();
+                DalnenixApp.showToast("Unable to send OTP. Please try again.");
             }
 
             @Override
@@ -86,6 +87,9 @@ public class NewMattersOtpScreen2 extends ActivityFragment
                     @Override
                     public void run()
                     {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((OTPMattersActivity) getActivity()).moveNext();
                         // Written after moveNext and only on a successful send. A failed or
                         // errored request leaves the flag unchanged.
