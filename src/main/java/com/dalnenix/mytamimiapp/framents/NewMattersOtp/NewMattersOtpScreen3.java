@@ -237,9 +237,9 @@ public class NewMattersOtpScreen3 extends ActivityFragment {
 
     private void scrollUp() {
         String dpi = ShortMethods.getDeviceDensity((OTPMattersActivity) getContext());
-        ShortMethods.getMoveUpValue(dpi);
-        // The lift is a fixed -200 px, whatever the density.
-        ObjectAnimator animation = ObjectAnimator.ofFloat(innerContainer, "translationY", -200);
+        float moveUpValue = ShortMethods.getMoveUpValue(dpi);
+        // The lift comes from screen density, like the return offset.
+        ObjectAnimator animation = ObjectAnimator.ofFloat(innerContainer, "translationY", moveUpValue);
         animation.setDuration(1000);
         animation.start();
     }
@@ -284,6 +284,7 @@ public class NewMattersOtpScreen3 extends ActivityFragment {
             public void onFailure(Throwable t) {
 
                 hideLoading();
+                showErrorCurtain(t.getMessage());
             }
 
             @Override
