@@ -95,6 +95,8 @@ public class ReadingListFragment extends ActivityFragment implements OnItemClick
             public void onDataError(String message) {
                 isLoading = false;
                 hideLoading();
+                showList(null);
+                ShortMethods.show_error_snakbar(getActivity(), message);
             }
         });
     }
