@@ -709,9 +709,12 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                                 @Override
                                                                                 public void onResponse(Call<DalnenixStandardResponse> call, Response<DalnenixStandardResponse> response) {
                                                                                     hideLoading();
-                                                                                    // Success is judged by the header message text
-                                                                                    // "Success", compared case-insensitively, not by the
-                                                                                    // HTTP status.
+                                                                                    if (!response.isSuccessful()) {
+                                                                                        ((AppBaseActivity) getContext()).showErrorCurtain(response.message());
+                                                                                        return;
+                                                                                    }
+                                                                                    // For a 2xx status, success is judged by the header
+                                                                                    // message text "Success", compared case-insensitively.
                                                                                     if(response.body().header.message.equalsIgnoreCase("Success")){
                                                                                         Intent intent = new Intent(getContext(), SubscribeActivity.class);
                                                                                         intent.putExtra("email",email_signup.getText().toString());
@@ -736,7 +739,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                                 public void onFailure(Call<DalnenixStandardResponse> call, Throwable t) {
 
                                                                                     hideLoading();
-                                                                                    Log.e("Trowable",t.getMessage().toString());
+                                                                                    Log.e("Trowable",String.valueOf(t.getMessage()));
                                                                                     ((AppBaseActivity) getContext()).showErrorCurtain(ShortMethods.getErrorMessage(t.getMessage()));
                                                                                 }
                                                                             });
@@ -848,7 +851,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                                     getContext().startActivity(intent, options_bundle);
                                                                                     collapseExpandableAuthCodeArea();
                                                                                 } else {
-                                                                                    ((AppBaseActivity) getContext()).showErrorCurtain(response.message());
+                                                                                    ((AppBaseActivity) getContext()).showErrorCurtain(response.body().getHeader().message);
                                                                                     Log.e("Error", "InCorrect Auth Code");
                                                                                 }
                                                                             } else {
@@ -860,7 +863,7 @@ public class StartFragment extends BaseFragment implements View.OnClickListener 
                                                                         @Override
                                                                         public void onFailure(Call<ProfileByAuthToken> call, Throwable t) {
                                                                             hideLoading();
-                                                                            Log.e("Trowable",t.getMessage().toString());
+                                                                            Log.e("Trowable",String.valueOf(t.getMessage()));
                                                                             ((AppBaseActivity) getContext()).showErrorCurtain(ShortMethods.getErrorMessage(t.getMessage()));
 
                                                                             Log.e("Error", t.toString());
