@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -64,6 +65,7 @@ public class InterestFragment extends Fragment {
     ArrayList<StartUpPractice>practiceArrayListOfUser;
     Profile profile;
     private OnFragmentInteractionListener mListener;
+    private Unbinder unbinder;
 
     public InterestFragment() {
     }
@@ -169,9 +171,18 @@ public class InterestFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Views must be bound before setUpAdapters, since tab setup dereferences them.
         View view = inflater.inflate(R.layout.fragment_interest, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setUpAdapters();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
