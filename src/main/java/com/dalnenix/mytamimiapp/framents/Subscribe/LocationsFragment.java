@@ -39,15 +39,11 @@ public class LocationsFragment extends Fragment {
     }
 
     /**
-     * Every call after the first returns the same statically held instance, so profile and
-     * country-group data set earlier carry over to later callers.
+     * Every call returns a new instance, so profile and country-group data have to be set on
+     * it by the caller.
      */
     public static LocationsFragment newInstance() {
-        if(locationsFragment != null){
-            return locationsFragment;
-        }else
-            locationsFragment = new LocationsFragment();
-        return locationsFragment;
+        return new LocationsFragment();
     }
 
     private void setUpViews(View view) {
