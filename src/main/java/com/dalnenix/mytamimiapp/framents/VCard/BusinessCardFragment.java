@@ -108,7 +108,7 @@ public class BusinessCardFragment extends ActivityFragment {
         }
 
         if (StringHelper.sharedInstance().isNullOrEmpty(whatsAppNo) == false) {
-            whatsapp_container.setVisibility(View.GONE);
+            whatsapp_container.setVisibility(View.VISIBLE);
             txt_whatsapp.setText(whatsAppNo);
         } else {
             whatsapp_container.setVisibility(View.GONE);
@@ -174,6 +174,9 @@ public class BusinessCardFragment extends ActivityFragment {
                     // ClassCastException here. The response is kept so a rebuilt view skips the
                     // request.
                     vCardResponse = (VCardResponse) object;
+                    if (getContext() == null || getView() == null) {
+                        return;
+                    }
                     checkDataAndPopulateFields(vCardResponse);
                 }
 
