@@ -106,7 +106,7 @@ public class ParentActivity extends AppCompatActivity {
 
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
 
         }
 
@@ -226,7 +226,7 @@ public class ParentActivity extends AppCompatActivity {
             // opens for this field.
             imm.showSoftInput(editText, 1);
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
 
         }
 

@@ -191,7 +191,7 @@ public class ChatConversationFragment extends ActivityFragment {
         try {
             setUpChatAdapter(((AppDrawerActivity) getContext()).getRowItemArrayList());
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
         }
 
         if (ShortMethods.checkIfOTPiShowing()) {
