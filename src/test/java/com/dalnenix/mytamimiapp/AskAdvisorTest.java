@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * Job 29 against the stand-in server: the "Ask the Advisor" tile, a question (refused when empty),
+ * Against the stand-in server: the "Ask the Advisor" tile, a question (refused when empty),
  * the thank-you dialog, the video archive by month.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the cache rules the jobs rest on — expiry keys choosing API or Realm. */
+/** The cache rules the jobs rest on — expiry keys choosing API or Realm. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheRulesTest {
     @Rule

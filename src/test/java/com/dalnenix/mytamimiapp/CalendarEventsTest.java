@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Jobs 31-34 against the stand-in server: my calendar (upcoming and pending tabs, details, add to
+ * Against the stand-in server: my calendar (upcoming and pending tabs, details, add to
  * calendar), the events list, partners' retreat, and the browser screen of the social feed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 27, 28 and 30 against the stand-in server (and the chat stand-in): live chat, the business
- * card with its QR vCard, the staff directory. Job 29 is in AskAdvisorTest.
+ * Against the stand-in server (and the chat stand-in): live chat, the business card with its QR
+ * vCard, the staff directory. Ask the Advisor is in AskAdvisorTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 38-42 through the real screens against the stand-in server: browse the types, a type's tabs
+ * Through the real screens against the stand-in server: browse the types, a type's tabs
  * and listing; favourite an item and find it in FAV; open a listen item and play it; take a test,
  * see the score and review the answers; search by text and type.
  */

@@ -31,7 +31,7 @@ import java.util.List;
 
 
 /**
- * Jobs 13-18 against the stand-in server: browse insights by type, read an article, watch a
+ * Against the stand-in server: browse insights by type, read an article, watch a
  * video, bookmark, search by keyword/practice/year, browse by tag; a guest gets the sign-up overlay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.StandInServer;
 
 /**
- * Jobs 23-26 against the stand-in server: find a lawyer (list, search, profile), book an
+ * Against the stand-in server: find a lawyer (list, search, profile), book an
  * appointment, contact us, feedback.
  */
 @RunWith(RobolectricTestRunner.class)

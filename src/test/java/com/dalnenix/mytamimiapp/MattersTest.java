@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * Jobs 35-37 against the stand-in server: unlock the matters with a one-time code, the matters
+ * Against the stand-in server: unlock the matters with a one-time code, the matters
  * (search, pin) and invoices (by month, outstanding per currency, question, PDF), and the access
  * request of a client without matters.
  */

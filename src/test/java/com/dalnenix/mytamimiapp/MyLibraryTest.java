@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 19-22 against the stand-in server, as the client Omar (reading list: article 101, continue
+ * Against the stand-in server, as the client Omar (reading list: article 101, continue
  * reading: 102): continue reading, the reading list, folders, library search.
  */
 @RunWith(RobolectricTestRunner.class)

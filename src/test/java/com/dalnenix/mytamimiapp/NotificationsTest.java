@@ -31,7 +31,7 @@ import server.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 49-50: the notifications list behind the bell, and the screens a notification opens. */
+/** The notifications list behind the bell, and the screens a notification opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class NotificationsTest {

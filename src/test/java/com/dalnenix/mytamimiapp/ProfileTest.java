@@ -40,7 +40,7 @@ import java.util.List;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * Jobs 43-48 against the stand-in server: edit the profile and a preference, change the password,
+ * Against the stand-in server: edit the profile and a preference, change the password,
  * settings, account deletion, about the firm and careers, offices.
  */
 @RunWith(RobolectricTestRunner.class)

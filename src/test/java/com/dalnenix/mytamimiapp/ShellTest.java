@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 9 to 12: the signed-in shell — Home, drawer, bottom tabs, tiles, log out. */
+/** The signed-in shell — Home, drawer, bottom tabs, tiles, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     @Rule

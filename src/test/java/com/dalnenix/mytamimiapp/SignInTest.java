@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2, 3, 4 and 8: sign in (both designs), guest, employee sign-in, forgot password. */
+/** Sign in (both designs), guest, employee sign-in, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule

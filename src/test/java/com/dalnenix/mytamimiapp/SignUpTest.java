@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Jobs 5, 6 and 7: the sign-up email check, the emailed code, and the three-step wizard. */
+/** The sign-up email check, the emailed code, and the three-step wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     @Rule

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start screens show the four ways in; a signed-in user goes on to the shell. */
+/** The start screens show the four ways in; a signed-in user goes on to the shell. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     @Rule
