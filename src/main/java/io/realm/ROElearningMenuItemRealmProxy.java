@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implements RealmObjectProxy, x0 {
+public class ROElearningMenuItemRealmProxy extends ROElearningMenuItem implements RealmObjectProxy, ROElearningMenuItemRealmProxyInterface {
 
     /**
      * Holds the column index of each field of "ROElearningMenuItem", looked up once per schema.

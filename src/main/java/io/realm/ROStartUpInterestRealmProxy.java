@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ROStartUpInterestRealmProxy extends ROStartUpInterest
-    implements RealmObjectProxy, j2 {
+    implements RealmObjectProxy, ROStartUpInterestRealmProxyInterface {
 
     /**
      * Holds the runtime column indices of the three link properties for one schema. The column
@@ -300,26 +300,26 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             // An explicit JSON null clears the link. This is different from an absent key, which
             // leaves it untouched.
             if (json.isNull("a191H000007QpgNQAS")) {
-                ((j2) obj).realmSet$a191H000007QpgNQAS(null);
+                ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgNQAS(null);
             } else {
                 ROStartUpSectors a191H000007QpgNQASObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("a191H000007QpgNQAS"), update);
-                ((j2) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
+                ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
             }
         }
         if (json.has("a191H000007QpgSQAS")) {
             if (json.isNull("a191H000007QpgSQAS")) {
-                ((j2) obj).realmSet$a191H000007QpgSQAS(null);
+                ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgSQAS(null);
             } else {
                 ROStartUpCountryGroups a191H000007QpgSQASObj = g2.a(realm, json.getJSONObject("a191H000007QpgSQAS"), update);
-                ((j2) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
+                ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
             }
         }
         if (json.has("a191H000005bjDuQAI")) {
             if (json.isNull("a191H000005bjDuQAI")) {
-                ((j2) obj).realmSet$a191H000005bjDuQAI(null);
+                ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000005bjDuQAI(null);
             } else {
                 ROStartUpPractices a191H000005bjDuQAIObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("a191H000005bjDuQAI"), update);
-                ((j2) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
+                ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
             }
         }
         return obj;
@@ -340,26 +340,26 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                 // reader on a value instead of a name.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((j2) obj).realmSet$a191H000007QpgNQAS(null);
+                    ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgNQAS(null);
                 } else {
                     ROStartUpSectors a191H000007QpgNQASObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.createUsingJsonStream(realm, reader);
-                    ((j2) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
+                    ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgNQAS(a191H000007QpgNQASObj);
                 }
             } else if (name.equals("a191H000007QpgSQAS")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((j2) obj).realmSet$a191H000007QpgSQAS(null);
+                    ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgSQAS(null);
                 } else {
                     ROStartUpCountryGroups a191H000007QpgSQASObj = g2.a(realm, reader);
-                    ((j2) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
+                    ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000007QpgSQAS(a191H000007QpgSQASObj);
                 }
             } else if (name.equals("a191H000005bjDuQAI")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((j2) obj).realmSet$a191H000005bjDuQAI(null);
+                    ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000005bjDuQAI(null);
                 } else {
                     ROStartUpPractices a191H000005bjDuQAIObj = com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.createUsingJsonStream(realm, reader);
-                    ((j2) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
+                    ((ROStartUpInterestRealmProxyInterface) obj).realmSet$a191H000005bjDuQAI(a191H000005bjDuQAIObj);
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays, so input
@@ -428,40 +428,40 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
 
         // Reading through the interface works both for unmanaged sources and for proxies from
         // another Realm.
-        ROStartUpSectors sectorsObj = ((j2) newObject).realmGet$a191H000007QpgNQAS();
+        ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmProxyInterface) newObject).realmGet$a191H000007QpgNQAS();
         if (sectorsObj == null) {
-            ((j2) realmObject).realmSet$a191H000007QpgNQAS(null);
+            ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000007QpgNQAS(null);
         } else {
             // A target already copied in this call is linked directly rather than copied again.
             ROStartUpSectors cachesectors = (ROStartUpSectors) cache.get(sectorsObj);
             if (cachesectors != null) {
-                ((j2) realmObject).realmSet$a191H000007QpgNQAS(cachesectors);
+                ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000007QpgNQAS(cachesectors);
             } else {
-                ((j2) realmObject).realmSet$a191H000007QpgNQAS(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.ROStartUpSectorsColumnInfo) realm.getSchema().getColumnInfo(ROStartUpSectors.class), sectorsObj, update, cache, flags));
+                ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000007QpgNQAS(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.ROStartUpSectorsColumnInfo) realm.getSchema().getColumnInfo(ROStartUpSectors.class), sectorsObj, update, cache, flags));
             }
         }
 
-        ROStartUpCountryGroups countryGroupsObj = ((j2) newObject).realmGet$a191H000007QpgSQAS();
+        ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmProxyInterface) newObject).realmGet$a191H000007QpgSQAS();
         if (countryGroupsObj == null) {
-            ((j2) realmObject).realmSet$a191H000007QpgSQAS(null);
+            ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000007QpgSQAS(null);
         } else {
             ROStartUpCountryGroups cacheCountryGroups = (ROStartUpCountryGroups) cache.get(countryGroupsObj);
             if (cacheCountryGroups != null) {
-                ((j2) realmObject).realmSet$a191H000007QpgSQAS(cacheCountryGroups);
+                ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000007QpgSQAS(cacheCountryGroups);
             } else {
-                ((j2) realmObject).realmSet$a191H000007QpgSQAS(g2.b(realm, (g2.b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class), countryGroupsObj, update, cache, flags));
+                ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000007QpgSQAS(g2.b(realm, (g2.b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class), countryGroupsObj, update, cache, flags));
             }
         }
 
-        ROStartUpPractices practicesObj = ((j2) newObject).realmGet$a191H000005bjDuQAI();
+        ROStartUpPractices practicesObj = ((ROStartUpInterestRealmProxyInterface) newObject).realmGet$a191H000005bjDuQAI();
         if (practicesObj == null) {
-            ((j2) realmObject).realmSet$a191H000005bjDuQAI(null);
+            ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000005bjDuQAI(null);
         } else {
             ROStartUpPractices cachepractices = (ROStartUpPractices) cache.get(practicesObj);
             if (cachepractices != null) {
-                ((j2) realmObject).realmSet$a191H000005bjDuQAI(cachepractices);
+                ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000005bjDuQAI(cachepractices);
             } else {
-                ((j2) realmObject).realmSet$a191H000005bjDuQAI(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.ROStartUpPracticesColumnInfo) realm.getSchema().getColumnInfo(ROStartUpPractices.class), practicesObj, update, cache, flags));
+                ((ROStartUpInterestRealmProxyInterface) realmObject).realmSet$a191H000005bjDuQAI(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.copyOrUpdate(realm, (com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.ROStartUpPracticesColumnInfo) realm.getSchema().getColumnInfo(ROStartUpPractices.class), practicesObj, update, cache, flags));
             }
         }
 
@@ -486,7 +486,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
         // to this row.
         cache.put(object, rowIndex);
 
-        ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
+        ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgNQAS();
         // Null links are skipped, so they stay as the new row has them.
         if (sectorsObj != null) {
             // A cache hit means the target was already inserted in this call, and its row index is
@@ -498,7 +498,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             Table.nativeSetLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex, cacheAsectors, false);
         }
 
-        ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
+        ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgSQAS();
         if (countryGroupsObj != null) {
             Long cacheAcountryGroups = cache.get(countryGroupsObj);
             if (cacheAcountryGroups == null) {
@@ -507,7 +507,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             Table.nativeSetLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex, cacheAcountryGroups, false);
         }
 
-        ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
+        ROStartUpPractices practicesObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000005bjDuQAI();
         if (practicesObj != null) {
             Long cacheApractices = cache.get(practicesObj);
             if (cacheApractices == null) {
@@ -543,7 +543,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
 
-                ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
+                ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgNQAS();
                 if (sectorsObj != null) {
                     Long cacheAsectors = cache.get(sectorsObj);
                     if (cacheAsectors == null) {
@@ -552,7 +552,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                     table.setLink(columnInfo.sectorsIndex, rowIndex, cacheAsectors.longValue(), false);
                 }
 
-                ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
+                ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgSQAS();
                 if (countryGroupsObj != null) {
                     Long cacheAcountryGroups = cache.get(countryGroupsObj);
                     if (cacheAcountryGroups == null) {
@@ -561,7 +561,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                     table.setLink(columnInfo.countryGroupsIndex, rowIndex, cacheAcountryGroups.longValue(), false);
                 }
 
-                ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
+                ROStartUpPractices practicesObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000005bjDuQAI();
                 if (practicesObj != null) {
                     Long cacheApractices = cache.get(practicesObj);
                     if (cacheApractices == null) {
@@ -589,7 +589,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
+        ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgNQAS();
         if (sectorsObj != null) {
             Long cacheAsectors = cache.get(sectorsObj);
             if (cacheAsectors == null) {
@@ -601,7 +601,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             Table.nativeNullifyLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex);
         }
 
-        ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
+        ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgSQAS();
         if (countryGroupsObj != null) {
             Long cacheAcountryGroups = cache.get(countryGroupsObj);
             if (cacheAcountryGroups == null) {
@@ -612,7 +612,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             Table.nativeNullifyLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex);
         }
 
-        ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
+        ROStartUpPractices practicesObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000005bjDuQAI();
         if (practicesObj != null) {
             Long cacheApractices = cache.get(practicesObj);
             if (cacheApractices == null) {
@@ -642,7 +642,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
 
-                ROStartUpSectors sectorsObj = ((j2) object).realmGet$a191H000007QpgNQAS();
+                ROStartUpSectors sectorsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgNQAS();
                 if (sectorsObj != null) {
                     Long cacheAsectors = cache.get(sectorsObj);
                     if (cacheAsectors == null) {
@@ -653,7 +653,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.sectorsIndex, rowIndex);
                 }
 
-                ROStartUpCountryGroups countryGroupsObj = ((j2) object).realmGet$a191H000007QpgSQAS();
+                ROStartUpCountryGroups countryGroupsObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000007QpgSQAS();
                 if (countryGroupsObj != null) {
                     Long cacheAcountryGroups = cache.get(countryGroupsObj);
                     if (cacheAcountryGroups == null) {
@@ -664,7 +664,7 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.countryGroupsIndex, rowIndex);
                 }
 
-                ROStartUpPractices practicesObj = ((j2) object).realmGet$a191H000005bjDuQAI();
+                ROStartUpPractices practicesObj = ((ROStartUpInterestRealmProxyInterface) object).realmGet$a191H000005bjDuQAI();
                 if (practicesObj != null) {
                     Long cacheApractices = cache.get(practicesObj);
                     if (cacheApractices == null) {
@@ -706,9 +706,9 @@ public class ROStartUpInterestRealmProxy extends ROStartUpInterest
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of the fields.
-        unmanagedObject.realmSet$a191H000007QpgNQAS(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.createDetachedCopy(((j2) realmObject).realmGet$a191H000007QpgNQAS(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$a191H000007QpgSQAS(g2.a(((j2) realmObject).realmGet$a191H000007QpgSQAS(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$a191H000005bjDuQAI(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.createDetachedCopy(((j2) realmObject).realmGet$a191H000005bjDuQAI(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$a191H000007QpgNQAS(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpSectorsRealmProxy.createDetachedCopy(((ROStartUpInterestRealmProxyInterface) realmObject).realmGet$a191H000007QpgNQAS(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$a191H000007QpgSQAS(g2.a(((ROStartUpInterestRealmProxyInterface) realmObject).realmGet$a191H000007QpgSQAS(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$a191H000005bjDuQAI(com_dalnenix_mytamimiapp_model_Realm_StartUp_ROStartUpPracticesRealmProxy.createDetachedCopy(((ROStartUpInterestRealmProxyInterface) realmObject).realmGet$a191H000005bjDuQAI(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

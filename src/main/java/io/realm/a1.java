@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings({"PMD.BooleanGetMethodName", "PMD.CyclomaticComplexity", "PMD.ExcessiveImports", "PMD.NPathComplexity"})
 public class a1 extends ROElearningTestAnswerEntity
-    implements RealmObjectProxy, b1 {
+    implements RealmObjectProxy, ROElearningTestAnswerEntityRealmProxyInterface {
 
     // Holds the column keys for the three fields, looked up by name in the schema. The count 3
     // passed to super must match the number of addColumnDetails calls.
@@ -212,21 +212,21 @@ public class a1 extends ROElearningTestAnswerEntity
             if (json.isNull("is_correct")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'is_correct' to null.");
             } else {
-                ((b1) obj).realmSet$is_correct((int) json.getInt("is_correct"));
+                ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$is_correct((int) json.getInt("is_correct"));
             }
         }
         if (json.has("answer_text")) {
             if (json.isNull("answer_text")) {
-                ((b1) obj).realmSet$answer_text(null);
+                ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$answer_text(null);
             } else {
-                ((b1) obj).realmSet$answer_text((String) json.getString("answer_text"));
+                ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$answer_text((String) json.getString("answer_text"));
             }
         }
         if (json.has("answer_id")) {
             if (json.isNull("answer_id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'answer_id' to null.");
             } else {
-                ((b1) obj).realmSet$answer_id((int) json.getInt("answer_id"));
+                ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$answer_id((int) json.getInt("answer_id"));
             }
         }
         return obj;
@@ -248,21 +248,21 @@ public class a1 extends ROElearningTestAnswerEntity
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'is_correct' to null.");
                 } else {
-                    ((b1) obj).realmSet$is_correct((int) reader.nextInt());
+                    ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$is_correct((int) reader.nextInt());
                 }
             } else if (name.equals("answer_text")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b1) obj).realmSet$answer_text(null);
+                    ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$answer_text(null);
                 } else {
-                    ((b1) obj).realmSet$answer_text((String) reader.nextString());
+                    ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$answer_text((String) reader.nextString());
                 }
             } else if (name.equals("answer_id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'answer_id' to null.");
                 } else {
-                    ((b1) obj).realmSet$answer_id((int) reader.nextInt());
+                    ((ROElearningTestAnswerEntityRealmProxyInterface) obj).realmSet$answer_id((int) reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped so extra JSON properties do not break parsing.
@@ -338,14 +338,14 @@ public class a1 extends ROElearningTestAnswerEntity
         // The row is cached before its fields are written, so other lookups in the same operation
         // find this index.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b1) object).realmGet$is_correct(), false);
-        String realmGet$answer_text = ((b1) object).realmGet$answer_text();
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$is_correct(), false);
+        String realmGet$answer_text = ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_text();
         // A null answer_text is left as whatever the new row holds. insertOrUpdate writes the null
         // explicitly instead.
         if (realmGet$answer_text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$answer_text, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((b1) object).realmGet$answer_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_id(), false);
         return rowIndex;
     }
 
@@ -369,12 +369,12 @@ public class a1 extends ROElearningTestAnswerEntity
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b1) object).realmGet$is_correct(), false);
-            String realmGet$answer_text = ((b1) object).realmGet$answer_text();
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$is_correct(), false);
+            String realmGet$answer_text = ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_text();
             if (realmGet$answer_text != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$answer_text, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((b1) object).realmGet$answer_id(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_id(), false);
         }
     }
 
@@ -387,14 +387,14 @@ public class a1 extends ROElearningTestAnswerEntity
         ROElearningTestAnswerEntityColumnInfo columnInfo = (ROElearningTestAnswerEntityColumnInfo) realm.getSchema().getColumnInfo(ROElearningTestAnswerEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b1) object).realmGet$is_correct(), false);
-        String realmGet$answer_text = ((b1) object).realmGet$answer_text();
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$is_correct(), false);
+        String realmGet$answer_text = ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_text();
         if (realmGet$answer_text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$answer_text, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((b1) object).realmGet$answer_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_id(), false);
         return rowIndex;
     }
 
@@ -414,14 +414,14 @@ public class a1 extends ROElearningTestAnswerEntity
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b1) object).realmGet$is_correct(), false);
-            String realmGet$answer_text = ((b1) object).realmGet$answer_text();
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$is_correct(), false);
+            String realmGet$answer_text = ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_text();
             if (realmGet$answer_text != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$answer_text, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((b1) object).realmGet$answer_id(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ROElearningTestAnswerEntityRealmProxyInterface) object).realmGet$answer_id(), false);
         }
     }
 
@@ -444,9 +444,9 @@ public class a1 extends ROElearningTestAnswerEntity
             unmanagedObject = (ROElearningTestAnswerEntity)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((b1) unmanagedObject).realmSet$is_correct(((b1) realmObject).realmGet$is_correct());
-        ((b1) unmanagedObject).realmSet$answer_text(((b1) realmObject).realmGet$answer_text());
-        ((b1) unmanagedObject).realmSet$answer_id(((b1) realmObject).realmGet$answer_id());
+        ((ROElearningTestAnswerEntityRealmProxyInterface) unmanagedObject).realmSet$is_correct(((ROElearningTestAnswerEntityRealmProxyInterface) realmObject).realmGet$is_correct());
+        ((ROElearningTestAnswerEntityRealmProxyInterface) unmanagedObject).realmSet$answer_text(((ROElearningTestAnswerEntityRealmProxyInterface) realmObject).realmGet$answer_text());
+        ((ROElearningTestAnswerEntityRealmProxyInterface) unmanagedObject).realmSet$answer_id(((ROElearningTestAnswerEntityRealmProxyInterface) realmObject).realmGet$answer_id());
         return unmanagedObject;
     }
 

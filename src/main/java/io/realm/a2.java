@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class a2 extends ROUserProfile
-    implements RealmObjectProxy, b2 {
+    implements RealmObjectProxy, ROUserProfileRealmProxyInterface {
 
     /**
      * CLASS_NAME must stay equal to the name used in the schema and returned by getTableName.
@@ -632,78 +632,78 @@ public class a2 extends ROUserProfile
         // A field absent from the JSON keeps its current value. An explicit JSON null writes null.
         if (json.has("email")) {
             if (json.isNull("email")) {
-                ((b2) obj).realmSet$email(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$email(null);
             } else {
-                ((b2) obj).realmSet$email((String) json.getString("email"));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$email((String) json.getString("email"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((b2) obj).realmSet$name(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((b2) obj).realmSet$name((String) json.getString("name"));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("token")) {
             if (json.isNull("token")) {
-                ((b2) obj).realmSet$token(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$token(null);
             } else {
-                ((b2) obj).realmSet$token((String) json.getString("token"));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$token((String) json.getString("token"));
             }
         }
         if (json.has("photo")) {
             if (json.isNull("photo")) {
-                ((b2) obj).realmSet$photo(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$photo(null);
             } else {
-                ((b2) obj).realmSet$photo((String) json.getString("photo"));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$photo((String) json.getString("photo"));
             }
         }
         if (json.has("company")) {
             if (json.isNull("company")) {
-                ((b2) obj).realmSet$company(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$company(null);
             } else {
-                ((b2) obj).realmSet$company((String) json.getString("company"));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$company((String) json.getString("company"));
             }
         }
         if (json.has("country")) {
             if (json.isNull("country")) {
-                ((b2) obj).realmSet$country(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$country(null);
             } else {
-                ((b2) obj).realmSet$country((String) json.getString("country"));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$country((String) json.getString("country"));
             }
         }
         if (json.has("e")) {
             if (json.isNull("e")) {
-                ((b2) obj).realmSet$e(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$e(null);
             } else {
-                ((b2) obj).realmSet$e((String) json.getString("e"));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$e((String) json.getString("e"));
             }
         }
-        ProxyUtils.setRealmListWithJsonObject(realm, ((b2) obj).realmGet$roles(), json, "roles", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((ROUserProfileRealmProxyInterface) obj).realmGet$roles(), json, "roles", update);
         if (json.has("menuItems")) {
             if (json.isNull("menuItems")) {
-                ((b2) obj).realmSet$menuItems(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$menuItems(null);
             } else {
-                ((b2) obj).realmGet$menuItems().clear();
+                ((ROUserProfileRealmProxyInterface) obj).realmGet$menuItems().clear();
                 // A non-null array replaces the list: the list is cleared first, then each element
                 // is created or updated through y1 with the same update flag, in array order.
                 JSONArray array = json.getJSONArray("menuItems");
                 for (int i = 0; i < array.length(); i++) {
                     ROMenuItem item = y1.a(realm, array.getJSONObject(i), update);
-                    ((b2) obj).realmGet$menuItems().add(item);
+                    ((ROUserProfileRealmProxyInterface) obj).realmGet$menuItems().add(item);
                 }
             }
         }
         // Same rules as menuItems, with m1 for the items.
         if (json.has("dashboardItems")) {
             if (json.isNull("dashboardItems")) {
-                ((b2) obj).realmSet$dashboardItems(null);
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$dashboardItems(null);
             } else {
-                ((b2) obj).realmGet$dashboardItems().clear();
+                ((ROUserProfileRealmProxyInterface) obj).realmGet$dashboardItems().clear();
                 JSONArray array = json.getJSONArray("dashboardItems");
                 for (int i = 0; i < array.length(); i++) {
                     RODashBoardItem item = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((b2) obj).realmGet$dashboardItems().add(item);
+                    ((ROUserProfileRealmProxyInterface) obj).realmGet$dashboardItems().add(item);
                 }
             }
         }
@@ -731,85 +731,85 @@ public class a2 extends ROUserProfile
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'userId' to null.");
                 } else {
-                    ((b2) obj).realmSet$userId((long) reader.nextLong());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$userId((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("email")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$email(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$email(null);
                 } else {
-                    ((b2) obj).realmSet$email((String) reader.nextString());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$email((String) reader.nextString());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$name(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((b2) obj).realmSet$name((String) reader.nextString());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$token(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$token(null);
                 } else {
-                    ((b2) obj).realmSet$token((String) reader.nextString());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$token((String) reader.nextString());
                 }
             } else if (name.equals("photo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$photo(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$photo(null);
                 } else {
-                    ((b2) obj).realmSet$photo((String) reader.nextString());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$photo((String) reader.nextString());
                 }
             } else if (name.equals("company")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$company(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$company(null);
                 } else {
-                    ((b2) obj).realmSet$company((String) reader.nextString());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$company((String) reader.nextString());
                 }
             } else if (name.equals("country")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$country(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$country(null);
                 } else {
-                    ((b2) obj).realmSet$country((String) reader.nextString());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$country((String) reader.nextString());
                 }
             } else if (name.equals("e")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$e(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$e(null);
                 } else {
-                    ((b2) obj).realmSet$e((String) reader.nextString());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$e((String) reader.nextString());
                 }
             } else if (name.equals("roles")) {
-                ((b2) obj).realmSet$roles((RealmList<String>) ProxyUtils.createRealmListWithJsonStream(java.lang.String.class, reader));
+                ((ROUserProfileRealmProxyInterface) obj).realmSet$roles((RealmList<String>) ProxyUtils.createRealmListWithJsonStream(java.lang.String.class, reader));
             } else if (name.equals("menuItems")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$menuItems(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$menuItems(null);
                 } else {
-                    ((b2) obj).realmSet$menuItems(new RealmList<ROMenuItem>());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$menuItems(new RealmList<ROMenuItem>());
                     // The list is first set to a new empty list, so each streamed item is appended
                     // to it. Items are read one object at a time until the array ends.
                     reader.beginArray();
                     while (reader.hasNext()) {
                         ROMenuItem item = y1.a(realm, reader);
-                        ((b2) obj).realmGet$menuItems().add(item);
+                        ((ROUserProfileRealmProxyInterface) obj).realmGet$menuItems().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("dashboardItems")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$dashboardItems(null);
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$dashboardItems(null);
                 } else {
-                    ((b2) obj).realmSet$dashboardItems(new RealmList<RODashBoardItem>());
+                    ((ROUserProfileRealmProxyInterface) obj).realmSet$dashboardItems(new RealmList<RODashBoardItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         RODashBoardItem item = com_dalnenix_mytamimiapp_model_Realm_RODashBoardItemRealmProxy.createUsingJsonStream(realm, reader);
-                        ((b2) obj).realmGet$dashboardItems().add(item);
+                        ((ROUserProfileRealmProxyInterface) obj).realmGet$dashboardItems().add(item);
                     }
                     reader.endArray();
                 }
@@ -871,7 +871,7 @@ public class a2 extends ROUserProfile
         if (canUpdate) {
             Table table = realm.getTable(ROUserProfile.class);
             long pkColumnIndex = columnInfo.userIdIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((b2) object).realmGet$userId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
             // -1 means no row holds this userId, so the call falls back to copy, which creates the
             // row.
             if (rowIndex == -1L) {
@@ -908,15 +908,15 @@ public class a2 extends ROUserProfile
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.userIdIndex, Long.valueOf(((b2) newObject).realmGet$userId()));
-        builder.addString(columnInfo.emailIndex, ((b2) newObject).realmGet$email());
-        builder.addString(columnInfo.nameIndex, ((b2) newObject).realmGet$name());
-        builder.addString(columnInfo.tokenIndex, ((b2) newObject).realmGet$token());
-        builder.addString(columnInfo.photoIndex, ((b2) newObject).realmGet$photo());
-        builder.addString(columnInfo.companyIndex, ((b2) newObject).realmGet$company());
-        builder.addString(columnInfo.countryIndex, ((b2) newObject).realmGet$country());
-        builder.addString(columnInfo.eIndex, ((b2) newObject).realmGet$e());
-        builder.addStringList(columnInfo.rolesIndex, ((b2) newObject).realmGet$roles());
+        builder.addInteger(columnInfo.userIdIndex, Long.valueOf(((ROUserProfileRealmProxyInterface) newObject).realmGet$userId()));
+        builder.addString(columnInfo.emailIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$email());
+        builder.addString(columnInfo.nameIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.tokenIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$token());
+        builder.addString(columnInfo.photoIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$photo());
+        builder.addString(columnInfo.companyIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$company());
+        builder.addString(columnInfo.countryIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$country());
+        builder.addString(columnInfo.eIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$e());
+        builder.addStringList(columnInfo.rolesIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$roles());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         Row row = builder.createNewObject();
@@ -927,9 +927,9 @@ public class a2 extends ROUserProfile
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<ROMenuItem> menuItemsList = ((b2) newObject).realmGet$menuItems();
+        RealmList<ROMenuItem> menuItemsList = ((ROUserProfileRealmProxyInterface) newObject).realmGet$menuItems();
         if (menuItemsList != null) {
-            RealmList<ROMenuItem> menuItemsRealmList = ((b2) realmObjectCopy).realmGet$menuItems();
+            RealmList<ROMenuItem> menuItemsRealmList = ((ROUserProfileRealmProxyInterface) realmObjectCopy).realmGet$menuItems();
             // The new row's list is cleared before items are added, so the copy holds exactly the
             // items of menuItemsList, in their order.
             menuItemsRealmList.clear();
@@ -944,9 +944,9 @@ public class a2 extends ROUserProfile
             }
         }
 
-        RealmList<RODashBoardItem> dashboardItemsList = ((b2) newObject).realmGet$dashboardItems();
+        RealmList<RODashBoardItem> dashboardItemsList = ((ROUserProfileRealmProxyInterface) newObject).realmGet$dashboardItems();
         if (dashboardItemsList != null) {
-            RealmList<RODashBoardItem> dashboardItemsRealmList = ((b2) realmObjectCopy).realmGet$dashboardItems();
+            RealmList<RODashBoardItem> dashboardItemsRealmList = ((ROUserProfileRealmProxyInterface) realmObjectCopy).realmGet$dashboardItems();
             dashboardItemsRealmList.clear();
             for (int i = 0; i < dashboardItemsList.size(); i++) {
                 RODashBoardItem dashboardItemsItem = dashboardItemsList.get(i);
@@ -979,12 +979,12 @@ public class a2 extends ROUserProfile
         ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.getSchema().getColumnInfo(ROUserProfile.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((b2) object).realmGet$userId();
+        Object primaryKeyValue = ((ROUserProfileRealmProxyInterface) object).realmGet$userId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((b2) object).realmGet$userId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((b2) object).realmGet$userId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
         } else {
             // An object with this primary key already exists
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
@@ -992,36 +992,36 @@ public class a2 extends ROUserProfile
         // The row index goes into cache before the lists are walked. An item that links back to
         // object then reuses this row instead of inserting it again.
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$email = ((b2) object).realmGet$email();
+        String realmGet$email = ((ROUserProfileRealmProxyInterface) object).realmGet$email();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
         }
-        String realmGet$name = ((b2) object).realmGet$name();
+        String realmGet$name = ((ROUserProfileRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$token = ((b2) object).realmGet$token();
+        String realmGet$token = ((ROUserProfileRealmProxyInterface) object).realmGet$token();
         if (realmGet$token != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, realmGet$token, false);
         }
-        String realmGet$photo = ((b2) object).realmGet$photo();
+        String realmGet$photo = ((ROUserProfileRealmProxyInterface) object).realmGet$photo();
         if (realmGet$photo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.photoIndex, rowIndex, realmGet$photo, false);
         }
-        String realmGet$company = ((b2) object).realmGet$company();
+        String realmGet$company = ((ROUserProfileRealmProxyInterface) object).realmGet$company();
         if (realmGet$company != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyIndex, rowIndex, realmGet$company, false);
         }
-        String realmGet$country = ((b2) object).realmGet$country();
+        String realmGet$country = ((ROUserProfileRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         }
-        String realmGet$e = ((b2) object).realmGet$e();
+        String realmGet$e = ((ROUserProfileRealmProxyInterface) object).realmGet$e();
         if (realmGet$e != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eIndex, rowIndex, realmGet$e, false);
         }
 
-        RealmList<String> rolesList = ((b2) object).realmGet$roles();
+        RealmList<String> rolesList = ((ROUserProfileRealmProxyInterface) object).realmGet$roles();
         if (rolesList != null) {
             OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
             for (String rolesItem : rolesList) {
@@ -1033,7 +1033,7 @@ public class a2 extends ROUserProfile
             }
         }
 
-        RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
+        RealmList<ROMenuItem> menuItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$menuItems();
         if (menuItemsList != null) {
             OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
             for (ROMenuItem menuItemsItem : menuItemsList) {
@@ -1047,7 +1047,7 @@ public class a2 extends ROUserProfile
             }
         }
 
-        RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
+        RealmList<RODashBoardItem> dashboardItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$dashboardItems();
         if (dashboardItemsList != null) {
             OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
             for (RODashBoardItem dashboardItemsItem : dashboardItemsList) {
@@ -1082,47 +1082,47 @@ public class a2 extends ROUserProfile
                     }
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((b2) object).realmGet$userId();
+                Object primaryKeyValue = ((ROUserProfileRealmProxyInterface) object).realmGet$userId();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((b2) object).realmGet$userId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((b2) object).realmGet$userId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
                 } else {
                     // An object with this primary key already exists
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
-                String realmGet$email = ((b2) object).realmGet$email();
+                String realmGet$email = ((ROUserProfileRealmProxyInterface) object).realmGet$email();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
                 }
-                String realmGet$name = ((b2) object).realmGet$name();
+                String realmGet$name = ((ROUserProfileRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 }
-                String realmGet$token = ((b2) object).realmGet$token();
+                String realmGet$token = ((ROUserProfileRealmProxyInterface) object).realmGet$token();
                 if (realmGet$token != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, realmGet$token, false);
                 }
-                String realmGet$photo = ((b2) object).realmGet$photo();
+                String realmGet$photo = ((ROUserProfileRealmProxyInterface) object).realmGet$photo();
                 if (realmGet$photo != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.photoIndex, rowIndex, realmGet$photo, false);
                 }
-                String realmGet$company = ((b2) object).realmGet$company();
+                String realmGet$company = ((ROUserProfileRealmProxyInterface) object).realmGet$company();
                 if (realmGet$company != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.companyIndex, rowIndex, realmGet$company, false);
                 }
-                String realmGet$country = ((b2) object).realmGet$country();
+                String realmGet$country = ((ROUserProfileRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
                 }
-                String realmGet$e = ((b2) object).realmGet$e();
+                String realmGet$e = ((ROUserProfileRealmProxyInterface) object).realmGet$e();
                 if (realmGet$e != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.eIndex, rowIndex, realmGet$e, false);
                 }
 
-                RealmList<String> rolesList = ((b2) object).realmGet$roles();
+                RealmList<String> rolesList = ((ROUserProfileRealmProxyInterface) object).realmGet$roles();
                 if (rolesList != null) {
                     OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
                     for (String rolesItem : rolesList) {
@@ -1134,7 +1134,7 @@ public class a2 extends ROUserProfile
                     }
                 }
 
-                RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
+                RealmList<ROMenuItem> menuItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$menuItems();
                 if (menuItemsList != null) {
                     OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
                     for (ROMenuItem menuItemsItem : menuItemsList) {
@@ -1146,7 +1146,7 @@ public class a2 extends ROUserProfile
                     }
                 }
 
-                RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
+                RealmList<RODashBoardItem> dashboardItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$dashboardItems();
                 if (dashboardItemsList != null) {
                     OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
                     for (RODashBoardItem dashboardItemsItem : dashboardItemsList) {
@@ -1178,53 +1178,53 @@ public class a2 extends ROUserProfile
         ROUserProfileColumnInfo columnInfo = (ROUserProfileColumnInfo) realm.getSchema().getColumnInfo(ROUserProfile.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((b2) object).realmGet$userId();
+        Object primaryKeyValue = ((ROUserProfileRealmProxyInterface) object).realmGet$userId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((b2) object).realmGet$userId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
         }
         // With no row for this userId a new one is created. Otherwise the found row is overwritten
         // below.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((b2) object).realmGet$userId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
         }
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$email = ((b2) object).realmGet$email();
+        String realmGet$email = ((ROUserProfileRealmProxyInterface) object).realmGet$email();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
         }
-        String realmGet$name = ((b2) object).realmGet$name();
+        String realmGet$name = ((ROUserProfileRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$token = ((b2) object).realmGet$token();
+        String realmGet$token = ((ROUserProfileRealmProxyInterface) object).realmGet$token();
         if (realmGet$token != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, realmGet$token, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tokenIndex, rowIndex, false);
         }
-        String realmGet$photo = ((b2) object).realmGet$photo();
+        String realmGet$photo = ((ROUserProfileRealmProxyInterface) object).realmGet$photo();
         if (realmGet$photo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.photoIndex, rowIndex, realmGet$photo, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.photoIndex, rowIndex, false);
         }
-        String realmGet$company = ((b2) object).realmGet$company();
+        String realmGet$company = ((ROUserProfileRealmProxyInterface) object).realmGet$company();
         if (realmGet$company != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyIndex, rowIndex, realmGet$company, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.companyIndex, rowIndex, false);
         }
-        String realmGet$country = ((b2) object).realmGet$country();
+        String realmGet$country = ((ROUserProfileRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
         }
-        String realmGet$e = ((b2) object).realmGet$e();
+        String realmGet$e = ((ROUserProfileRealmProxyInterface) object).realmGet$e();
         if (realmGet$e != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eIndex, rowIndex, realmGet$e, false);
         } else {
@@ -1233,7 +1233,7 @@ public class a2 extends ROUserProfile
 
         OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
         rolesOsList.removeAll();
-        RealmList<String> rolesList = ((b2) object).realmGet$roles();
+        RealmList<String> rolesList = ((ROUserProfileRealmProxyInterface) object).realmGet$roles();
         if (rolesList != null) {
             for (String rolesItem : rolesList) {
                 if (rolesItem == null) {
@@ -1245,7 +1245,7 @@ public class a2 extends ROUserProfile
         }
 
         OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
-        RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
+        RealmList<ROMenuItem> menuItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$menuItems();
         // When the new list has the same size as the stored one, each link is replaced in place.
         // For example, 2 stored and 2 new items give two setRow(i, ...) calls. Any other size
         // clears the list and rebuilds it, and a null list leaves it empty.
@@ -1274,7 +1274,7 @@ public class a2 extends ROUserProfile
             }
         }
         OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
-        RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
+        RealmList<RODashBoardItem> dashboardItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$dashboardItems();
         if (dashboardItemsList != null && dashboardItemsList.size() == dashboardItemsOsList.size()) {
             int objectCount = dashboardItemsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1324,53 +1324,53 @@ public class a2 extends ROUserProfile
 
                 // Primary keys
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((b2) object).realmGet$userId();
+                Object primaryKeyValue = ((ROUserProfileRealmProxyInterface) object).realmGet$userId();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((b2) object).realmGet$userId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((b2) object).realmGet$userId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROUserProfileRealmProxyInterface) object).realmGet$userId());
                 }
                 cache.put(object, Long.valueOf(rowIndex));
 
                 // Add normal values
-                String realmGet$email = ((b2) object).realmGet$email();
+                String realmGet$email = ((ROUserProfileRealmProxyInterface) object).realmGet$email();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
                 }
-                String realmGet$name = ((b2) object).realmGet$name();
+                String realmGet$name = ((ROUserProfileRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$token = ((b2) object).realmGet$token();
+                String realmGet$token = ((ROUserProfileRealmProxyInterface) object).realmGet$token();
                 if (realmGet$token != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, realmGet$token, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.tokenIndex, rowIndex, false);
                 }
-                String realmGet$photo = ((b2) object).realmGet$photo();
+                String realmGet$photo = ((ROUserProfileRealmProxyInterface) object).realmGet$photo();
                 if (realmGet$photo != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.photoIndex, rowIndex, realmGet$photo, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.photoIndex, rowIndex, false);
                 }
-                String realmGet$company = ((b2) object).realmGet$company();
+                String realmGet$company = ((ROUserProfileRealmProxyInterface) object).realmGet$company();
                 if (realmGet$company != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.companyIndex, rowIndex, realmGet$company, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.companyIndex, rowIndex, false);
                 }
-                String realmGet$country = ((b2) object).realmGet$country();
+                String realmGet$country = ((ROUserProfileRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
                 }
-                String realmGet$e = ((b2) object).realmGet$e();
+                String realmGet$e = ((ROUserProfileRealmProxyInterface) object).realmGet$e();
                 if (realmGet$e != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.eIndex, rowIndex, realmGet$e, false);
                 } else {
@@ -1379,7 +1379,7 @@ public class a2 extends ROUserProfile
 
                 OsList rolesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rolesIndex);
                 rolesOsList.removeAll();
-                RealmList<String> rolesList = ((b2) object).realmGet$roles();
+                RealmList<String> rolesList = ((ROUserProfileRealmProxyInterface) object).realmGet$roles();
                 if (rolesList != null) {
                     for (String rolesItem : rolesList) {
                         if (rolesItem == null) {
@@ -1391,7 +1391,7 @@ public class a2 extends ROUserProfile
                 }
 
                 OsList menuItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.menuItemsIndex);
-                RealmList<ROMenuItem> menuItemsList = ((b2) object).realmGet$menuItems();
+                RealmList<ROMenuItem> menuItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$menuItems();
                 if (menuItemsList != null && menuItemsList.size() == menuItemsOsList.size()) {
                     int objectCount = menuItemsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1416,7 +1416,7 @@ public class a2 extends ROUserProfile
                 }
 
                 OsList dashboardItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dashboardItemsIndex);
-                RealmList<RODashBoardItem> dashboardItemsList = ((b2) object).realmGet$dashboardItems();
+                RealmList<RODashBoardItem> dashboardItemsList = ((ROUserProfileRealmProxyInterface) object).realmGet$dashboardItems();
                 if (dashboardItemsList != null && dashboardItemsList.size() == dashboardItemsOsList.size()) {
                     int objectCount = dashboardItemsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1470,29 +1470,29 @@ public class a2 extends ROUserProfile
             // fuller copy instead of filling it again.
             cachedObject.minDepth = currentDepth;
         }
-        ((b2) unmanagedObject).realmSet$userId(((b2) realmObject).realmGet$userId());
-        ((b2) unmanagedObject).realmSet$email(((b2) realmObject).realmGet$email());
-        ((b2) unmanagedObject).realmSet$name(((b2) realmObject).realmGet$name());
-        ((b2) unmanagedObject).realmSet$token(((b2) realmObject).realmGet$token());
-        ((b2) unmanagedObject).realmSet$photo(((b2) realmObject).realmGet$photo());
-        ((b2) unmanagedObject).realmSet$company(((b2) realmObject).realmGet$company());
-        ((b2) unmanagedObject).realmSet$country(((b2) realmObject).realmGet$country());
-        ((b2) unmanagedObject).realmSet$e(((b2) realmObject).realmGet$e());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$userId(((ROUserProfileRealmProxyInterface) realmObject).realmGet$userId());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$email(((ROUserProfileRealmProxyInterface) realmObject).realmGet$email());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$name(((ROUserProfileRealmProxyInterface) realmObject).realmGet$name());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$token(((ROUserProfileRealmProxyInterface) realmObject).realmGet$token());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$photo(((ROUserProfileRealmProxyInterface) realmObject).realmGet$photo());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$company(((ROUserProfileRealmProxyInterface) realmObject).realmGet$company());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$country(((ROUserProfileRealmProxyInterface) realmObject).realmGet$country());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$e(((ROUserProfileRealmProxyInterface) realmObject).realmGet$e());
 
         // Deep copy of roles
-        ((b2) unmanagedObject).realmSet$roles(new RealmList<String>());
-        ((b2) unmanagedObject).realmGet$roles().addAll(((b2) realmObject).realmGet$roles());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$roles(new RealmList<String>());
+        ((ROUserProfileRealmProxyInterface) unmanagedObject).realmGet$roles().addAll(((ROUserProfileRealmProxyInterface) realmObject).realmGet$roles());
 
         // Deep copy of menuItems
         if (currentDepth == maxDepth) {
-            ((b2) unmanagedObject).realmSet$menuItems(null);
+            ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$menuItems(null);
         } else {
             // Reached only when currentDepth is below maxDepth. At maxDepth the list is set to
             // null, not to an empty list, so a list cut off by depth stays distinct from one that
             // was empty.
-            RealmList<ROMenuItem> managedmenuItemsList = ((b2) realmObject).realmGet$menuItems();
+            RealmList<ROMenuItem> managedmenuItemsList = ((ROUserProfileRealmProxyInterface) realmObject).realmGet$menuItems();
             RealmList<ROMenuItem> unmanagedmenuItemsList = new RealmList<ROMenuItem>();
-            ((b2) unmanagedObject).realmSet$menuItems(unmanagedmenuItemsList);
+            ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$menuItems(unmanagedmenuItemsList);
             int nextDepth = currentDepth + 1;
             int size = managedmenuItemsList.size();
             for (int i = 0; i < size; i++) {
@@ -1503,11 +1503,11 @@ public class a2 extends ROUserProfile
 
         // Deep copy of dashboardItems
         if (currentDepth == maxDepth) {
-            ((b2) unmanagedObject).realmSet$dashboardItems(null);
+            ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$dashboardItems(null);
         } else {
-            RealmList<RODashBoardItem> manageddashboardItemsList = ((b2) realmObject).realmGet$dashboardItems();
+            RealmList<RODashBoardItem> manageddashboardItemsList = ((ROUserProfileRealmProxyInterface) realmObject).realmGet$dashboardItems();
             RealmList<RODashBoardItem> unmanageddashboardItemsList = new RealmList<RODashBoardItem>();
-            ((b2) unmanagedObject).realmSet$dashboardItems(unmanageddashboardItemsList);
+            ((ROUserProfileRealmProxyInterface) unmanagedObject).realmSet$dashboardItems(unmanageddashboardItemsList);
             int nextDepth = currentDepth + 1;
             int size = manageddashboardItemsList.size();
             for (int i = 0; i < size; i++) {
@@ -1527,17 +1527,17 @@ public class a2 extends ROUserProfile
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.userIdIndex, Long.valueOf(((b2) newObject).realmGet$userId()));
-        builder.addString(columnInfo.emailIndex, ((b2) newObject).realmGet$email());
-        builder.addString(columnInfo.nameIndex, ((b2) newObject).realmGet$name());
-        builder.addString(columnInfo.tokenIndex, ((b2) newObject).realmGet$token());
-        builder.addString(columnInfo.photoIndex, ((b2) newObject).realmGet$photo());
-        builder.addString(columnInfo.companyIndex, ((b2) newObject).realmGet$company());
-        builder.addString(columnInfo.countryIndex, ((b2) newObject).realmGet$country());
-        builder.addString(columnInfo.eIndex, ((b2) newObject).realmGet$e());
-        builder.addStringList(columnInfo.rolesIndex, ((b2) newObject).realmGet$roles());
+        builder.addInteger(columnInfo.userIdIndex, Long.valueOf(((ROUserProfileRealmProxyInterface) newObject).realmGet$userId()));
+        builder.addString(columnInfo.emailIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$email());
+        builder.addString(columnInfo.nameIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.tokenIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$token());
+        builder.addString(columnInfo.photoIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$photo());
+        builder.addString(columnInfo.companyIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$company());
+        builder.addString(columnInfo.countryIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$country());
+        builder.addString(columnInfo.eIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$e());
+        builder.addStringList(columnInfo.rolesIndex, ((ROUserProfileRealmProxyInterface) newObject).realmGet$roles());
 
-        RealmList<ROMenuItem> menuItemsList = ((b2) newObject).realmGet$menuItems();
+        RealmList<ROMenuItem> menuItemsList = ((ROUserProfileRealmProxyInterface) newObject).realmGet$menuItems();
         if (menuItemsList != null) {
             RealmList<ROMenuItem> menuItemsManagedCopy = new RealmList<ROMenuItem>();
             for (int i = 0; i < menuItemsList.size(); i++) {
@@ -1558,7 +1558,7 @@ public class a2 extends ROUserProfile
             builder.addObjectList(columnInfo.menuItemsIndex, new RealmList<ROMenuItem>());
         }
 
-        RealmList<RODashBoardItem> dashboardItemsList = ((b2) newObject).realmGet$dashboardItems();
+        RealmList<RODashBoardItem> dashboardItemsList = ((ROUserProfileRealmProxyInterface) newObject).realmGet$dashboardItems();
         if (dashboardItemsList != null) {
             RealmList<RODashBoardItem> dashboardItemsManagedCopy = new RealmList<RODashBoardItem>();
             for (int i = 0; i < dashboardItemsList.size(); i++) {

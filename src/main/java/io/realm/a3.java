@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * fields. The static helpers import JSON, copy, insert and detach objects of this type.
  */
 public class a3 extends LawyerSectorsInfo
-    implements RealmObjectProxy, b3 {
+    implements RealmObjectProxy, LawyerSectorsInfoRealmProxyInterface {
 
     /**
      * Column keys for the "LawyerSectorsInfo" table. Adding a field means adding a key here, in
@@ -205,14 +205,14 @@ public class a3 extends LawyerSectorsInfo
                 // Thrown after the object already exists.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             } else {
-                ((b3) obj).realmSet$id((int) json.getInt("id"));
+                ((LawyerSectorsInfoRealmProxyInterface) obj).realmSet$id((int) json.getInt("id"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((b3) obj).realmSet$name(null);
+                ((LawyerSectorsInfoRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((b3) obj).realmSet$name((String) json.getString("name"));
+                ((LawyerSectorsInfoRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         return obj;
@@ -235,14 +235,14 @@ public class a3 extends LawyerSectorsInfo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((b3) obj).realmSet$id((int) reader.nextInt());
+                    ((LawyerSectorsInfoRealmProxyInterface) obj).realmSet$id((int) reader.nextInt());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b3) obj).realmSet$name(null);
+                    ((LawyerSectorsInfoRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((b3) obj).realmSet$name((String) reader.nextString());
+                    ((LawyerSectorsInfoRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else {
                 // Keys other than "id" and "name" are skipped, so extra JSON fields do no harm.
@@ -295,8 +295,8 @@ public class a3 extends LawyerSectorsInfo
         Table table = realm.getTable(LawyerSectorsInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addInteger(columnInfo.f, Integer.valueOf(((b3) object).realmGet$id()));
-            builder.addString(columnInfo.g, ((b3) object).realmGet$name());
+            builder.addInteger(columnInfo.f, Integer.valueOf(((LawyerSectorsInfoRealmProxyInterface) object).realmGet$id()));
+            builder.addString(columnInfo.g, ((LawyerSectorsInfoRealmProxyInterface) object).realmGet$name());
 
         a3 realmObjectCopy = a(realm, builder.createNewObject());
         // Recorded after the row exists, so a later reference to the same source object reuses
@@ -337,8 +337,8 @@ public class a3 extends LawyerSectorsInfo
         b columnInfo = (b) realm.getSchema().getColumnInfo(LawyerSectorsInfo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
-        String realmGet$name = ((b3)object).realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((LawyerSectorsInfoRealmProxyInterface)object).realmGet$id(), false);
+        String realmGet$name = ((LawyerSectorsInfoRealmProxyInterface)object).realmGet$name();
         // A null name is not written, so the row keeps the column's default value.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
@@ -362,8 +362,8 @@ public class a3 extends LawyerSectorsInfo
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, Long.valueOf(rowIndex));
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
-                String realmGet$name = ((b3)object).realmGet$name();
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((LawyerSectorsInfoRealmProxyInterface)object).realmGet$id(), false);
+                String realmGet$name = ((LawyerSectorsInfoRealmProxyInterface)object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
                 }
@@ -384,8 +384,8 @@ public class a3 extends LawyerSectorsInfo
         b columnInfo = (b) realm.getSchema().getColumnInfo(LawyerSectorsInfo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3)object).realmGet$id(), false);
-        String realmGet$name = ((b3)object).realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((LawyerSectorsInfoRealmProxyInterface)object).realmGet$id(), false);
+        String realmGet$name = ((LawyerSectorsInfoRealmProxyInterface)object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
         } else {
@@ -412,8 +412,8 @@ public class a3 extends LawyerSectorsInfo
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, Long.valueOf(rowIndex));
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((b3) object).realmGet$id(), false);
-            String realmGet$name = ((b3) object).realmGet$name();
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((LawyerSectorsInfoRealmProxyInterface) object).realmGet$id(), false);
+            String realmGet$name = ((LawyerSectorsInfoRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
             } else {
@@ -445,8 +445,8 @@ public class a3 extends LawyerSectorsInfo
                 cachedObject.minDepth = currentDepth;
             }
         }
-        ((b3) unmanagedObject).realmSet$id(((b3) realmObject).realmGet$id());
-        ((b3) unmanagedObject).realmSet$name(((b3) realmObject).realmGet$name());
+        ((LawyerSectorsInfoRealmProxyInterface) unmanagedObject).realmSet$id(((LawyerSectorsInfoRealmProxyInterface) realmObject).realmGet$id());
+        ((LawyerSectorsInfoRealmProxyInterface) unmanagedObject).realmSet$name(((LawyerSectorsInfoRealmProxyInterface) realmObject).realmGet$name());
         return unmanagedObject;
     }
 

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class c1 extends ROElearningTestDetails
-    implements RealmObjectProxy, d1 {
+    implements RealmObjectProxy, ROElearningTestDetailsRealmProxyInterface {
 
     /**
      * Caches the column index of each of the five fields for the "ROElearningTestDetails" table.
@@ -281,23 +281,23 @@ public class c1 extends ROElearningTestDetails
         final ROElearningTestDetails obj = realm.createObjectInternal(ROElearningTestDetails.class, true, Collections.emptyList());
         if (json.has("image")) {
             if (json.isNull("image")) {
-                ((d1) obj).realmSet$image(null);
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$image(null);
             } else {
-                ((d1) obj).realmSet$image((String) json.getString("image"));
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$image((String) json.getString("image"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((d1) obj).realmSet$description(null);
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((d1) obj).realmSet$description((String) json.getString("description"));
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((d1) obj).realmSet$title(null);
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((d1) obj).realmSet$title((String) json.getString("title"));
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         // A missing key leaves the field untouched. An explicit null on an int field throws
@@ -306,14 +306,14 @@ public class c1 extends ROElearningTestDetails
             if (json.isNull("elearning_id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'elearning_id' to null.");
             } else {
-                ((d1) obj).realmSet$elearning_id((int) json.getInt("elearning_id"));
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$elearning_id((int) json.getInt("elearning_id"));
             }
         }
         if (json.has("result_id")) {
             if (json.isNull("result_id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'result_id' to null.");
             } else {
-                ((d1) obj).realmSet$result_id((int) json.getInt("result_id"));
+                ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$result_id((int) json.getInt("result_id"));
             }
         }
         return obj;
@@ -332,23 +332,23 @@ public class c1 extends ROElearningTestDetails
                 // call would fail on the unread value.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((d1) obj).realmSet$image(null);
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$image(null);
                 } else {
-                    ((d1) obj).realmSet$image((String) reader.nextString());
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$image((String) reader.nextString());
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((d1) obj).realmSet$description(null);
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$description(null);
                 } else {
-                    ((d1) obj).realmSet$description((String) reader.nextString());
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$description((String) reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((d1) obj).realmSet$title(null);
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((d1) obj).realmSet$title((String) reader.nextString());
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("elearning_id")) {
                 // The null is consumed before throwing, but the reader is still left mid-object.
@@ -357,14 +357,14 @@ public class c1 extends ROElearningTestDetails
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'elearning_id' to null.");
                 } else {
-                    ((d1) obj).realmSet$elearning_id((int) reader.nextInt());
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$elearning_id((int) reader.nextInt());
                 }
             } else if (name.equals("result_id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'result_id' to null.");
                 } else {
-                    ((d1) obj).realmSet$result_id((int) reader.nextInt());
+                    ((ROElearningTestDetailsRealmProxyInterface) obj).realmSet$result_id((int) reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped. If a key repeats, the last value read wins.
@@ -455,22 +455,22 @@ public class c1 extends ROElearningTestDetails
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningTestDetails.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$image = ((d1) object).realmGet$image();
+        String realmGet$image = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$image();
         // A null string is not written, so the column keeps whatever value the new row was created
         // with.
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageIndex, rowIndex, realmGet$image, false);
         }
-        String realmGet$description = ((d1) object).realmGet$description();
+        String realmGet$description = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        String realmGet$title = ((d1) object).realmGet$title();
+        String realmGet$title = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((d1) object).realmGet$elearning_id(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((d1) object).realmGet$result_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$elearning_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$result_id(), false);
         return rowIndex;
     }
 
@@ -495,20 +495,20 @@ public class c1 extends ROElearningTestDetails
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$image = ((d1) object).realmGet$image();
+                String realmGet$image = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$image();
                 if (realmGet$image != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageIndex, rowIndex, realmGet$image, false);
                 }
-                String realmGet$description = ((d1) object).realmGet$description();
+                String realmGet$description = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 }
-                String realmGet$title = ((d1) object).realmGet$title();
+                String realmGet$title = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((d1) object).realmGet$elearning_id(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((d1) object).realmGet$result_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$elearning_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$result_id(), false);
             }
         }
     }
@@ -529,26 +529,26 @@ public class c1 extends ROElearningTestDetails
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROElearningTestDetails.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$image = ((d1) object).realmGet$image();
+        String realmGet$image = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageIndex, rowIndex, realmGet$image, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imageIndex, rowIndex, false);
         }
-        String realmGet$description = ((d1) object).realmGet$description();
+        String realmGet$description = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$title = ((d1) object).realmGet$title();
+        String realmGet$title = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((d1) object).realmGet$elearning_id(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((d1) object).realmGet$result_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$elearning_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$result_id(), false);
         return rowIndex;
     }
 
@@ -572,26 +572,26 @@ public class c1 extends ROElearningTestDetails
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$image = ((d1) object).realmGet$image();
+                String realmGet$image = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$image();
                 if (realmGet$image != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageIndex, rowIndex, realmGet$image, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.imageIndex, rowIndex, false);
                 }
-                String realmGet$description = ((d1) object).realmGet$description();
+                String realmGet$description = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
-                String realmGet$title = ((d1) object).realmGet$title();
+                String realmGet$title = ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((d1) object).realmGet$elearning_id(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((d1) object).realmGet$result_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.elearning_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$elearning_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.result_idIndex, rowIndex, ((ROElearningTestDetailsRealmProxyInterface) object).realmGet$result_id(), false);
             }
         }
     }
@@ -620,11 +620,11 @@ public class c1 extends ROElearningTestDetails
         ROElearningTestDetails unmanagedCopy = unmanagedObject;
         ROElearningTestDetails realmSource = realmObject;
 
-        ((d1) unmanagedCopy).realmSet$image(((d1) realmSource).realmGet$image());
-        ((d1) unmanagedCopy).realmSet$description(((d1) realmSource).realmGet$description());
-        ((d1) unmanagedCopy).realmSet$title(((d1) realmSource).realmGet$title());
-        ((d1) unmanagedCopy).realmSet$elearning_id(((d1) realmSource).realmGet$elearning_id());
-        ((d1) unmanagedCopy).realmSet$result_id(((d1) realmSource).realmGet$result_id());
+        ((ROElearningTestDetailsRealmProxyInterface) unmanagedCopy).realmSet$image(((ROElearningTestDetailsRealmProxyInterface) realmSource).realmGet$image());
+        ((ROElearningTestDetailsRealmProxyInterface) unmanagedCopy).realmSet$description(((ROElearningTestDetailsRealmProxyInterface) realmSource).realmGet$description());
+        ((ROElearningTestDetailsRealmProxyInterface) unmanagedCopy).realmSet$title(((ROElearningTestDetailsRealmProxyInterface) realmSource).realmGet$title());
+        ((ROElearningTestDetailsRealmProxyInterface) unmanagedCopy).realmSet$elearning_id(((ROElearningTestDetailsRealmProxyInterface) realmSource).realmGet$elearning_id());
+        ((ROElearningTestDetailsRealmProxyInterface) unmanagedCopy).realmSet$result_id(((ROElearningTestDetailsRealmProxyInterface) realmSource).realmGet$result_id());
 
         return unmanagedObject;
     }

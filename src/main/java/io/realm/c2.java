@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Realm proxy for RODashboardNews
 public class c2 extends RODashboardNews
-    implements RealmObjectProxy, d2 {
+    implements RealmObjectProxy, RODashboardNewsRealmProxyInterface {
 
     // Column keys of the "RODashboardNews" table
     static final class b extends ColumnInfo {

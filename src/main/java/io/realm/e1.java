@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestQuestion
-    implements RealmObjectProxy, f1 {
+    implements RealmObjectProxy, ROElearningTestQuestionRealmProxyInterface {
 
     // Column indices of the ROElearningTestQuestion table
     static final class b extends ColumnInfo {
@@ -368,7 +368,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$answers(null);
         } else {
-            RealmList<ROElearningTestAnswerEntity> managedanswersList = ((f1) realmObject).realmGet$answers();
+            RealmList<ROElearningTestAnswerEntity> managedanswersList = ((ROElearningTestQuestionRealmProxyInterface) realmObject).realmGet$answers();
             RealmList<ROElearningTestAnswerEntity> unmanagedanswersList = new RealmList<ROElearningTestAnswerEntity>();
             unmanagedObject.realmSet$answers(unmanagedanswersList);
             int nextDepth = currentDepth + 1;
@@ -378,11 +378,11 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 unmanagedanswersList.add(item);
             }
         }
-        unmanagedObject.realmSet$image(((f1) realmObject).realmGet$image());
-        unmanagedObject.realmSet$title(((f1) realmObject).realmGet$title());
-        unmanagedObject.realmSet$youtube_video_id(((f1) realmObject).realmGet$youtube_video_id());
-        unmanagedObject.realmSet$question_id(((f1) realmObject).realmGet$question_id());
-        unmanagedObject.realmSet$elearning_id(((f1) realmObject).realmGet$elearning_id());
+        unmanagedObject.realmSet$image(((ROElearningTestQuestionRealmProxyInterface) realmObject).realmGet$image());
+        unmanagedObject.realmSet$title(((ROElearningTestQuestionRealmProxyInterface) realmObject).realmGet$title());
+        unmanagedObject.realmSet$youtube_video_id(((ROElearningTestQuestionRealmProxyInterface) realmObject).realmGet$youtube_video_id());
+        unmanagedObject.realmSet$question_id(((ROElearningTestQuestionRealmProxyInterface) realmObject).realmGet$question_id());
+        unmanagedObject.realmSet$elearning_id(((ROElearningTestQuestionRealmProxyInterface) realmObject).realmGet$elearning_id());
         return unmanagedObject;
     }
 
@@ -398,7 +398,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         }
         com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestQuestion obj = realm.createObjectInternal(com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestQuestion.class, true, excludeFields);
 
-        final f1 objProxy = (f1) obj;
+        final ROElearningTestQuestionRealmProxyInterface objProxy = (ROElearningTestQuestionRealmProxyInterface) obj;
         if (json.has("answers")) {
             if (json.isNull("answers")) {
                 objProxy.realmSet$answers(null);
@@ -461,7 +461,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         // Fields are gathered on an unmanaged object and copied into the Realm only after the
         // closing brace has been read.
         ROElearningTestQuestion realmObject = new ROElearningTestQuestion();
-        final f1 objProxy = (f1) realmObject;
+        final ROElearningTestQuestionRealmProxyInterface objProxy = (ROElearningTestQuestionRealmProxyInterface) realmObject;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -537,7 +537,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         // met while inserting answers then reuses this row instead of creating another.
         cache.put(object, rowIndex);
 
-        RealmList<ROElearningTestAnswerEntity> answersList = ((f1) object).realmGet$answers();
+        RealmList<ROElearningTestAnswerEntity> answersList = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$answers();
         // A null list leaves the new row's list untouched. Each answer gets one row per call and
         // its index is reused, so an answer listed twice is linked twice to the same row.
         if (answersList != null) {
@@ -551,21 +551,21 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             }
         }
 
-        String realmGet$image = ((f1) object).realmGet$image();
+        String realmGet$image = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$image();
         // Null strings are skipped, so those columns keep the value a new row starts with.
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$image, false);
         }
-        String realmGet$title = ((f1) object).realmGet$title();
+        String realmGet$title = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
         }
-        String realmGet$youtube_video_id = ((f1) object).realmGet$youtube_video_id();
+        String realmGet$youtube_video_id = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$youtube_video_id();
         if (realmGet$youtube_video_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$youtube_video_id, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((f1) object).realmGet$question_id(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((f1) object).realmGet$elearning_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$question_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$elearning_id(), false);
         return rowIndex;
     }
 
@@ -590,7 +590,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             long rowIndex = OsObject.createRow(table);
             cache.put(next, rowIndex);
 
-            RealmList<ROElearningTestAnswerEntity> answersList = ((f1) next).realmGet$answers();
+            RealmList<ROElearningTestAnswerEntity> answersList = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$answers();
             if (answersList != null) {
                 OsList answersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
                 for (ROElearningTestAnswerEntity answersItem : answersList) {
@@ -602,20 +602,20 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 }
             }
 
-            String realmGet$image = ((f1) next).realmGet$image();
+            String realmGet$image = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$image();
             if (realmGet$image != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$image, false);
             }
-            String realmGet$title = ((f1) next).realmGet$title();
+            String realmGet$title = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
             }
-            String realmGet$youtube_video_id = ((f1) next).realmGet$youtube_video_id();
+            String realmGet$youtube_video_id = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$youtube_video_id();
             if (realmGet$youtube_video_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$youtube_video_id, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((f1) next).realmGet$question_id(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((f1) next).realmGet$elearning_id(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$question_id(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$elearning_id(), false);
         }
     }
 
@@ -631,7 +631,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
         cache.put(object, rowIndex);
 
         OsList answersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
-        RealmList<ROElearningTestAnswerEntity> answersList = ((f1) object).realmGet$answers();
+        RealmList<ROElearningTestAnswerEntity> answersList = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$answers();
         // When sizes match, items are set in place; otherwise the list is rebuilt from scratch.
         if (answersList != null && answersList.size() == answersOsList.size()) {
             int objects = answersList.size();
@@ -657,27 +657,27 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             }
         }
 
-        String realmGet$image = ((f1) object).realmGet$image();
+        String realmGet$image = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$image, false);
         } else {
             // Unlike the insert methods named a, null strings are written explicitly as null.
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$title = ((f1) object).realmGet$title();
+        String realmGet$title = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String realmGet$youtube_video_id = ((f1) object).realmGet$youtube_video_id();
+        String realmGet$youtube_video_id = ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$youtube_video_id();
         if (realmGet$youtube_video_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$youtube_video_id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((f1) object).realmGet$question_id(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((f1) object).realmGet$elearning_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$question_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) object).realmGet$elearning_id(), false);
         return rowIndex;
     }
 
@@ -699,7 +699,7 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
             cache.put(next, rowIndex);
 
             OsList answersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
-            RealmList<ROElearningTestAnswerEntity> answersList = ((f1) next).realmGet$answers();
+            RealmList<ROElearningTestAnswerEntity> answersList = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$answers();
             if (answersList != null && answersList.size() == answersOsList.size()) {
                 int objects = answersList.size();
                 for (int i = 0; i < objects; i++) {
@@ -723,26 +723,26 @@ public class e1 extends com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearni
                 }
             }
 
-            String realmGet$image = ((f1) next).realmGet$image();
+            String realmGet$image = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$image();
             if (realmGet$image != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$image, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            String realmGet$title = ((f1) next).realmGet$title();
+            String realmGet$title = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
             }
-            String realmGet$youtube_video_id = ((f1) next).realmGet$youtube_video_id();
+            String realmGet$youtube_video_id = ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$youtube_video_id();
             if (realmGet$youtube_video_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$youtube_video_id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((f1) next).realmGet$question_id(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((f1) next).realmGet$elearning_id(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$question_id(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, ((ROElearningTestQuestionRealmProxyInterface) next).realmGet$elearning_id(), false);
         }
     }
 

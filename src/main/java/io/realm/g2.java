@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class g2 extends ROStartUpCountryGroups
-        implements RealmObjectProxy, h2 {
+        implements RealmObjectProxy, ROStartUpCountryGroupsRealmProxyInterface {
 
     // Column indices of the "ROStartUpCountryGroups" table.
     static final class b extends ColumnInfo {
@@ -244,7 +244,7 @@ public class g2 extends ROStartUpCountryGroups
         }
         ROStartUpCountryGroups obj = realm.createObjectInternal(ROStartUpCountryGroups.class, true, excludeFields);
 
-        final h2 objProxy = (h2) obj;
+        final ROStartUpCountryGroupsRealmProxyInterface objProxy = (ROStartUpCountryGroupsRealmProxyInterface) obj;
         if (json.has("name")) {
             if (json.isNull("name")) {
                 objProxy.realmSet$name(null);
@@ -275,7 +275,7 @@ public class g2 extends ROStartUpCountryGroups
     public static ROStartUpCountryGroups a(Realm realm, JsonReader reader)
         throws IOException {
         final ROStartUpCountryGroups obj = new ROStartUpCountryGroups();
-        final h2 objProxy = (h2) obj;
+        final ROStartUpCountryGroupsRealmProxyInterface objProxy = (ROStartUpCountryGroupsRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -405,12 +405,12 @@ public class g2 extends ROStartUpCountryGroups
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$name = ((h2) object).realmGet$name();
+        String realmGet$name = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
 
-        RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+        RealmList<ROStartUpCountryGroup> optionsList = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$options();
         if (optionsList != null) {
             OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
             for (ROStartUpCountryGroup optionsItem : optionsList) {
@@ -443,12 +443,12 @@ public class g2 extends ROStartUpCountryGroups
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$name = ((h2) object).realmGet$name();
+            String realmGet$name = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             }
 
-            RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+            RealmList<ROStartUpCountryGroup> optionsList = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$options();
             if (optionsList != null) {
                 OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
                 for (ROStartUpCountryGroup optionsItem : optionsList) {
@@ -476,7 +476,7 @@ public class g2 extends ROStartUpCountryGroups
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpCountryGroups.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$name = ((h2) object).realmGet$name();
+        String realmGet$name = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
@@ -484,7 +484,7 @@ public class g2 extends ROStartUpCountryGroups
         }
 
         OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
-        RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+        RealmList<ROStartUpCountryGroup> optionsList = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$options();
         if (optionsList != null && optionsList.size() == optionsOsList.size()) {
             // Lists of equal length: each element is overwritten in place.
             int objects = optionsList.size();
@@ -531,7 +531,7 @@ public class g2 extends ROStartUpCountryGroups
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$name = ((h2) object).realmGet$name();
+            String realmGet$name = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
@@ -539,7 +539,7 @@ public class g2 extends ROStartUpCountryGroups
             }
 
             OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionsIndex);
-            RealmList<ROStartUpCountryGroup> optionsList = ((h2) object).realmGet$options();
+            RealmList<ROStartUpCountryGroup> optionsList = ((ROStartUpCountryGroupsRealmProxyInterface) object).realmGet$options();
             if (optionsList != null && optionsList.size() == optionsOsList.size()) {
                 // Lists of equal length: each element is overwritten in place.
                 int objectCount = optionsList.size();
@@ -593,8 +593,8 @@ public class g2 extends ROStartUpCountryGroups
             unmanagedObject = (ROStartUpCountryGroups) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        h2 unmanagedCopy = (h2) unmanagedObject;
-        h2 realmSource = (h2) realmObject;
+        ROStartUpCountryGroupsRealmProxyInterface unmanagedCopy = (ROStartUpCountryGroupsRealmProxyInterface) unmanagedObject;
+        ROStartUpCountryGroupsRealmProxyInterface realmSource = (ROStartUpCountryGroupsRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
 
         // Deep copy of options

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * is the primary key.
  */
 public class i1 extends ROArticleTimeSpent
-    implements RealmObjectProxy, j1 {
+    implements RealmObjectProxy, ROArticleTimeSpentRealmProxyInterface {
 
     /**
      * Column indices resolved once per schema. The copy constructor and copy(...) must move every
@@ -617,9 +617,9 @@ public class i1 extends ROArticleTimeSpent
         // stored value while an explicit null clears it.
         if (json.has("timeSpent")) {
             if (json.isNull("timeSpent")) {
-                ((j1) obj).realmSet$timeSpent(null);
+                ((ROArticleTimeSpentRealmProxyInterface) obj).realmSet$timeSpent(null);
             } else {
-                ((j1) obj).realmSet$timeSpent((long) json.getLong("timeSpent"));
+                ((ROArticleTimeSpentRealmProxyInterface) obj).realmSet$timeSpent((long) json.getLong("timeSpent"));
             }
         }
         return obj;

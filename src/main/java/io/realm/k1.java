@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * list.
  */
 public class k1 extends ROConnect
-    implements RealmObjectProxy, l1 {
+    implements RealmObjectProxy, ROConnectRealmProxyInterface {
 
     // Name of the model class backed by this proxy.
     public static final class a {
@@ -754,112 +754,112 @@ public class k1 extends ROConnect
         // null. Every scalar block below follows this rule.
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((l1) obj).realmSet$type(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$type(null);
             } else {
-                ((l1) obj).realmSet$type((String) json.getString("type"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$type((String) json.getString("type"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((l1) obj).realmSet$title(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((l1) obj).realmSet$title((String) json.getString("title"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("image")) {
             if (json.isNull("image")) {
-                ((l1) obj).realmSet$image(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$image(null);
             } else {
-                ((l1) obj).realmSet$image((String) json.getString("image"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$image((String) json.getString("image"));
             }
         }
         if (json.has("designation")) {
             if (json.isNull("designation")) {
-                ((l1) obj).realmSet$designation(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$designation(null);
             } else {
-                ((l1) obj).realmSet$designation((String) json.getString("designation"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$designation((String) json.getString("designation"));
             }
         }
         if (json.has("phone")) {
             if (json.isNull("phone")) {
-                ((l1) obj).realmSet$phone(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$phone(null);
             } else {
-                ((l1) obj).realmSet$phone((String) json.getString("phone"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$phone((String) json.getString("phone"));
             }
         }
         if (json.has("email")) {
             if (json.isNull("email")) {
-                ((l1) obj).realmSet$email(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$email(null);
             } else {
-                ((l1) obj).realmSet$email((String) json.getString("email"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$email((String) json.getString("email"));
             }
         }
         if (json.has("country")) {
             if (json.isNull("country")) {
-                ((l1) obj).realmSet$country(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$country(null);
             } else {
-                ((l1) obj).realmSet$country((String) json.getString("country"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$country((String) json.getString("country"));
             }
         }
         if (json.has("practices")) {
             if (json.isNull("practices")) {
-                ((l1) obj).realmSet$practices(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$practices(null);
             } else {
-                ((l1) obj).realmSet$practices((String) json.getString("practices"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$practices((String) json.getString("practices"));
             }
         }
         if (json.has("department")) {
             if (json.isNull("department")) {
-                ((l1) obj).realmSet$department(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$department(null);
             } else {
-                ((l1) obj).realmSet$department((String) json.getString("department"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$department((String) json.getString("department"));
             }
         }
         if (json.has("office_address")) {
             if (json.isNull("office_address")) {
-                ((l1) obj).realmSet$office_address(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$office_address(null);
             } else {
-                ((l1) obj).realmSet$office_address((String) json.getString("office_address"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$office_address((String) json.getString("office_address"));
             }
         }
         if (json.has("mobile")) {
             if (json.isNull("mobile")) {
-                ((l1) obj).realmSet$mobile(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$mobile(null);
             } else {
-                ((l1) obj).realmSet$mobile((String) json.getString("mobile"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$mobile((String) json.getString("mobile"));
             }
         }
         if (json.has("extension")) {
             if (json.isNull("extension")) {
-                ((l1) obj).realmSet$extension(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$extension(null);
             } else {
-                ((l1) obj).realmSet$extension((String) json.getString("extension"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$extension((String) json.getString("extension"));
             }
         }
         if (json.has("whats_app_number")) {
             if (json.isNull("whats_app_number")) {
-                ((l1) obj).realmSet$whats_app_number(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$whats_app_number(null);
             } else {
-                ((l1) obj).realmSet$whats_app_number((String) json.getString("whats_app_number"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$whats_app_number((String) json.getString("whats_app_number"));
             }
         }
         if (json.has("secretary")) {
             if (json.isNull("secretary")) {
-                ((l1) obj).realmSet$secretary(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$secretary(null);
             } else {
-                ((l1) obj).realmSet$secretary((String) json.getString("secretary"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$secretary((String) json.getString("secretary"));
             }
         }
         if (json.has("fax")) {
             if (json.isNull("fax")) {
-                ((l1) obj).realmSet$fax(null);
+                ((ROConnectRealmProxyInterface) obj).realmSet$fax(null);
             } else {
-                ((l1) obj).realmSet$fax((String) json.getString("fax"));
+                ((ROConnectRealmProxyInterface) obj).realmSet$fax((String) json.getString("fax"));
             }
         }
         // This runs on both a found row and a new one, through the same live RealmList, after
         // every scalar field.
-        ProxyUtils.setRealmListWithJsonObject(realm, ((l1) obj).realmGet$arr_secretary(), json, "arr_secretary", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((ROConnectRealmProxyInterface) obj).realmGet$arr_secretary(), json, "arr_secretary", update);
         return obj;
     }
 
@@ -879,9 +879,9 @@ public class k1 extends ROConnect
                 // before the value.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$id(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((l1) obj).realmSet$id((int) reader.nextInt());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$id((int) reader.nextInt());
                 }
                 // The flag is set even for "id": null, so a null primary key is accepted. Only a
                 // missing key fails.
@@ -889,111 +889,111 @@ public class k1 extends ROConnect
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$type(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$type(null);
                 } else {
-                    ((l1) obj).realmSet$type((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$type((String) reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$title(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((l1) obj).realmSet$title((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("image")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$image(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$image(null);
                 } else {
-                    ((l1) obj).realmSet$image((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$image((String) reader.nextString());
                 }
             } else if (name.equals("designation")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$designation(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$designation(null);
                 } else {
-                    ((l1) obj).realmSet$designation((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$designation((String) reader.nextString());
                 }
             } else if (name.equals("phone")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$phone(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$phone(null);
                 } else {
-                    ((l1) obj).realmSet$phone((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$phone((String) reader.nextString());
                 }
             } else if (name.equals("email")) {
                 if (reader.peek() == JsonToken.NULL) {
                     // A repeated key is applied again, so the last occurrence in the JSON wins.
                     reader.skipValue();
-                    ((l1) obj).realmSet$email(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$email(null);
                 } else {
-                    ((l1) obj).realmSet$email((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$email((String) reader.nextString());
                 }
             } else if (name.equals("country")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$country(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$country(null);
                 } else {
-                    ((l1) obj).realmSet$country((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$country((String) reader.nextString());
                 }
             } else if (name.equals("practices")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$practices(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$practices(null);
                 } else {
-                    ((l1) obj).realmSet$practices((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$practices((String) reader.nextString());
                 }
             } else if (name.equals("department")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$department(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$department(null);
                 } else {
-                    ((l1) obj).realmSet$department((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$department((String) reader.nextString());
                 }
             } else if (name.equals("office_address")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$office_address(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$office_address(null);
                 } else {
-                    ((l1) obj).realmSet$office_address((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$office_address((String) reader.nextString());
                 }
             } else if (name.equals("mobile")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$mobile(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$mobile(null);
                 } else {
-                    ((l1) obj).realmSet$mobile((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$mobile((String) reader.nextString());
                 }
             } else if (name.equals("extension")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$extension(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$extension(null);
                 } else {
-                    ((l1) obj).realmSet$extension((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$extension((String) reader.nextString());
                 }
             } else if (name.equals("whats_app_number")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$whats_app_number(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$whats_app_number(null);
                 } else {
-                    ((l1) obj).realmSet$whats_app_number((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$whats_app_number((String) reader.nextString());
                 }
             } else if (name.equals("secretary")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$secretary(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$secretary(null);
                 } else {
-                    ((l1) obj).realmSet$secretary((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$secretary((String) reader.nextString());
                 }
             } else if (name.equals("fax")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l1) obj).realmSet$fax(null);
+                    ((ROConnectRealmProxyInterface) obj).realmSet$fax(null);
                 } else {
-                    ((l1) obj).realmSet$fax((String) reader.nextString());
+                    ((ROConnectRealmProxyInterface) obj).realmSet$fax((String) reader.nextString());
                 }
             } else if (name.equals("arr_secretary")) {
-                ((l1) obj).realmSet$arr_secretary(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
+                ((ROConnectRealmProxyInterface) obj).realmSet$arr_secretary(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else {
                 // Unknown names are skipped together with their whole value, including nested
                 // objects and arrays.
@@ -1058,7 +1058,7 @@ public class k1 extends ROConnect
             if (object.realmGet$id() == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.findFirstLong(pkColumnIndex, ((l1) object).realmGet$id());
+                rowIndex = table.findFirstLong(pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -1092,7 +1092,7 @@ public class k1 extends ROConnect
         if (cachedRealmObject != null) {
             return (ROConnect) cachedRealmObject;
         }
-        l1 realmObjectSource = (l1) newObject;
+        ROConnectRealmProxyInterface realmObjectSource = (ROConnectRealmProxyInterface) newObject;
         Table table = realm.getTable(ROConnect.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.f, realmObjectSource.realmGet$id());
@@ -1142,82 +1142,82 @@ public class k1 extends ROConnect
         if (object.realmGet$id() == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
             // The id may be null here, because the primary-key column is registered as nullable
             // with a null-row lookup. At most one row can then carry the null id.
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
         } else {
             // When a row with this id already exists, Table.throwDuplicatePrimaryKeyException is
             // called with the id instead of writing into that row. This is the difference between
             // this method and b below, which reuses the row.
-            Table.throwDuplicatePrimaryKeyException(((l1) object).realmGet$id());
+            Table.throwDuplicatePrimaryKeyException(((ROConnectRealmProxyInterface) object).realmGet$id());
         }
         // The row index is cached before any field is written, so the same object met again in
         // this operation reuses this row.
         cache.put(object, rowIndex);
-        String realmGet$type = ((l1) object).realmGet$type();
+        String realmGet$type = ((ROConnectRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
         }
-        String realmGet$title = ((l1) object).realmGet$title();
+        String realmGet$title = ((ROConnectRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
         }
-        String realmGet$image = ((l1) object).realmGet$image();
+        String realmGet$image = ((ROConnectRealmProxyInterface) object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
         }
-        String realmGet$designation = ((l1) object).realmGet$designation();
+        String realmGet$designation = ((ROConnectRealmProxyInterface) object).realmGet$designation();
         if (realmGet$designation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
         }
-        String realmGet$phone = ((l1) object).realmGet$phone();
+        String realmGet$phone = ((ROConnectRealmProxyInterface) object).realmGet$phone();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
         }
-        String realmGet$email = ((l1) object).realmGet$email();
+        String realmGet$email = ((ROConnectRealmProxyInterface) object).realmGet$email();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
         }
-        String realmGet$country = ((l1) object).realmGet$country();
+        String realmGet$country = ((ROConnectRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
         }
-        String realmGet$practices = ((l1) object).realmGet$practices();
+        String realmGet$practices = ((ROConnectRealmProxyInterface) object).realmGet$practices();
         if (realmGet$practices != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
         }
-        String realmGet$department = ((l1) object).realmGet$department();
+        String realmGet$department = ((ROConnectRealmProxyInterface) object).realmGet$department();
         if (realmGet$department != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
         }
-        String realmGet$office_address = ((l1) object).realmGet$office_address();
+        String realmGet$office_address = ((ROConnectRealmProxyInterface) object).realmGet$office_address();
         if (realmGet$office_address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
         }
-        String realmGet$mobile = ((l1) object).realmGet$mobile();
+        String realmGet$mobile = ((ROConnectRealmProxyInterface) object).realmGet$mobile();
         if (realmGet$mobile != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
         }
-        String realmGet$extension = ((l1) object).realmGet$extension();
+        String realmGet$extension = ((ROConnectRealmProxyInterface) object).realmGet$extension();
         if (realmGet$extension != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
         }
-        String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+        String realmGet$whats_app_number = ((ROConnectRealmProxyInterface) object).realmGet$whats_app_number();
         if (realmGet$whats_app_number != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
         }
-        String realmGet$secretary = ((l1) object).realmGet$secretary();
+        String realmGet$secretary = ((ROConnectRealmProxyInterface) object).realmGet$secretary();
         if (realmGet$secretary != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
         }
-        String realmGet$fax = ((l1) object).realmGet$fax();
+        String realmGet$fax = ((ROConnectRealmProxyInterface) object).realmGet$fax();
         if (realmGet$fax != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
         }
-        RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+        RealmList<String> arr_secretaryList = ((ROConnectRealmProxyInterface) object).realmGet$arr_secretary();
         if (arr_secretaryList != null) {
             // The OsList wraps the list column of this row, so each add lands in the stored list
             // directly.
@@ -1253,97 +1253,97 @@ public class k1 extends ROConnect
         if (object.realmGet$id() == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
         }
         cache.put(object, rowIndex);
-        String realmGet$type = ((l1) object).realmGet$type();
+        String realmGet$type = ((ROConnectRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$title = ((l1) object).realmGet$title();
+        String realmGet$title = ((ROConnectRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String realmGet$image = ((l1) object).realmGet$image();
+        String realmGet$image = ((ROConnectRealmProxyInterface) object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String realmGet$designation = ((l1) object).realmGet$designation();
+        String realmGet$designation = ((ROConnectRealmProxyInterface) object).realmGet$designation();
         if (realmGet$designation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$phone = ((l1) object).realmGet$phone();
+        String realmGet$phone = ((ROConnectRealmProxyInterface) object).realmGet$phone();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String realmGet$email = ((l1) object).realmGet$email();
+        String realmGet$email = ((ROConnectRealmProxyInterface) object).realmGet$email();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String realmGet$country = ((l1) object).realmGet$country();
+        String realmGet$country = ((ROConnectRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String realmGet$practices = ((l1) object).realmGet$practices();
+        String realmGet$practices = ((ROConnectRealmProxyInterface) object).realmGet$practices();
         if (realmGet$practices != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
         }
-        String realmGet$department = ((l1) object).realmGet$department();
+        String realmGet$department = ((ROConnectRealmProxyInterface) object).realmGet$department();
         if (realmGet$department != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
         }
-        String realmGet$office_address = ((l1) object).realmGet$office_address();
+        String realmGet$office_address = ((ROConnectRealmProxyInterface) object).realmGet$office_address();
         if (realmGet$office_address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
         }
-        String realmGet$mobile = ((l1) object).realmGet$mobile();
+        String realmGet$mobile = ((ROConnectRealmProxyInterface) object).realmGet$mobile();
         if (realmGet$mobile != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
         }
-        String realmGet$extension = ((l1) object).realmGet$extension();
+        String realmGet$extension = ((ROConnectRealmProxyInterface) object).realmGet$extension();
         if (realmGet$extension != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
         }
-        String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+        String realmGet$whats_app_number = ((ROConnectRealmProxyInterface) object).realmGet$whats_app_number();
         if (realmGet$whats_app_number != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
         }
-        String realmGet$secretary = ((l1) object).realmGet$secretary();
+        String realmGet$secretary = ((ROConnectRealmProxyInterface) object).realmGet$secretary();
         if (realmGet$secretary != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
         }
-        String realmGet$fax = ((l1) object).realmGet$fax();
+        String realmGet$fax = ((ROConnectRealmProxyInterface) object).realmGet$fax();
         if (realmGet$fax != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
         } else {
@@ -1355,7 +1355,7 @@ public class k1 extends ROConnect
         // The list is cleared before it is refilled. Without this, an update would append to the
         // old elements, and a null list on the object would leave the old elements in place.
         arr_secretaryOsList.removeAll();
-        RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+        RealmList<String> arr_secretaryList = ((ROConnectRealmProxyInterface) object).realmGet$arr_secretary();
         if (arr_secretaryList != null) {
             for (String arr_secretaryItem : arr_secretaryList) {
                 if (arr_secretaryItem == null) {
@@ -1389,78 +1389,78 @@ public class k1 extends ROConnect
                     continue;
                 }
                 long rowIndex = -1L;
-                if (((l1) object).realmGet$id() == null) {
+                if (((ROConnectRealmProxyInterface) object).realmGet$id() == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
                 } else {
-                    Table.throwDuplicatePrimaryKeyException(((l1) object).realmGet$id());
+                    Table.throwDuplicatePrimaryKeyException(((ROConnectRealmProxyInterface) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$type = ((l1) object).realmGet$type();
+                String realmGet$type = ((ROConnectRealmProxyInterface) object).realmGet$type();
                 if (realmGet$type != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
                 }
-                String realmGet$title = ((l1) object).realmGet$title();
+                String realmGet$title = ((ROConnectRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
                 }
-                String realmGet$image = ((l1) object).realmGet$image();
+                String realmGet$image = ((ROConnectRealmProxyInterface) object).realmGet$image();
                 if (realmGet$image != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
                 }
-                String realmGet$designation = ((l1) object).realmGet$designation();
+                String realmGet$designation = ((ROConnectRealmProxyInterface) object).realmGet$designation();
                 if (realmGet$designation != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
                 }
-                String realmGet$phone = ((l1) object).realmGet$phone();
+                String realmGet$phone = ((ROConnectRealmProxyInterface) object).realmGet$phone();
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
                 }
-                String realmGet$email = ((l1) object).realmGet$email();
+                String realmGet$email = ((ROConnectRealmProxyInterface) object).realmGet$email();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
                 }
-                String realmGet$country = ((l1) object).realmGet$country();
+                String realmGet$country = ((ROConnectRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
                 }
-                String realmGet$practices = ((l1) object).realmGet$practices();
+                String realmGet$practices = ((ROConnectRealmProxyInterface) object).realmGet$practices();
                 if (realmGet$practices != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
                 }
-                String realmGet$department = ((l1) object).realmGet$department();
+                String realmGet$department = ((ROConnectRealmProxyInterface) object).realmGet$department();
                 if (realmGet$department != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
                 }
-                String realmGet$office_address = ((l1) object).realmGet$office_address();
+                String realmGet$office_address = ((ROConnectRealmProxyInterface) object).realmGet$office_address();
                 if (realmGet$office_address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
                 }
-                String realmGet$mobile = ((l1) object).realmGet$mobile();
+                String realmGet$mobile = ((ROConnectRealmProxyInterface) object).realmGet$mobile();
                 if (realmGet$mobile != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
                 }
-                String realmGet$extension = ((l1) object).realmGet$extension();
+                String realmGet$extension = ((ROConnectRealmProxyInterface) object).realmGet$extension();
                 if (realmGet$extension != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
                 }
-                String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+                String realmGet$whats_app_number = ((ROConnectRealmProxyInterface) object).realmGet$whats_app_number();
                 if (realmGet$whats_app_number != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
                 }
-                String realmGet$secretary = ((l1) object).realmGet$secretary();
+                String realmGet$secretary = ((ROConnectRealmProxyInterface) object).realmGet$secretary();
                 if (realmGet$secretary != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
                 }
-                String realmGet$fax = ((l1) object).realmGet$fax();
+                String realmGet$fax = ((ROConnectRealmProxyInterface) object).realmGet$fax();
                 if (realmGet$fax != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
                 }
-                RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+                RealmList<String> arr_secretaryList = ((ROConnectRealmProxyInterface) object).realmGet$arr_secretary();
                 if (arr_secretaryList != null) {
                     // For a reused row, elements are appended after the ones already stored, since
                     // nothing here clears the list.
@@ -1496,100 +1496,100 @@ public class k1 extends ROConnect
                     continue;
                 }
                 long rowIndex = -1L;
-                if (((l1) object).realmGet$id() == null) {
+                if (((ROConnectRealmProxyInterface) object).realmGet$id() == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((l1) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((l1) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROConnectRealmProxyInterface) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$type = ((l1) object).realmGet$type();
+                String realmGet$type = ((ROConnectRealmProxyInterface) object).realmGet$type();
                 if (realmGet$type != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String realmGet$title = ((l1) object).realmGet$title();
+                String realmGet$title = ((ROConnectRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                String realmGet$image = ((l1) object).realmGet$image();
+                String realmGet$image = ((ROConnectRealmProxyInterface) object).realmGet$image();
                 if (realmGet$image != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String realmGet$designation = ((l1) object).realmGet$designation();
+                String realmGet$designation = ((ROConnectRealmProxyInterface) object).realmGet$designation();
                 if (realmGet$designation != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$designation, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                String realmGet$phone = ((l1) object).realmGet$phone();
+                String realmGet$phone = ((ROConnectRealmProxyInterface) object).realmGet$phone();
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$phone, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
                 }
-                String realmGet$email = ((l1) object).realmGet$email();
+                String realmGet$email = ((ROConnectRealmProxyInterface) object).realmGet$email();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$email, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
                 }
-                String realmGet$country = ((l1) object).realmGet$country();
+                String realmGet$country = ((ROConnectRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$country, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
                 }
-                String realmGet$practices = ((l1) object).realmGet$practices();
+                String realmGet$practices = ((ROConnectRealmProxyInterface) object).realmGet$practices();
                 if (realmGet$practices != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$practices, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
                 }
-                String realmGet$department = ((l1) object).realmGet$department();
+                String realmGet$department = ((ROConnectRealmProxyInterface) object).realmGet$department();
                 if (realmGet$department != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$department, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
                 }
-                String realmGet$office_address = ((l1) object).realmGet$office_address();
+                String realmGet$office_address = ((ROConnectRealmProxyInterface) object).realmGet$office_address();
                 if (realmGet$office_address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$office_address, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
                 }
-                String realmGet$mobile = ((l1) object).realmGet$mobile();
+                String realmGet$mobile = ((ROConnectRealmProxyInterface) object).realmGet$mobile();
                 if (realmGet$mobile != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$mobile, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
                 }
-                String realmGet$extension = ((l1) object).realmGet$extension();
+                String realmGet$extension = ((ROConnectRealmProxyInterface) object).realmGet$extension();
                 if (realmGet$extension != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$extension, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
                 }
-                String realmGet$whats_app_number = ((l1) object).realmGet$whats_app_number();
+                String realmGet$whats_app_number = ((ROConnectRealmProxyInterface) object).realmGet$whats_app_number();
                 if (realmGet$whats_app_number != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$whats_app_number, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
                 }
-                String realmGet$secretary = ((l1) object).realmGet$secretary();
+                String realmGet$secretary = ((ROConnectRealmProxyInterface) object).realmGet$secretary();
                 if (realmGet$secretary != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$secretary, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
                 }
-                String realmGet$fax = ((l1) object).realmGet$fax();
+                String realmGet$fax = ((ROConnectRealmProxyInterface) object).realmGet$fax();
                 if (realmGet$fax != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fax, false);
                 } else {
@@ -1599,7 +1599,7 @@ public class k1 extends ROConnect
                 // The list is cleared before refilling so the row ends up holding exactly the
                 // object's elements.
                 arr_secretaryOsList.removeAll();
-                RealmList<String> arr_secretaryList = ((l1) object).realmGet$arr_secretary();
+                RealmList<String> arr_secretaryList = ((ROConnectRealmProxyInterface) object).realmGet$arr_secretary();
                 if (arr_secretaryList != null) {
                     for (String arr_secretaryItem : arr_secretaryList) {
                         if (arr_secretaryItem == null) {
@@ -1642,8 +1642,8 @@ public class k1 extends ROConnect
                 cachedObject.minDepth = currentDepth;
             }
         }
-        l1 unmanagedCopy = (l1) unmanagedObject;
-        l1 realmSource = (l1) realmObject;
+        ROConnectRealmProxyInterface unmanagedCopy = (ROConnectRealmProxyInterface) unmanagedObject;
+        ROConnectRealmProxyInterface realmSource = (ROConnectRealmProxyInterface) realmObject;
         // The copy is a plain ROConnect, so setting its id does not hit the primary-key guard of
         // this proxy.
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -1677,7 +1677,7 @@ public class k1 extends ROConnect
      */
     static ROConnect a(Realm realm, b columnInfo, ROConnect realmObject,
         ROConnect newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        l1 realmObjectSource = (l1) newObject;
+        ROConnectRealmProxyInterface realmObjectSource = (ROConnectRealmProxyInterface) newObject;
         Table table = realm.getTable(ROConnect.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.f, realmObjectSource.realmGet$id());

@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class o1 extends RODashboard implements RealmObjectProxy, p1 {
+public class o1 extends RODashboard implements RealmObjectProxy, RODashboardRealmProxyInterface {
 
     static final class DashboardColumnInfo extends ColumnInfo {
         long temperatureIndex;

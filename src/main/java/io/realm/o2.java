@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * row, not Java fields.
  */
 public class o2 extends ROStartUpPractice
-    implements RealmObjectProxy, p2 {
+    implements RealmObjectProxy, ROStartUpPracticeRealmProxyInterface {
 
     // Simple class name of the model.
     public static final class a {
@@ -202,7 +202,7 @@ public class o2 extends ROStartUpPractice
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         ROStartUpPractice obj = realm.createObjectInternal(ROStartUpPractice.class, true, excludeFields);
-        p2 objProxy = (p2) obj;
+        ROStartUpPracticeRealmProxyInterface objProxy = (ROStartUpPracticeRealmProxyInterface) obj;
         if (json.has("id")) {
             if (json.isNull("id")) {
                 objProxy.realmSet$id(null);
@@ -230,7 +230,7 @@ public class o2 extends ROStartUpPractice
     public static ROStartUpPractice a(Realm realm, JsonReader reader)
         throws IOException {
         ROStartUpPractice obj = new ROStartUpPractice();
-        p2 objProxy = (p2) obj;
+        ROStartUpPracticeRealmProxyInterface objProxy = (ROStartUpPracticeRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -306,8 +306,8 @@ public class o2 extends ROStartUpPractice
         }
 
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ROStartUpPractice.class), flags);
-        builder.addString(columnInfo.f, ((p2) newObject).realmGet$id());
-        builder.addString(columnInfo.g, ((p2) newObject).realmGet$name());
+        builder.addString(columnInfo.f, ((ROStartUpPracticeRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((ROStartUpPracticeRealmProxyInterface) newObject).realmGet$name());
 
         o2 realmObjectCopy = a(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
@@ -330,11 +330,11 @@ public class o2 extends ROStartUpPractice
         // The index is cached before the fields are set, so later lookups of the same object find
         // this row.
         cache.put(object, rowIndex);
-        String realmGet$id = ((p2) object).realmGet$id();
+        String realmGet$id = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$id();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
         }
-        String realmGet$name = ((p2) object).realmGet$name();
+        String realmGet$name = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
         }
@@ -361,11 +361,11 @@ public class o2 extends ROStartUpPractice
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$id = ((p2) object).realmGet$id();
+            String realmGet$id = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$id();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
             }
-            String realmGet$name = ((p2) object).realmGet$name();
+            String realmGet$name = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
             }
@@ -385,13 +385,13 @@ public class o2 extends ROStartUpPractice
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROStartUpPractice.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$id = ((p2) object).realmGet$id();
+        String realmGet$id = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$id();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$name = ((p2) object).realmGet$name();
+        String realmGet$name = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
         } else {
@@ -419,13 +419,13 @@ public class o2 extends ROStartUpPractice
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$id = ((p2) object).realmGet$id();
+            String realmGet$id = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$id();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String realmGet$name = ((p2) object).realmGet$name();
+            String realmGet$name = ((ROStartUpPracticeRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
             } else {
@@ -456,8 +456,8 @@ public class o2 extends ROStartUpPractice
                 cachedObject.minDepth = currentDepth;
             }
         }
-        p2 unmanagedCopy = (p2) unmanagedObject;
-        p2 realmSource = (p2) realmObject;
+        ROStartUpPracticeRealmProxyInterface unmanagedCopy = (ROStartUpPracticeRealmProxyInterface) unmanagedObject;
+        ROStartUpPracticeRealmProxyInterface realmSource = (ROStartUpPracticeRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         return unmanagedObject;

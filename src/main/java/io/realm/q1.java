@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * fields. Two proxies are equal when they point at the same row of the same realm file.
  */
 public class q1 extends ROFolder
-    implements RealmObjectProxy, r1 {
+    implements RealmObjectProxy, ROFolderRealmProxyInterface {
 
     /**
      * Column details for the three persisted fields: f for "id", g for "name", h for
@@ -309,7 +309,7 @@ public class q1 extends ROFolder
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
         }
-        final r1 objProxy = (r1) obj;
+        final ROFolderRealmProxyInterface objProxy = (ROFolderRealmProxyInterface) obj;
         // Only keys present in the JSON are written. On update, absent keys keep the row's current
         // values, and an explicit null clears the value.
         if (json.has("name")) {
@@ -334,7 +334,7 @@ public class q1 extends ROFolder
         // Builds an unmanaged object first, so "id" may appear anywhere in the JSON object.
         // Unknown names are skipped.
         final ROFolder obj = new ROFolder();
-        final r1 objProxy = (r1) obj;
+        final ROFolderRealmProxyInterface objProxy = (ROFolderRealmProxyInterface) obj;
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -412,11 +412,11 @@ public class q1 extends ROFolder
             Table table = realm.getTable(ROFolder.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
-            Object primaryKeyValue = ((r1) object).realmGet$id();
+            Object primaryKeyValue = ((ROFolderRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.findFirstLong(pkColumnIndex, ((r1) object).realmGet$id());
+                rowIndex = table.findFirstLong(pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
             }
             // With no existing row for this key, control falls through to creation. The original
             // update flag is passed on unchanged.
@@ -473,24 +473,24 @@ public class q1 extends ROFolder
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROFolder.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
-        Object primaryKeyValue = ((r1) object).realmGet$id();
+        Object primaryKeyValue = ((ROFolderRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((r1) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((r1) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
         }
         // The index is cached before the field writes.
         cache.put(object, rowIndex);
-        String realmGet$name = ((r1) object).realmGet$name();
+        String realmGet$name = ((ROFolderRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Integer realmGet$articlesCount = ((r1) object).realmGet$articlesCount();
+        Integer realmGet$articlesCount = ((ROFolderRealmProxyInterface) object).realmGet$articlesCount();
         if (realmGet$articlesCount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, realmGet$articlesCount, false);
         } else {
@@ -519,23 +519,23 @@ public class q1 extends ROFolder
                 continue;
             }
             long rowIndex;
-            Object primaryKeyValue = ((r1) object).realmGet$id();
+            Object primaryKeyValue = ((ROFolderRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((r1) object).realmGet$id());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((r1) object).realmGet$id());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
             }
             cache.put(object, rowIndex);
-            String realmGet$name = ((r1) object).realmGet$name();
+            String realmGet$name = ((ROFolderRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            Integer realmGet$articlesCount = ((r1) object).realmGet$articlesCount();
+            Integer realmGet$articlesCount = ((ROFolderRealmProxyInterface) object).realmGet$articlesCount();
             if (realmGet$articlesCount != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, realmGet$articlesCount, false);
             } else {
@@ -558,23 +558,23 @@ public class q1 extends ROFolder
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROFolder.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
-        Object primaryKeyValue = ((r1) object).realmGet$id();
+        Object primaryKeyValue = ((ROFolderRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((r1) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((r1) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((r1) object).realmGet$name();
+        String realmGet$name = ((ROFolderRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
         }
-        Integer realmGet$articlesCount = ((r1) object).realmGet$articlesCount();
+        Integer realmGet$articlesCount = ((ROFolderRealmProxyInterface) object).realmGet$articlesCount();
         if (realmGet$articlesCount != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, realmGet$articlesCount, false);
         }
@@ -600,23 +600,23 @@ public class q1 extends ROFolder
                 continue;
             }
             long rowIndex;
-            Object primaryKeyValue = ((r1) object).realmGet$id();
+            Object primaryKeyValue = ((ROFolderRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((r1) object).realmGet$id());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((r1) object).realmGet$id());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROFolderRealmProxyInterface) object).realmGet$id());
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$name = ((r1) object).realmGet$name();
+            String realmGet$name = ((ROFolderRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
             }
-            Integer realmGet$articlesCount = ((r1) object).realmGet$articlesCount();
+            Integer realmGet$articlesCount = ((ROFolderRealmProxyInterface) object).realmGet$articlesCount();
             if (realmGet$articlesCount != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, realmGet$articlesCount, false);
             }
@@ -644,9 +644,9 @@ public class q1 extends ROFolder
             standaloneObject = (ROFolder) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((r1) standaloneObject).realmSet$id(((r1) realmObject).realmGet$id());
-        ((r1) standaloneObject).realmSet$name(((r1) realmObject).realmGet$name());
-        ((r1) standaloneObject).realmSet$articlesCount(((r1) realmObject).realmGet$articlesCount());
+        ((ROFolderRealmProxyInterface) standaloneObject).realmSet$id(((ROFolderRealmProxyInterface) realmObject).realmGet$id());
+        ((ROFolderRealmProxyInterface) standaloneObject).realmSet$name(((ROFolderRealmProxyInterface) realmObject).realmGet$name());
+        ((ROFolderRealmProxyInterface) standaloneObject).realmSet$articlesCount(((ROFolderRealmProxyInterface) realmObject).realmGet$articlesCount());
         // Scalar fields are copied at every depth; this model has no object references to descend
         // into.
         return standaloneObject;
@@ -657,9 +657,9 @@ public class q1 extends ROFolder
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, ((r1) newObject).realmGet$id());
-        builder.addString(columnInfo.g, ((r1) newObject).realmGet$name());
-        builder.addInteger(columnInfo.h, ((r1) newObject).realmGet$articlesCount());
+        builder.addInteger(columnInfo.f, ((ROFolderRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((ROFolderRealmProxyInterface) newObject).realmGet$name());
+        builder.addInteger(columnInfo.h, ((ROFolderRealmProxyInterface) newObject).realmGet$articlesCount());
 
         // updateExistingTopLevelObject() applies all three values to the row behind realmObject,
         // which is returned instead of a new proxy.

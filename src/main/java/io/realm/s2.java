@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * static methods build the schema, import JSON, copy objects in, insert rows and make unmanaged
  * copies.
  */
-public class s2 extends ROStartUp implements RealmObjectProxy, t2 {
+public class s2 extends ROStartUp implements RealmObjectProxy, ROStartUpRealmProxyInterface {
 
     /**
      * Column indexes of the six ROStartUp fields, looked up by name in the schema.

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class u0 extends ROElearningListingItem
-    implements RealmObjectProxy, v0 {
+    implements RealmObjectProxy, ROElearningListingItemRealmProxyInterface {
 
     // Column indices: f type, g title, h image, i tab_name, j elearning_id, k is_favourite,
     // l page, m total_questions, n result_id, o orderId; e is never set.

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class u1 extends ROLibrary
-    implements RealmObjectProxy, v1 {
+    implements RealmObjectProxy, ROLibraryRealmProxyInterface {
 
     /**
      * b holds one column key per persisted field, keyed by column name, plus e, which is never set.
@@ -989,58 +989,58 @@ public class u1 extends ROLibrary
         // such as "42".
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((v1) obj).realmSet$type(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$type(null);
             } else {
-                ((v1) obj).realmSet$type((String) json.getString("type"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$type((String) json.getString("type"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((v1) obj).realmSet$title(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((v1) obj).realmSet$title((String) json.getString("title"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("image")) {
             if (json.isNull("image")) {
-                ((v1) obj).realmSet$image(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$image(null);
             } else {
-                ((v1) obj).realmSet$image((String) json.getString("image"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$image((String) json.getString("image"));
             }
         }
         if (json.has("writers")) {
             if (json.isNull("writers")) {
-                ((v1) obj).realmSet$writers(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$writers(null);
             } else {
-                ((v1) obj).realmSet$writers((String) json.getString("writers"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$writers((String) json.getString("writers"));
             }
         }
         if (json.has("postDate")) {
             if (json.isNull("postDate")) {
-                ((v1) obj).realmSet$postDate(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$postDate(null);
             } else {
-                ((v1) obj).realmSet$postDate((String) json.getString("postDate"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$postDate((String) json.getString("postDate"));
             }
         }
         if (json.has("readTimeDisplay")) {
             if (json.isNull("readTimeDisplay")) {
-                ((v1) obj).realmSet$readTimeDisplay(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeDisplay(null);
             } else {
-                ((v1) obj).realmSet$readTimeDisplay((String) json.getString("readTimeDisplay"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeDisplay((String) json.getString("readTimeDisplay"));
             }
         }
         if (json.has("readTimeSeconds")) {
             if (json.isNull("readTimeSeconds")) {
-                ((v1) obj).realmSet$readTimeSeconds(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeSeconds(null);
             } else {
-                ((v1) obj).realmSet$readTimeSeconds((long) json.getLong("readTimeSeconds"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeSeconds((long) json.getLong("readTimeSeconds"));
             }
         }
         if (json.has("shortDescription")) {
             if (json.isNull("shortDescription")) {
-                ((v1) obj).realmSet$shortDescription(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$shortDescription(null);
             } else {
-                ((v1) obj).realmSet$shortDescription((String) json.getString("shortDescription"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$shortDescription((String) json.getString("shortDescription"));
             }
         }
         // isInReadList and isInContinueReading reject JSON null with IllegalArgumentException. The
@@ -1049,91 +1049,91 @@ public class u1 extends ROLibrary
             if (json.isNull("isInReadList")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isInReadList' to null.");
             } else {
-                ((v1) obj).realmSet$isInReadList((int) json.getInt("isInReadList"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$isInReadList((int) json.getInt("isInReadList"));
             }
         }
         if (json.has("userReadSeconds")) {
             if (json.isNull("userReadSeconds")) {
-                ((v1) obj).realmSet$userReadSeconds(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$userReadSeconds(null);
             } else {
-                ((v1) obj).realmSet$userReadSeconds((long) json.getLong("userReadSeconds"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$userReadSeconds((long) json.getLong("userReadSeconds"));
             }
         }
         if (json.has("webLink")) {
             if (json.isNull("webLink")) {
-                ((v1) obj).realmSet$webLink(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$webLink(null);
             } else {
-                ((v1) obj).realmSet$webLink((String) json.getString("webLink"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$webLink((String) json.getString("webLink"));
             }
         }
         if (json.has("page")) {
             if (json.isNull("page")) {
-                ((v1) obj).realmSet$page(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$page(null);
             } else {
-                ((v1) obj).realmSet$page((int) json.getInt("page"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$page((int) json.getInt("page"));
             }
         }
         if (json.has("videoDate")) {
             if (json.isNull("videoDate")) {
-                ((v1) obj).realmSet$videoDate(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$videoDate(null);
             } else {
-                ((v1) obj).realmSet$videoDate((String) json.getString("videoDate"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$videoDate((String) json.getString("videoDate"));
             }
         }
         if (json.has("practices")) {
             if (json.isNull("practices")) {
-                ((v1) obj).realmSet$practices(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$practices(null);
             } else {
-                ((v1) obj).realmSet$practices((String) json.getString("practices"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$practices((String) json.getString("practices"));
             }
         }
         if (json.has("category")) {
             if (json.isNull("category")) {
-                ((v1) obj).realmSet$category(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$category(null);
             } else {
-                ((v1) obj).realmSet$category((String) json.getString("category"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$category((String) json.getString("category"));
             }
         }
         if (json.has("sectors")) {
             if (json.isNull("sectors")) {
-                ((v1) obj).realmSet$sectors(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$sectors(null);
             } else {
-                ((v1) obj).realmSet$sectors((String) json.getString("sectors"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$sectors((String) json.getString("sectors"));
             }
         }
         if (json.has("pdflink")) {
             if (json.isNull("pdflink")) {
-                ((v1) obj).realmSet$pdflink(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$pdflink(null);
             } else {
-                ((v1) obj).realmSet$pdflink((String) json.getString("pdflink"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$pdflink((String) json.getString("pdflink"));
             }
         }
         if (json.has("content")) {
             if (json.isNull("content")) {
-                ((v1) obj).realmSet$content(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$content(null);
             } else {
-                ((v1) obj).realmSet$content((String) json.getString("content"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$content((String) json.getString("content"));
             }
         }
         if (json.has("thumbImage")) {
             if (json.isNull("thumbImage")) {
-                ((v1) obj).realmSet$thumbImage(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$thumbImage(null);
             } else {
-                ((v1) obj).realmSet$thumbImage((String) json.getString("thumbImage"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$thumbImage((String) json.getString("thumbImage"));
             }
         }
         if (json.has("isInContinueReading")) {
             if (json.isNull("isInContinueReading")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isInContinueReading' to null.");
             } else {
-                ((v1) obj).realmSet$isInContinueReading((boolean) json.getBoolean("isInContinueReading"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$isInContinueReading((boolean) json.getBoolean("isInContinueReading"));
             }
         }
         if (json.has("videoId")) {
             if (json.isNull("videoId")) {
-                ((v1) obj).realmSet$videoId(null);
+                ((ROLibraryRealmProxyInterface) obj).realmSet$videoId(null);
             } else {
-                ((v1) obj).realmSet$videoId((String) json.getString("videoId"));
+                ((ROLibraryRealmProxyInterface) obj).realmSet$videoId((String) json.getString("videoId"));
             }
         }
         // The id is never assigned through a setter here. It was fixed when the object was created
@@ -1161,9 +1161,9 @@ public class u1 extends ROLibrary
                 // reader stays on the null token and the next nextName() fails.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$id(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((v1) obj).realmSet$id((long) reader.nextLong());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 // Duplicate keys are allowed. Each later value simply overwrites the earlier one
                 // on obj.
@@ -1171,58 +1171,58 @@ public class u1 extends ROLibrary
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$type(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$type(null);
                 } else {
-                    ((v1) obj).realmSet$type((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$type((String) reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$title(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((v1) obj).realmSet$title((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("image")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$image(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$image(null);
                 } else {
-                    ((v1) obj).realmSet$image((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$image((String) reader.nextString());
                 }
             } else if (name.equals("writers")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$writers(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$writers(null);
                 } else {
-                    ((v1) obj).realmSet$writers((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$writers((String) reader.nextString());
                 }
             } else if (name.equals("postDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$postDate(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$postDate(null);
                 } else {
-                    ((v1) obj).realmSet$postDate((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$postDate((String) reader.nextString());
                 }
             } else if (name.equals("readTimeDisplay")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$readTimeDisplay(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeDisplay(null);
                 } else {
-                    ((v1) obj).realmSet$readTimeDisplay((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeDisplay((String) reader.nextString());
                 }
             } else if (name.equals("readTimeSeconds")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$readTimeSeconds(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeSeconds(null);
                 } else {
-                    ((v1) obj).realmSet$readTimeSeconds((long) reader.nextLong());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$readTimeSeconds((long) reader.nextLong());
                 }
             } else if (name.equals("shortDescription")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$shortDescription(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$shortDescription(null);
                 } else {
-                    ((v1) obj).realmSet$shortDescription((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$shortDescription((String) reader.nextString());
                 }
             } else if (name.equals("isInReadList")) {
                 // The null token is skipped before the throw, but the exception still ends the
@@ -1231,91 +1231,91 @@ public class u1 extends ROLibrary
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isInReadList' to null.");
                 } else {
-                    ((v1) obj).realmSet$isInReadList((int) reader.nextInt());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$isInReadList((int) reader.nextInt());
                 }
             } else if (name.equals("userReadSeconds")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$userReadSeconds(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$userReadSeconds(null);
                 } else {
-                    ((v1) obj).realmSet$userReadSeconds((long) reader.nextLong());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$userReadSeconds((long) reader.nextLong());
                 }
             } else if (name.equals("webLink")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$webLink(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$webLink(null);
                 } else {
-                    ((v1) obj).realmSet$webLink((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$webLink((String) reader.nextString());
                 }
             } else if (name.equals("page")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$page(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$page(null);
                 } else {
-                    ((v1) obj).realmSet$page((int) reader.nextInt());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$page((int) reader.nextInt());
                 }
             } else if (name.equals("videoDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$videoDate(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$videoDate(null);
                 } else {
-                    ((v1) obj).realmSet$videoDate((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$videoDate((String) reader.nextString());
                 }
             } else if (name.equals("practices")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$practices(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$practices(null);
                 } else {
-                    ((v1) obj).realmSet$practices((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$practices((String) reader.nextString());
                 }
             } else if (name.equals("category")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$category(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$category(null);
                 } else {
-                    ((v1) obj).realmSet$category((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$category((String) reader.nextString());
                 }
             } else if (name.equals("sectors")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$sectors(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$sectors(null);
                 } else {
-                    ((v1) obj).realmSet$sectors((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$sectors((String) reader.nextString());
                 }
             } else if (name.equals("pdflink")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$pdflink(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$pdflink(null);
                 } else {
-                    ((v1) obj).realmSet$pdflink((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$pdflink((String) reader.nextString());
                 }
             } else if (name.equals("content")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$content(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$content(null);
                 } else {
-                    ((v1) obj).realmSet$content((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$content((String) reader.nextString());
                 }
             } else if (name.equals("thumbImage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$thumbImage(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$thumbImage(null);
                 } else {
-                    ((v1) obj).realmSet$thumbImage((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$thumbImage((String) reader.nextString());
                 }
             } else if (name.equals("isInContinueReading")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isInContinueReading' to null.");
                 } else {
-                    ((v1) obj).realmSet$isInContinueReading((boolean) reader.nextBoolean());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$isInContinueReading((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("videoId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v1) obj).realmSet$videoId(null);
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$videoId(null);
                 } else {
-                    ((v1) obj).realmSet$videoId((String) reader.nextString());
+                    ((ROLibraryRealmProxyInterface) obj).realmSet$videoId((String) reader.nextString());
                 }
             } else {
                 // Unknown names are skipped with their values, nested objects and arrays included,
@@ -1377,13 +1377,13 @@ public class u1 extends ROLibrary
             Table table = realm.getTable(ROLibrary.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
-            Object primaryKeyValue = ((v1) object).realmGet$id();
+            Object primaryKeyValue = ((ROLibraryRealmProxyInterface) object).realmGet$id();
             // A null id is looked up on its own branch (table.findFirstNull) and a non-null one
             // through table.findFirstLong, because the key column admits null.
             if (primaryKeyValue == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.findFirstLong(pkColumnIndex, ((v1) object).realmGet$id());
+                rowIndex = table.findFirstLong(pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
             }
             // -1 means no row with this key, so the object gets created instead of updated.
             if (rowIndex == -1L) {
@@ -1419,30 +1419,30 @@ public class u1 extends ROLibrary
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id is set only here at creation. After this realmSet$id on the proxy always throws
         // outside the b.isUnderConstruction() path.
-        builder.addInteger(columnInfo.f, ((v1) newObject).realmGet$id());
-        builder.addString(columnInfo.g, ((v1) newObject).realmGet$type());
-        builder.addString(columnInfo.h, ((v1) newObject).realmGet$title());
-        builder.addString(columnInfo.i, ((v1) newObject).realmGet$image());
-        builder.addString(columnInfo.j, ((v1) newObject).realmGet$writers());
-        builder.addString(columnInfo.k, ((v1) newObject).realmGet$postDate());
-        builder.addString(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
-        builder.addInteger(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
-        builder.addString(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
+        builder.addInteger(columnInfo.f, ((ROLibraryRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((ROLibraryRealmProxyInterface) newObject).realmGet$type());
+        builder.addString(columnInfo.h, ((ROLibraryRealmProxyInterface) newObject).realmGet$title());
+        builder.addString(columnInfo.i, ((ROLibraryRealmProxyInterface) newObject).realmGet$image());
+        builder.addString(columnInfo.j, ((ROLibraryRealmProxyInterface) newObject).realmGet$writers());
+        builder.addString(columnInfo.k, ((ROLibraryRealmProxyInterface) newObject).realmGet$postDate());
+        builder.addString(columnInfo.l, ((ROLibraryRealmProxyInterface) newObject).realmGet$readTimeDisplay());
+        builder.addInteger(columnInfo.m, ((ROLibraryRealmProxyInterface) newObject).realmGet$readTimeSeconds());
+        builder.addString(columnInfo.n, ((ROLibraryRealmProxyInterface) newObject).realmGet$shortDescription());
         // The int and boolean columns are boxed because their getters return primitives. These two
         // columns are never given null.
-        builder.addInteger(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
-        builder.addInteger(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
-        builder.addString(columnInfo.q, ((v1) newObject).realmGet$webLink());
-        builder.addInteger(columnInfo.r, ((v1) newObject).realmGet$page());
-        builder.addString(columnInfo.s, ((v1) newObject).realmGet$videoDate());
-        builder.addString(columnInfo.t, ((v1) newObject).realmGet$practices());
-        builder.addString(columnInfo.u, ((v1) newObject).realmGet$category());
-        builder.addString(columnInfo.v, ((v1) newObject).realmGet$sectors());
-        builder.addString(columnInfo.w, ((v1) newObject).realmGet$pdflink());
-        builder.addString(columnInfo.x, ((v1) newObject).realmGet$content());
-        builder.addString(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
-        builder.addBoolean(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
-        builder.addString(columnInfo.A, ((v1) newObject).realmGet$videoId());
+        builder.addInteger(columnInfo.o, Integer.valueOf(((ROLibraryRealmProxyInterface) newObject).realmGet$isInReadList()));
+        builder.addInteger(columnInfo.p, ((ROLibraryRealmProxyInterface) newObject).realmGet$userReadSeconds());
+        builder.addString(columnInfo.q, ((ROLibraryRealmProxyInterface) newObject).realmGet$webLink());
+        builder.addInteger(columnInfo.r, ((ROLibraryRealmProxyInterface) newObject).realmGet$page());
+        builder.addString(columnInfo.s, ((ROLibraryRealmProxyInterface) newObject).realmGet$videoDate());
+        builder.addString(columnInfo.t, ((ROLibraryRealmProxyInterface) newObject).realmGet$practices());
+        builder.addString(columnInfo.u, ((ROLibraryRealmProxyInterface) newObject).realmGet$category());
+        builder.addString(columnInfo.v, ((ROLibraryRealmProxyInterface) newObject).realmGet$sectors());
+        builder.addString(columnInfo.w, ((ROLibraryRealmProxyInterface) newObject).realmGet$pdflink());
+        builder.addString(columnInfo.x, ((ROLibraryRealmProxyInterface) newObject).realmGet$content());
+        builder.addString(columnInfo.y, ((ROLibraryRealmProxyInterface) newObject).realmGet$thumbImage());
+        builder.addBoolean(columnInfo.z, Boolean.valueOf(((ROLibraryRealmProxyInterface) newObject).realmGet$isInContinueReading()));
+        builder.addString(columnInfo.A, ((ROLibraryRealmProxyInterface) newObject).realmGet$videoId());
         // The proxy wraps whatever row builder.createNewObject() yields. That row is then cached
         // under newObject so later lookups in the same copy return this proxy.
         u1 realmObject = a(realm, builder.createNewObject());
@@ -1462,14 +1462,14 @@ public class u1 extends ROLibrary
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROLibrary.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
-        Long primaryKeyValue = ((v1) object).realmGet$id();
+        Long primaryKeyValue = ((ROLibraryRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
         } else {
             // In this insert path an existing row with the same key is not written to straight
             // away. The key goes to Table.throwDuplicatePrimaryKeyException first, and the field
@@ -1480,89 +1480,89 @@ public class u1 extends ROLibrary
         // The row index is cached before any field is written. A later object in the same batch
         // that maps to this one then resolves to this row instead of being looked up again.
         cache.put(object, rowIndex);
-        String realmGet$type = ((v1)object).realmGet$type();
+        String realmGet$type = ((ROLibraryRealmProxyInterface)object).realmGet$type();
         // Insert writes a nullable column only when its value is non-null. A null leaves whatever
         // the row already holds or was created with. insertOrUpdate instead calls nativeSetNull,
         // so there a null clears the stored value.
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
         }
-        String realmGet$title = ((v1)object).realmGet$title();
+        String realmGet$title = ((ROLibraryRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
         }
-        String realmGet$image = ((v1)object).realmGet$image();
+        String realmGet$image = ((ROLibraryRealmProxyInterface)object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
         }
-        String realmGet$writers = ((v1)object).realmGet$writers();
+        String realmGet$writers = ((ROLibraryRealmProxyInterface)object).realmGet$writers();
         if (realmGet$writers != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
         }
-        String realmGet$postDate = ((v1)object).realmGet$postDate();
+        String realmGet$postDate = ((ROLibraryRealmProxyInterface)object).realmGet$postDate();
         if (realmGet$postDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
         }
-        String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+        String realmGet$readTimeDisplay = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeDisplay();
         if (realmGet$readTimeDisplay != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
         }
-        Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+        Long realmGet$readTimeSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeSeconds();
         if (realmGet$readTimeSeconds != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
         }
-        String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+        String realmGet$shortDescription = ((ROLibraryRealmProxyInterface)object).realmGet$shortDescription();
         if (realmGet$shortDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
         }
         // isInReadList is a primitive, so it is written on every insert, unlike the nullable
         // columns around it.
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
-        Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInReadList(), false);
+        Long realmGet$userReadSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$userReadSeconds();
         if (realmGet$userReadSeconds != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
         }
-        String realmGet$webLink = ((v1)object).realmGet$webLink();
+        String realmGet$webLink = ((ROLibraryRealmProxyInterface)object).realmGet$webLink();
         if (realmGet$webLink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
         }
-        Integer realmGet$page = ((v1)object).realmGet$page();
+        Integer realmGet$page = ((ROLibraryRealmProxyInterface)object).realmGet$page();
         if (realmGet$page != null) {
             // The Integer page is unboxed and widened to long. This runs only inside the non-null
             // check.
             Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
         }
-        String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+        String realmGet$videoDate = ((ROLibraryRealmProxyInterface)object).realmGet$videoDate();
         if (realmGet$videoDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
         }
-        String realmGet$practices = ((v1)object).realmGet$practices();
+        String realmGet$practices = ((ROLibraryRealmProxyInterface)object).realmGet$practices();
         if (realmGet$practices != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
         }
-        String realmGet$category = ((v1)object).realmGet$category();
+        String realmGet$category = ((ROLibraryRealmProxyInterface)object).realmGet$category();
         if (realmGet$category != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
         }
-        String realmGet$sectors = ((v1)object).realmGet$sectors();
+        String realmGet$sectors = ((ROLibraryRealmProxyInterface)object).realmGet$sectors();
         if (realmGet$sectors != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
         }
-        String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+        String realmGet$pdflink = ((ROLibraryRealmProxyInterface)object).realmGet$pdflink();
         if (realmGet$pdflink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
         }
-        String realmGet$content = ((v1)object).realmGet$content();
+        String realmGet$content = ((ROLibraryRealmProxyInterface)object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
         }
-        String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+        String realmGet$thumbImage = ((ROLibraryRealmProxyInterface)object).realmGet$thumbImage();
         if (realmGet$thumbImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
         }
         // The boolean column is written unconditionally for the same reason as isInReadList.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
-        String realmGet$videoId = ((v1)object).realmGet$videoId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInContinueReading(), false);
+        String realmGet$videoId = ((ROLibraryRealmProxyInterface)object).realmGet$videoId();
         if (realmGet$videoId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
         }
@@ -1587,94 +1587,94 @@ public class u1 extends ROLibrary
                     continue;
                 }
                 long rowIndex;
-                Long primaryKeyValue = ((v1) object).realmGet$id();
+                Long primaryKeyValue = ((ROLibraryRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 // The cache entry goes in before the field writes, as in the single-object insert.
                 cache.put(object, rowIndex);
-                String realmGet$type = ((v1)object).realmGet$type();
+                String realmGet$type = ((ROLibraryRealmProxyInterface)object).realmGet$type();
                 if (realmGet$type != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
                 }
-                String realmGet$title = ((v1)object).realmGet$title();
+                String realmGet$title = ((ROLibraryRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
                 }
-                String realmGet$image = ((v1)object).realmGet$image();
+                String realmGet$image = ((ROLibraryRealmProxyInterface)object).realmGet$image();
                 if (realmGet$image != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
                 }
-                String realmGet$writers = ((v1)object).realmGet$writers();
+                String realmGet$writers = ((ROLibraryRealmProxyInterface)object).realmGet$writers();
                 if (realmGet$writers != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
                 }
-                String realmGet$postDate = ((v1)object).realmGet$postDate();
+                String realmGet$postDate = ((ROLibraryRealmProxyInterface)object).realmGet$postDate();
                 if (realmGet$postDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
                 }
-                String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+                String realmGet$readTimeDisplay = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeDisplay();
                 if (realmGet$readTimeDisplay != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
                 }
-                Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+                Long realmGet$readTimeSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeSeconds();
                 if (realmGet$readTimeSeconds != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
                 }
-                String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+                String realmGet$shortDescription = ((ROLibraryRealmProxyInterface)object).realmGet$shortDescription();
                 if (realmGet$shortDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
-                Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInReadList(), false);
+                Long realmGet$userReadSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$userReadSeconds();
                 if (realmGet$userReadSeconds != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
                 }
-                String realmGet$webLink = ((v1)object).realmGet$webLink();
+                String realmGet$webLink = ((ROLibraryRealmProxyInterface)object).realmGet$webLink();
                 if (realmGet$webLink != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
                 }
-                Integer realmGet$page = ((v1)object).realmGet$page();
+                Integer realmGet$page = ((ROLibraryRealmProxyInterface)object).realmGet$page();
                 if (realmGet$page != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
                 }
-                String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+                String realmGet$videoDate = ((ROLibraryRealmProxyInterface)object).realmGet$videoDate();
                 if (realmGet$videoDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
                 }
-                String realmGet$practices = ((v1)object).realmGet$practices();
+                String realmGet$practices = ((ROLibraryRealmProxyInterface)object).realmGet$practices();
                 if (realmGet$practices != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
                 }
-                String realmGet$category = ((v1)object).realmGet$category();
+                String realmGet$category = ((ROLibraryRealmProxyInterface)object).realmGet$category();
                 if (realmGet$category != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
                 }
-                String realmGet$sectors = ((v1)object).realmGet$sectors();
+                String realmGet$sectors = ((ROLibraryRealmProxyInterface)object).realmGet$sectors();
                 if (realmGet$sectors != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
                 }
-                String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+                String realmGet$pdflink = ((ROLibraryRealmProxyInterface)object).realmGet$pdflink();
                 if (realmGet$pdflink != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
                 }
-                String realmGet$content = ((v1)object).realmGet$content();
+                String realmGet$content = ((ROLibraryRealmProxyInterface)object).realmGet$content();
                 if (realmGet$content != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
                 }
-                String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+                String realmGet$thumbImage = ((ROLibraryRealmProxyInterface)object).realmGet$thumbImage();
                 if (realmGet$thumbImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
-                String realmGet$videoId = ((v1)object).realmGet$videoId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInContinueReading(), false);
+                String realmGet$videoId = ((ROLibraryRealmProxyInterface)object).realmGet$videoId();
                 if (realmGet$videoId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
                 }
@@ -1691,20 +1691,20 @@ public class u1 extends ROLibrary
         b columnInfo = (b) realm.getSchema().getColumnInfo(ROLibrary.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
-        Object primaryKeyValue = ((v1) object).realmGet$id();
+        Object primaryKeyValue = ((ROLibraryRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
         }
         // An existing row is reused without the Table.throwDuplicatePrimaryKeyException call the
         // insert path makes, which is what lets this path overwrite.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
         }
         // The row is cached before the field writes, as in the insert path.
         cache.put(object, rowIndex);
-        String realmGet$type = ((v1)object).realmGet$type();
+        String realmGet$type = ((ROLibraryRealmProxyInterface)object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
         } else {
@@ -1712,43 +1712,43 @@ public class u1 extends ROLibrary
             // value in this column is therefore cleared, not kept.
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$title = ((v1)object).realmGet$title();
+        String realmGet$title = ((ROLibraryRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String realmGet$image = ((v1)object).realmGet$image();
+        String realmGet$image = ((ROLibraryRealmProxyInterface)object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String realmGet$writers = ((v1)object).realmGet$writers();
+        String realmGet$writers = ((ROLibraryRealmProxyInterface)object).realmGet$writers();
         if (realmGet$writers != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$postDate = ((v1)object).realmGet$postDate();
+        String realmGet$postDate = ((ROLibraryRealmProxyInterface)object).realmGet$postDate();
         if (realmGet$postDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+        String realmGet$readTimeDisplay = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeDisplay();
         if (realmGet$readTimeDisplay != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+        Long realmGet$readTimeSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeSeconds();
         if (realmGet$readTimeSeconds != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+        String realmGet$shortDescription = ((ROLibraryRealmProxyInterface)object).realmGet$shortDescription();
         if (realmGet$shortDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
         } else {
@@ -1756,69 +1756,69 @@ public class u1 extends ROLibrary
         }
         // This int column is always written, so the whole row ends up matching the object and none
         // of the old values survive.
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
-        Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInReadList(), false);
+        Long realmGet$userReadSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$userReadSeconds();
         if (realmGet$userReadSeconds != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
         }
-        String realmGet$webLink = ((v1)object).realmGet$webLink();
+        String realmGet$webLink = ((ROLibraryRealmProxyInterface)object).realmGet$webLink();
         if (realmGet$webLink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
         }
-        Integer realmGet$page = ((v1)object).realmGet$page();
+        Integer realmGet$page = ((ROLibraryRealmProxyInterface)object).realmGet$page();
         if (realmGet$page != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
         }
-        String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+        String realmGet$videoDate = ((ROLibraryRealmProxyInterface)object).realmGet$videoDate();
         if (realmGet$videoDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
         }
-        String realmGet$practices = ((v1)object).realmGet$practices();
+        String realmGet$practices = ((ROLibraryRealmProxyInterface)object).realmGet$practices();
         if (realmGet$practices != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
         }
-        String realmGet$category = ((v1)object).realmGet$category();
+        String realmGet$category = ((ROLibraryRealmProxyInterface)object).realmGet$category();
         if (realmGet$category != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
         }
-        String realmGet$sectors = ((v1)object).realmGet$sectors();
+        String realmGet$sectors = ((ROLibraryRealmProxyInterface)object).realmGet$sectors();
         if (realmGet$sectors != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
         }
-        String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+        String realmGet$pdflink = ((ROLibraryRealmProxyInterface)object).realmGet$pdflink();
         if (realmGet$pdflink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
         }
-        String realmGet$content = ((v1)object).realmGet$content();
+        String realmGet$content = ((ROLibraryRealmProxyInterface)object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
         }
-        String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+        String realmGet$thumbImage = ((ROLibraryRealmProxyInterface)object).realmGet$thumbImage();
         if (realmGet$thumbImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
-        String realmGet$videoId = ((v1)object).realmGet$videoId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInContinueReading(), false);
+        String realmGet$videoId = ((ROLibraryRealmProxyInterface)object).realmGet$videoId();
         if (realmGet$videoId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
         } else {
@@ -1841,127 +1841,127 @@ public class u1 extends ROLibrary
                     continue;
                 }
                 long rowIndex;
-                Object primaryKeyValue = ((v1) object).realmGet$id();
+                Object primaryKeyValue = ((ROLibraryRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v1) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v1) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ROLibraryRealmProxyInterface) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$type = ((v1)object).realmGet$type();
+                String realmGet$type = ((ROLibraryRealmProxyInterface)object).realmGet$type();
                 if (realmGet$type != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$type, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String realmGet$title = ((v1)object).realmGet$title();
+                String realmGet$title = ((ROLibraryRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                String realmGet$image = ((v1)object).realmGet$image();
+                String realmGet$image = ((ROLibraryRealmProxyInterface)object).realmGet$image();
                 if (realmGet$image != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$image, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String realmGet$writers = ((v1)object).realmGet$writers();
+                String realmGet$writers = ((ROLibraryRealmProxyInterface)object).realmGet$writers();
                 if (realmGet$writers != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$writers, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                String realmGet$postDate = ((v1)object).realmGet$postDate();
+                String realmGet$postDate = ((ROLibraryRealmProxyInterface)object).realmGet$postDate();
                 if (realmGet$postDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$postDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
                 }
-                String realmGet$readTimeDisplay = ((v1)object).realmGet$readTimeDisplay();
+                String realmGet$readTimeDisplay = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeDisplay();
                 if (realmGet$readTimeDisplay != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$readTimeDisplay, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
                 }
-                Long realmGet$readTimeSeconds = ((v1)object).realmGet$readTimeSeconds();
+                Long realmGet$readTimeSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$readTimeSeconds();
                 if (realmGet$readTimeSeconds != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, realmGet$readTimeSeconds, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
                 }
-                String realmGet$shortDescription = ((v1)object).realmGet$shortDescription();
+                String realmGet$shortDescription = ((ROLibraryRealmProxyInterface)object).realmGet$shortDescription();
                 if (realmGet$shortDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$shortDescription, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((v1)object).realmGet$isInReadList(), false);
-                Long realmGet$userReadSeconds = ((v1)object).realmGet$userReadSeconds();
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInReadList(), false);
+                Long realmGet$userReadSeconds = ((ROLibraryRealmProxyInterface)object).realmGet$userReadSeconds();
                 if (realmGet$userReadSeconds != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$userReadSeconds, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
                 }
-                String realmGet$webLink = ((v1)object).realmGet$webLink();
+                String realmGet$webLink = ((ROLibraryRealmProxyInterface)object).realmGet$webLink();
                 if (realmGet$webLink != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$webLink, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
                 }
-                Integer realmGet$page = ((v1)object).realmGet$page();
+                Integer realmGet$page = ((ROLibraryRealmProxyInterface)object).realmGet$page();
                 if (realmGet$page != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, realmGet$page, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
                 }
-                String realmGet$videoDate = ((v1)object).realmGet$videoDate();
+                String realmGet$videoDate = ((ROLibraryRealmProxyInterface)object).realmGet$videoDate();
                 if (realmGet$videoDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$videoDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
                 }
-                String realmGet$practices = ((v1)object).realmGet$practices();
+                String realmGet$practices = ((ROLibraryRealmProxyInterface)object).realmGet$practices();
                 if (realmGet$practices != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$practices, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
                 }
-                String realmGet$category = ((v1)object).realmGet$category();
+                String realmGet$category = ((ROLibraryRealmProxyInterface)object).realmGet$category();
                 if (realmGet$category != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$category, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
                 }
-                String realmGet$sectors = ((v1)object).realmGet$sectors();
+                String realmGet$sectors = ((ROLibraryRealmProxyInterface)object).realmGet$sectors();
                 if (realmGet$sectors != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$sectors, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
                 }
-                String realmGet$pdflink = ((v1)object).realmGet$pdflink();
+                String realmGet$pdflink = ((ROLibraryRealmProxyInterface)object).realmGet$pdflink();
                 if (realmGet$pdflink != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$pdflink, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
                 }
-                String realmGet$content = ((v1)object).realmGet$content();
+                String realmGet$content = ((ROLibraryRealmProxyInterface)object).realmGet$content();
                 if (realmGet$content != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$content, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
                 }
-                String realmGet$thumbImage = ((v1)object).realmGet$thumbImage();
+                String realmGet$thumbImage = ((ROLibraryRealmProxyInterface)object).realmGet$thumbImage();
                 if (realmGet$thumbImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$thumbImage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((v1)object).realmGet$isInContinueReading(), false);
-                String realmGet$videoId = ((v1)object).realmGet$videoId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, ((ROLibraryRealmProxyInterface)object).realmGet$isInContinueReading(), false);
+                String realmGet$videoId = ((ROLibraryRealmProxyInterface)object).realmGet$videoId();
                 if (realmGet$videoId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$videoId, false);
                 } else {
@@ -1999,28 +1999,28 @@ public class u1 extends ROLibrary
             // see the refreshed values.
             cachedObject.minDepth = currentDepth;
         }
-        ((v1) unmanagedObject).realmSet$id(((v1) realmObject).realmGet$id());
-        ((v1) unmanagedObject).realmSet$type(((v1) realmObject).realmGet$type());
-        ((v1) unmanagedObject).realmSet$title(((v1) realmObject).realmGet$title());
-        ((v1) unmanagedObject).realmSet$image(((v1) realmObject).realmGet$image());
-        ((v1) unmanagedObject).realmSet$writers(((v1) realmObject).realmGet$writers());
-        ((v1) unmanagedObject).realmSet$postDate(((v1) realmObject).realmGet$postDate());
-        ((v1) unmanagedObject).realmSet$readTimeDisplay(((v1) realmObject).realmGet$readTimeDisplay());
-        ((v1) unmanagedObject).realmSet$readTimeSeconds(((v1) realmObject).realmGet$readTimeSeconds());
-        ((v1) unmanagedObject).realmSet$shortDescription(((v1) realmObject).realmGet$shortDescription());
-        ((v1) unmanagedObject).realmSet$isInReadList(((v1) realmObject).realmGet$isInReadList());
-        ((v1) unmanagedObject).realmSet$userReadSeconds(((v1) realmObject).realmGet$userReadSeconds());
-        ((v1) unmanagedObject).realmSet$webLink(((v1) realmObject).realmGet$webLink());
-        ((v1) unmanagedObject).realmSet$page(((v1) realmObject).realmGet$page());
-        ((v1) unmanagedObject).realmSet$videoDate(((v1) realmObject).realmGet$videoDate());
-        ((v1) unmanagedObject).realmSet$practices(((v1) realmObject).realmGet$practices());
-        ((v1) unmanagedObject).realmSet$category(((v1) realmObject).realmGet$category());
-        ((v1) unmanagedObject).realmSet$sectors(((v1) realmObject).realmGet$sectors());
-        ((v1) unmanagedObject).realmSet$pdflink(((v1) realmObject).realmGet$pdflink());
-        ((v1) unmanagedObject).realmSet$content(((v1) realmObject).realmGet$content());
-        ((v1) unmanagedObject).realmSet$thumbImage(((v1) realmObject).realmGet$thumbImage());
-        ((v1) unmanagedObject).realmSet$isInContinueReading(((v1) realmObject).realmGet$isInContinueReading());
-        ((v1) unmanagedObject).realmSet$videoId(((v1) realmObject).realmGet$videoId());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$id(((ROLibraryRealmProxyInterface) realmObject).realmGet$id());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$type(((ROLibraryRealmProxyInterface) realmObject).realmGet$type());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$title(((ROLibraryRealmProxyInterface) realmObject).realmGet$title());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$image(((ROLibraryRealmProxyInterface) realmObject).realmGet$image());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$writers(((ROLibraryRealmProxyInterface) realmObject).realmGet$writers());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$postDate(((ROLibraryRealmProxyInterface) realmObject).realmGet$postDate());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$readTimeDisplay(((ROLibraryRealmProxyInterface) realmObject).realmGet$readTimeDisplay());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$readTimeSeconds(((ROLibraryRealmProxyInterface) realmObject).realmGet$readTimeSeconds());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$shortDescription(((ROLibraryRealmProxyInterface) realmObject).realmGet$shortDescription());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$isInReadList(((ROLibraryRealmProxyInterface) realmObject).realmGet$isInReadList());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$userReadSeconds(((ROLibraryRealmProxyInterface) realmObject).realmGet$userReadSeconds());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$webLink(((ROLibraryRealmProxyInterface) realmObject).realmGet$webLink());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$page(((ROLibraryRealmProxyInterface) realmObject).realmGet$page());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$videoDate(((ROLibraryRealmProxyInterface) realmObject).realmGet$videoDate());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$practices(((ROLibraryRealmProxyInterface) realmObject).realmGet$practices());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$category(((ROLibraryRealmProxyInterface) realmObject).realmGet$category());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$sectors(((ROLibraryRealmProxyInterface) realmObject).realmGet$sectors());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$pdflink(((ROLibraryRealmProxyInterface) realmObject).realmGet$pdflink());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$content(((ROLibraryRealmProxyInterface) realmObject).realmGet$content());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$thumbImage(((ROLibraryRealmProxyInterface) realmObject).realmGet$thumbImage());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$isInContinueReading(((ROLibraryRealmProxyInterface) realmObject).realmGet$isInContinueReading());
+        ((ROLibraryRealmProxyInterface) unmanagedObject).realmSet$videoId(((ROLibraryRealmProxyInterface) realmObject).realmGet$videoId());
         // The returned object is a plain ROLibrary, not a u1, so later changes to it are not
         // written to the realm.
         return unmanagedObject;
@@ -2032,31 +2032,31 @@ public class u1 extends ROLibrary
         // rather than being skipped. Compare the insert path, which leaves a column untouched when
         // its value is null.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.f, ((v1) newObject).realmGet$id());
-        builder.addString(columnInfo.g, ((v1) newObject).realmGet$type());
-        builder.addString(columnInfo.h, ((v1) newObject).realmGet$title());
-        builder.addString(columnInfo.i, ((v1) newObject).realmGet$image());
-        builder.addString(columnInfo.j, ((v1) newObject).realmGet$writers());
-        builder.addString(columnInfo.k, ((v1) newObject).realmGet$postDate());
-        builder.addString(columnInfo.l, ((v1) newObject).realmGet$readTimeDisplay());
-        builder.addInteger(columnInfo.m, ((v1) newObject).realmGet$readTimeSeconds());
-        builder.addString(columnInfo.n, ((v1) newObject).realmGet$shortDescription());
-        builder.addInteger(columnInfo.o, Integer.valueOf(((v1) newObject).realmGet$isInReadList()));
-        builder.addInteger(columnInfo.p, ((v1) newObject).realmGet$userReadSeconds());
-        builder.addString(columnInfo.q, ((v1) newObject).realmGet$webLink());
+        builder.addInteger(columnInfo.f, ((ROLibraryRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.g, ((ROLibraryRealmProxyInterface) newObject).realmGet$type());
+        builder.addString(columnInfo.h, ((ROLibraryRealmProxyInterface) newObject).realmGet$title());
+        builder.addString(columnInfo.i, ((ROLibraryRealmProxyInterface) newObject).realmGet$image());
+        builder.addString(columnInfo.j, ((ROLibraryRealmProxyInterface) newObject).realmGet$writers());
+        builder.addString(columnInfo.k, ((ROLibraryRealmProxyInterface) newObject).realmGet$postDate());
+        builder.addString(columnInfo.l, ((ROLibraryRealmProxyInterface) newObject).realmGet$readTimeDisplay());
+        builder.addInteger(columnInfo.m, ((ROLibraryRealmProxyInterface) newObject).realmGet$readTimeSeconds());
+        builder.addString(columnInfo.n, ((ROLibraryRealmProxyInterface) newObject).realmGet$shortDescription());
+        builder.addInteger(columnInfo.o, Integer.valueOf(((ROLibraryRealmProxyInterface) newObject).realmGet$isInReadList()));
+        builder.addInteger(columnInfo.p, ((ROLibraryRealmProxyInterface) newObject).realmGet$userReadSeconds());
+        builder.addString(columnInfo.q, ((ROLibraryRealmProxyInterface) newObject).realmGet$webLink());
         // The returned object is realmObject, the proxy the caller already bound to the existing
         // row, not a fresh one. Every column of newObject goes into the builder, id included, and
         // then the builder's updateExistingTopLevelObject() call runs.
-        builder.addInteger(columnInfo.r, ((v1) newObject).realmGet$page());
-        builder.addString(columnInfo.s, ((v1) newObject).realmGet$videoDate());
-        builder.addString(columnInfo.t, ((v1) newObject).realmGet$practices());
-        builder.addString(columnInfo.u, ((v1) newObject).realmGet$category());
-        builder.addString(columnInfo.v, ((v1) newObject).realmGet$sectors());
-        builder.addString(columnInfo.w, ((v1) newObject).realmGet$pdflink());
-        builder.addString(columnInfo.x, ((v1) newObject).realmGet$content());
-        builder.addString(columnInfo.y, ((v1) newObject).realmGet$thumbImage());
-        builder.addBoolean(columnInfo.z, Boolean.valueOf(((v1) newObject).realmGet$isInContinueReading()));
-        builder.addString(columnInfo.A, ((v1) newObject).realmGet$videoId());
+        builder.addInteger(columnInfo.r, ((ROLibraryRealmProxyInterface) newObject).realmGet$page());
+        builder.addString(columnInfo.s, ((ROLibraryRealmProxyInterface) newObject).realmGet$videoDate());
+        builder.addString(columnInfo.t, ((ROLibraryRealmProxyInterface) newObject).realmGet$practices());
+        builder.addString(columnInfo.u, ((ROLibraryRealmProxyInterface) newObject).realmGet$category());
+        builder.addString(columnInfo.v, ((ROLibraryRealmProxyInterface) newObject).realmGet$sectors());
+        builder.addString(columnInfo.w, ((ROLibraryRealmProxyInterface) newObject).realmGet$pdflink());
+        builder.addString(columnInfo.x, ((ROLibraryRealmProxyInterface) newObject).realmGet$content());
+        builder.addString(columnInfo.y, ((ROLibraryRealmProxyInterface) newObject).realmGet$thumbImage());
+        builder.addBoolean(columnInfo.z, Boolean.valueOf(((ROLibraryRealmProxyInterface) newObject).realmGet$isInContinueReading()));
+        builder.addString(columnInfo.A, ((ROLibraryRealmProxyInterface) newObject).realmGet$videoId());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class y0 extends ROElearningRelated
-    implements RealmObjectProxy, z0 {
+    implements RealmObjectProxy, ROElearningRelatedRealmProxyInterface {
 
     /**
      * Column indexes for the ROElearningRelated table, looked up by field name. super(2) matches
@@ -472,11 +472,11 @@ public class y0 extends ROElearningRelated
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$title = ((z0) object).realmGet$title();
+            String realmGet$title = ((ROElearningRelatedRealmProxyInterface) object).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleColumnIndex, rowIndex, realmGet$title, false);
             }
-            RealmList<ROElearningListingItem> articlesList = ((z0) object).realmGet$articles();
+            RealmList<ROElearningListingItem> articlesList = ((ROElearningRelatedRealmProxyInterface) object).realmGet$articles();
             if (articlesList != null) {
                 OsList articlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.articlesColumnIndex);
                 for (ROElearningListingItem articlesItem : articlesList) {
@@ -559,14 +559,14 @@ public class y0 extends ROElearningRelated
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$title = ((z0) object).realmGet$title();
+            String realmGet$title = ((ROElearningRelatedRealmProxyInterface) object).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleColumnIndex, rowIndex, realmGet$title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleColumnIndex, rowIndex, false);
             }
             OsList articlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.articlesColumnIndex);
-            RealmList<ROElearningListingItem> articlesList = ((z0) object).realmGet$articles();
+            RealmList<ROElearningListingItem> articlesList = ((ROElearningRelatedRealmProxyInterface) object).realmGet$articles();
             if (articlesList != null && articlesList.size() == articlesOsList.size()) {
                 int objectCount = articlesList.size();
                 for (int i = 0; i < objectCount; i++) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class y1 extends ROMenuItem
-        implements RealmObjectProxy, z1 {
+        implements RealmObjectProxy, ROMenuItemRealmProxyInterface {
 
     /**
      * Column keys for the ROMenuItem table: f is title, g is hasAccess, h is orderPriorityIndex
@@ -248,9 +248,9 @@ public class y1 extends ROMenuItem
         ROMenuItem obj = realm.createObjectInternal(ROMenuItem.class, true, excludeFields);
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((z1) obj).realmSet$title(null);
+                ((ROMenuItemRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((z1) obj).realmSet$title((String) json.getString("title"));
+                ((ROMenuItemRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("hasAccess")) {
@@ -258,21 +258,21 @@ public class y1 extends ROMenuItem
                 // Only null is rejected here. A missing key is simply skipped.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'hasAccess' to null.");
             } else {
-                ((z1) obj).realmSet$hasAccess((boolean) json.getBoolean("hasAccess"));
+                ((ROMenuItemRealmProxyInterface) obj).realmSet$hasAccess((boolean) json.getBoolean("hasAccess"));
             }
         }
         if (json.has("orderPriorityIndex")) {
             if (json.isNull("orderPriorityIndex")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'orderPriorityIndex' to null.");
             } else {
-                ((z1) obj).realmSet$orderPriorityIndex((int) json.getInt("orderPriorityIndex"));
+                ((ROMenuItemRealmProxyInterface) obj).realmSet$orderPriorityIndex((int) json.getInt("orderPriorityIndex"));
             }
         }
         if (json.has("action")) {
             if (json.isNull("action")) {
-                ((z1) obj).realmSet$action(null);
+                ((ROMenuItemRealmProxyInterface) obj).realmSet$action(null);
             } else {
-                ((z1) obj).realmSet$action((String) json.getString("action"));
+                ((ROMenuItemRealmProxyInterface) obj).realmSet$action((String) json.getString("action"));
             }
         }
         return obj;
@@ -293,9 +293,9 @@ public class y1 extends ROMenuItem
                     // The null token must be consumed so that the reader stays positioned on the
                     // next name.
                     reader.skipValue();
-                    ((z1) obj).realmSet$title(null);
+                    ((ROMenuItemRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((z1) obj).realmSet$title((String) reader.nextString());
+                    ((ROMenuItemRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("hasAccess")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -304,21 +304,21 @@ public class y1 extends ROMenuItem
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'hasAccess' to null.");
                 } else {
-                    ((z1) obj).realmSet$hasAccess((boolean) reader.nextBoolean());
+                    ((ROMenuItemRealmProxyInterface) obj).realmSet$hasAccess((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("orderPriorityIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'orderPriorityIndex' to null.");
                 } else {
-                    ((z1) obj).realmSet$orderPriorityIndex((int) reader.nextInt());
+                    ((ROMenuItemRealmProxyInterface) obj).realmSet$orderPriorityIndex((int) reader.nextInt());
                 }
             } else if (name.equals("action")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((z1) obj).realmSet$action(null);
+                    ((ROMenuItemRealmProxyInterface) obj).realmSet$action(null);
                 } else {
-                    ((z1) obj).realmSet$action((String) reader.nextString());
+                    ((ROMenuItemRealmProxyInterface) obj).realmSet$action((String) reader.nextString());
                 }
             } else {
                 // Unknown names are skipped with their values, which keeps the reader aligned for
@@ -445,13 +445,13 @@ public class y1 extends ROMenuItem
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$title = ((z1) object).realmGet$title();
+                String realmGet$title = ((ROMenuItemRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$title, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((z1) object).realmGet$hasAccess(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((z1) object).realmGet$orderPriorityIndex(), false);
-                String realmGet$action = ((z1) object).realmGet$action();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((ROMenuItemRealmProxyInterface) object).realmGet$hasAccess(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ROMenuItemRealmProxyInterface) object).realmGet$orderPriorityIndex(), false);
+                String realmGet$action = ((ROMenuItemRealmProxyInterface) object).realmGet$action();
                 if (realmGet$action != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$action, false);
                 }
@@ -516,8 +516,8 @@ public class y1 extends ROMenuItem
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((z1) object).realmGet$hasAccess(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((z1) object).realmGet$orderPriorityIndex(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((ROMenuItemRealmProxyInterface) object).realmGet$hasAccess(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ROMenuItemRealmProxyInterface) object).realmGet$orderPriorityIndex(), false);
                 String realmGet$action = object.realmGet$action();
                 if (realmGet$action != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$action, false);

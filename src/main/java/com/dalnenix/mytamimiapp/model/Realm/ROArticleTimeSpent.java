@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.j1;
+import io.realm.ROArticleTimeSpentRealmProxyInterface;
 
 /**
  * Reading time spent on one article, keyed by the article id.
  */
-public class ROArticleTimeSpent extends RealmObject implements j1 {
+public class ROArticleTimeSpent extends RealmObject implements ROArticleTimeSpentRealmProxyInterface {
     @PrimaryKey
     private Long articleId;
     private Long timeSpent;

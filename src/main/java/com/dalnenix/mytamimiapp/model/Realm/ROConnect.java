@@ -3,12 +3,12 @@ package com.dalnenix.mytamimiapp.model.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.l1;
+import io.realm.ROConnectRealmProxyInterface;
 
 /**
  * One cached Connect contact, keyed by its id.
  */
-public class ROConnect extends RealmObject implements l1 {
+public class ROConnect extends RealmObject implements ROConnectRealmProxyInterface {
     @PrimaryKey
     private Integer id;
     private String type;

@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.p1;
+import io.realm.RODashboardRealmProxyInterface;
 
 /**
  * The Home screen's cached start-up data: the user's weather and today's picks.
  */
-public class RODashboard extends RealmObject implements p1 {
+public class RODashboard extends RealmObject implements RODashboardRealmProxyInterface {
     private int temperature;
     private String weather_icon_url;
     private String temperature_unit;

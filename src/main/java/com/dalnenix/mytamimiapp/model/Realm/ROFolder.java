@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.r1;
+import io.realm.ROFolderRealmProxyInterface;
 
 /**
  * One library folder, keyed by its id.
  */
-public class ROFolder extends RealmObject implements r1 {
+public class ROFolder extends RealmObject implements ROFolderRealmProxyInterface {
     @PrimaryKey
     private Long id;
     private String name;

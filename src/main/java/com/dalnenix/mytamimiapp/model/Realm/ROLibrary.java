@@ -2,13 +2,13 @@ package com.dalnenix.mytamimiapp.model.Realm;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.v1;
+import io.realm.ROLibraryRealmProxyInterface;
 
 /**
  * One cached library article (reading list, folder or continue-reading entry), keyed by the
  * article id. isInReadList is 1 while the article is in the reading list.
  */
-public class ROLibrary extends RealmObject implements v1 {
+public class ROLibrary extends RealmObject implements ROLibraryRealmProxyInterface {
     @PrimaryKey
     private Long id;
     private String type;

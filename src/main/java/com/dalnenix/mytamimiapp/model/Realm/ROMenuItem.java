@@ -1,12 +1,12 @@
 package com.dalnenix.mytamimiapp.model.Realm;
 
 import io.realm.RealmObject;
-import io.realm.z1;
+import io.realm.ROMenuItemRealmProxyInterface;
 
 /**
  * One drawer menu entry of the signed-in user; action names the screen it opens.
  */
-public class ROMenuItem extends RealmObject implements z1 {
+public class ROMenuItem extends RealmObject implements ROMenuItemRealmProxyInterface {
     private String title;
     private boolean hasAccess;
     private int orderPriorityIndex;

@@ -3,13 +3,13 @@ package com.dalnenix.mytamimiapp.model.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.b2;
+import io.realm.ROUserProfileRealmProxyInterface;
 
 /**
  * The signed-in user, keyed by userId. roles holds the role names ("guest", "subscribed", "client",
  * "employee"); the first one is the user's role. token is sent with authenticated calls.
  */
-public class ROUserProfile extends RealmObject implements b2 {
+public class ROUserProfile extends RealmObject implements ROUserProfileRealmProxyInterface {
     @PrimaryKey
     private long userId;
     private String email;

@@ -3,13 +3,13 @@ package com.dalnenix.mytamimiapp.model.requestResponse;
 import org.parceler.Parcel;
 
 import io.realm.RealmObject;
-import io.realm.b3;
+import io.realm.LawyerSectorsInfoRealmProxyInterface;
 
 /**
  * One sector tag of an insight (id and name), as the server sends it and as the insight rows store it.
  */
 @Parcel(value = Parcel.Serialization.BEAN, analyze = {LawyerSectorsInfo.class})
-public class LawyerSectorsInfo extends RealmObject implements b3 {
+public class LawyerSectorsInfo extends RealmObject implements LawyerSectorsInfoRealmProxyInterface {
     private int id;
     private String name;
 

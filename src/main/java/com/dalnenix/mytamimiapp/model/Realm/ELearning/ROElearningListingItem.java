@@ -1,13 +1,13 @@
 package com.dalnenix.mytamimiapp.model.Realm.ELearning;
 
 import io.realm.RealmObject;
-import io.realm.v0;
+import io.realm.ROElearningListingItemRealmProxyInterface;
 
 /**
  * One cached e-learning listing row. type, tab_name and page say which listing page it belongs to
  * ("related" rows belong to a detail); orderId is its position in the server's page.
  */
-public class ROElearningListingItem extends RealmObject implements v0 {
+public class ROElearningListingItem extends RealmObject implements ROElearningListingItemRealmProxyInterface {
     private String type;
     private String title;
     private String image;

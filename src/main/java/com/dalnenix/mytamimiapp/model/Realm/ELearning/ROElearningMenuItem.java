@@ -1,12 +1,12 @@
 package com.dalnenix.mytamimiapp.model.Realm.ELearning;
 
 import io.realm.RealmObject;
-import io.realm.x0;
+import io.realm.ROElearningMenuItemRealmProxyInterface;
 
 /**
  * One cached e-learning menu entry of the menu parent_type (read, listen, test, watch, webinar).
  */
-public class ROElearningMenuItem extends RealmObject implements x0 {
+public class ROElearningMenuItem extends RealmObject implements ROElearningMenuItemRealmProxyInterface {
     private String type;
     private String title;
     private String api;

@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm.ELearning;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.z0;
+import io.realm.ROElearningRelatedRealmProxyInterface;
 
 /**
  * The related articles block of a cached e-learning detail.
  */
-public class ROElearningRelated extends RealmObject implements z0 {
+public class ROElearningRelated extends RealmObject implements ROElearningRelatedRealmProxyInterface {
     private String title;
     private RealmList<ROElearningListingItem> articles;
 

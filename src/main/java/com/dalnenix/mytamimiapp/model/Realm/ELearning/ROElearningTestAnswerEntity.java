@@ -1,12 +1,12 @@
 package com.dalnenix.mytamimiapp.model.Realm.ELearning;
 
 import io.realm.RealmObject;
-import io.realm.b1;
+import io.realm.ROElearningTestAnswerEntityRealmProxyInterface;
 
 /**
  * One cached answer of a test question; is_correct is 1 for the right answer.
  */
-public class ROElearningTestAnswerEntity extends RealmObject implements b1 {
+public class ROElearningTestAnswerEntity extends RealmObject implements ROElearningTestAnswerEntityRealmProxyInterface {
     private int is_correct;
     private String answer_text;
     private int answer_id;

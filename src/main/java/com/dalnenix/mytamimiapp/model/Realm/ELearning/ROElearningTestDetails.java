@@ -1,12 +1,12 @@
 package com.dalnenix.mytamimiapp.model.Realm.ELearning;
 
 import io.realm.RealmObject;
-import io.realm.d1;
+import io.realm.ROElearningTestDetailsRealmProxyInterface;
 
 /**
  * The cached intro of one test, stored under its elearning_id.
  */
-public class ROElearningTestDetails extends RealmObject implements d1 {
+public class ROElearningTestDetails extends RealmObject implements ROElearningTestDetailsRealmProxyInterface {
     private String image;
     private String description;
     private String title;

@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm.ELearning;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f1;
+import io.realm.ROElearningTestQuestionRealmProxyInterface;
 
 /**
  * One cached test question with its answers, stored under the test's elearning_id.
  */
-public class ROElearningTestQuestion extends RealmObject implements f1 {
+public class ROElearningTestQuestion extends RealmObject implements ROElearningTestQuestionRealmProxyInterface {
     private RealmList<ROElearningTestAnswerEntity> answers;
     private String image;
     private String title;

@@ -1,12 +1,12 @@
 package com.dalnenix.mytamimiapp.model.Realm.StartUp;
 
 import io.realm.RealmObject;
-import io.realm.d2;
+import io.realm.RODashboardNewsRealmProxyInterface;
 
 /**
  * The news banner of the start-up data.
  */
-public class RODashboardNews extends RealmObject implements d2 {
+public class RODashboardNews extends RealmObject implements RODashboardNewsRealmProxyInterface {
     private String heading;
     private String description;
     private String expiry_timestamp;

@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm.StartUp;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.t2;
+import io.realm.ROStartUpRealmProxyInterface;
 
 /**
  * The start-up data: interest options, practices, locations, offices and the news banner.
  */
-public class ROStartUp extends RealmObject implements t2 {
+public class ROStartUp extends RealmObject implements ROStartUpRealmProxyInterface {
     private ROStartUpInterest interest;
     private RealmList<ROStartUpPractice> practices;
     private RealmList<ROStartUpLocation> locations;

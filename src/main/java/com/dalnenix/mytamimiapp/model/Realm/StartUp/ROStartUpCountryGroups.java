@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm.StartUp;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h2;
+import io.realm.ROStartUpCountryGroupsRealmProxyInterface;
 
 /**
  * The country-group interest options of the start-up data.
  */
-public class ROStartUpCountryGroups extends RealmObject implements h2 {
+public class ROStartUpCountryGroups extends RealmObject implements ROStartUpCountryGroupsRealmProxyInterface {
     private String name;
     private RealmList<ROStartUpCountryGroup> options;
 

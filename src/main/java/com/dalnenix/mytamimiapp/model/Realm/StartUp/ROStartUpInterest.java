@@ -1,13 +1,13 @@
 package com.dalnenix.mytamimiapp.model.Realm.StartUp;
 
 import io.realm.RealmObject;
-import io.realm.j2;
+import io.realm.ROStartUpInterestRealmProxyInterface;
 
 /**
  * The interest options of the start-up data, keyed by the server's ids: sectors, country groups
  * and practices.
  */
-public class ROStartUpInterest extends RealmObject implements j2 {
+public class ROStartUpInterest extends RealmObject implements ROStartUpInterestRealmProxyInterface {
     private ROStartUpSectors a191H000007QpgNQAS;
     private ROStartUpCountryGroups a191H000007QpgSQAS;
     private ROStartUpPractices a191H000005bjDuQAI;

@@ -1,12 +1,12 @@
 package com.dalnenix.mytamimiapp.model.Realm.StartUp;
 
 import io.realm.RealmObject;
-import io.realm.p2;
+import io.realm.ROStartUpPracticeRealmProxyInterface;
 
 /**
  * One practice of the start-up data.
  */
-public class ROStartUpPractice extends RealmObject implements p2 {
+public class ROStartUpPractice extends RealmObject implements ROStartUpPracticeRealmProxyInterface {
     private String id;
     private String name;
 

@@ -2,12 +2,12 @@ package com.dalnenix.mytamimiapp.model.Realm.StartUp;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.x2;
+import io.realm.ROStartUpSectorsRealmProxyInterface;
 
 /**
  * The sector interest options of the start-up data.
  */
-public class ROStartUpSectors extends RealmObject implements x2 {
+public class ROStartUpSectors extends RealmObject implements ROStartUpSectorsRealmProxyInterface {
     private String name;
     private RealmList<ROStartUpSector> options;
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ROArticleTimeSpent, which its proxy implements over the row.
  */
-public interface j1 {
+public interface ROArticleTimeSpentRealmProxyInterface {
     public Long realmGet$articleId();
     public void realmSet$articleId(Long value);
     public Long realmGet$timeSpent();

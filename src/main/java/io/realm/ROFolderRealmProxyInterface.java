@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ROFolder, which its proxy implements over the row.
  */
-public interface r1 {
+public interface ROFolderRealmProxyInterface {
     public Long realmGet$id();
     public void realmSet$id(Long value);
     public String realmGet$name();

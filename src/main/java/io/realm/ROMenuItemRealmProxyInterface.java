@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ROMenuItem, which its proxy implements over the row.
  */
-public interface z1 {
+public interface ROMenuItemRealmProxyInterface {
     public String realmGet$title();
     public void realmSet$title(String value);
     public boolean realmGet$hasAccess();

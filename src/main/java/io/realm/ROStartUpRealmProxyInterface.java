@@ -9,7 +9,7 @@ import com.dalnenix.mytamimiapp.model.Realm.StartUp.ROStartUpPractice;
 /**
  * The realmGet$/realmSet$ accessors of ROStartUp, which its proxy implements over the row.
  */
-public interface t2 {
+public interface ROStartUpRealmProxyInterface {
     public ROStartUpInterest realmGet$interest();
     public void realmSet$interest(ROStartUpInterest value);
     public RealmList<ROStartUpPractice> realmGet$practices();

@@ -7,7 +7,7 @@ import com.dalnenix.mytamimiapp.model.Realm.ROMenuItem;
  * Accessors for a user record. The three RealmList accessors return lists of strings, menu items
  * and dashboard items. e is a string field like the others.
  */
-public interface b2 {
+public interface ROUserProfileRealmProxyInterface {
     public long realmGet$userId();
     public void realmSet$userId(long value);
     public String realmGet$name();

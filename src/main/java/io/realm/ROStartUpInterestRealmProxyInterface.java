@@ -7,7 +7,7 @@ import com.dalnenix.mytamimiapp.model.Realm.StartUp.ROStartUpSectors;
 /**
  * The realmGet$/realmSet$ accessors of ROStartUpInterest, which its proxy implements over the row.
  */
-public interface j2 {
+public interface ROStartUpInterestRealmProxyInterface {
     public ROStartUpSectors realmGet$a191H000007QpgNQAS();
     public void realmSet$a191H000007QpgNQAS(ROStartUpSectors value);
     public ROStartUpCountryGroups realmGet$a191H000007QpgSQAS();

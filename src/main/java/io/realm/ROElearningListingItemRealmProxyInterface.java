@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ROElearningListingItem, which its proxy implements over the row.
  */
-public interface v0 {
+public interface ROElearningListingItemRealmProxyInterface {
     public String realmGet$type();
     public void realmSet$type(String value);
     public String realmGet$title();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ROLibrary, which its proxy implements over the row.
  */
-public interface v1 {
+public interface ROLibraryRealmProxyInterface {
     public Long realmGet$id();
     public void realmSet$id(Long value);
     public String realmGet$type();

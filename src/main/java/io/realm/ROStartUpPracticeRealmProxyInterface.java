@@ -4,7 +4,7 @@ package io.realm;
  * o2 casts every ROStartUpPractice to this type, plain instances included, so the model class must
  * implement it.
  */
-public interface p2 {
+public interface ROStartUpPracticeRealmProxyInterface {
     public String realmGet$id();
     public String realmGet$name();
     public void realmSet$id(String value);

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors for answer_id, answer_text and is_correct. A proxy class provides them by reading and
  * writing row columns.
  */
-public interface b1 {
+public interface ROElearningTestAnswerEntityRealmProxyInterface {
     public int realmGet$answer_id();
     public void realmSet$answer_id(int value);
     public String realmGet$answer_text();

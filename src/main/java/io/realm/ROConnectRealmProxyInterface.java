@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ROConnect, which its proxy implements over the row.
  */
-public interface l1 {
+public interface ROConnectRealmProxyInterface {
     public Integer realmGet$id();
     public void realmSet$id(Integer value);
     public String realmGet$type();

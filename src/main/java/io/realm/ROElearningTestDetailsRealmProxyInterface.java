@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ROElearningTestDetails, which its proxy implements over the row.
  */
-public interface d1 {
+public interface ROElearningTestDetailsRealmProxyInterface {
     public String realmGet$image();
     public void realmSet$image(String value);
     public String realmGet$description();

@@ -4,7 +4,7 @@ package io.realm;
  * Each field has a paired realmGet$/realmSet$ accessor; orderId is the only int and
  * refresh_after_change the only boolean.
  */
-public interface x0 {
+public interface ROElearningMenuItemRealmProxyInterface {
     public String realmGet$api();
     public void realmSet$api(String value);
     public String realmGet$title();

@@ -4,7 +4,7 @@ package io.realm;
  * The accessors that a3 implements for "id" and "name". All of a3's import and copy code reaches
  * the fields only through these.
  */
-public interface b3 {
+public interface LawyerSectorsInfoRealmProxyInterface {
     public int realmGet$id();
     public void realmSet$id(int value);
     public String realmGet$name();

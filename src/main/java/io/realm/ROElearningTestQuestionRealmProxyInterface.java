@@ -5,7 +5,7 @@ import com.dalnenix.mytamimiapp.model.Realm.ELearning.ROElearningTestAnswerEntit
 /**
  * The realmGet$/realmSet$ accessors of ROElearningTestQuestion, which its proxy implements over the row.
  */
-public interface f1 {
+public interface ROElearningTestQuestionRealmProxyInterface {
     public RealmList<ROElearningTestAnswerEntity> realmGet$answers();
     public void realmSet$answers(RealmList<ROElearningTestAnswerEntity> value);
     public String realmGet$image();

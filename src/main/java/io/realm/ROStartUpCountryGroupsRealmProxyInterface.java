@@ -5,7 +5,7 @@ import com.dalnenix.mytamimiapp.model.Realm.StartUp.ROStartUpCountryGroup;
 /**
  * The realmGet$/realmSet$ accessors of ROStartUpCountryGroups, which its proxy implements over the row.
  */
-public interface h2 {
+public interface ROStartUpCountryGroupsRealmProxyInterface {
     public String realmGet$name();
     public void realmSet$name(String value);
     public RealmList<ROStartUpCountryGroup> realmGet$options();

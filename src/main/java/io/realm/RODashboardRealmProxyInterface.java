@@ -6,7 +6,7 @@ import com.dalnenix.mytamimiapp.model.Realm.ROInsightDetail;
  * Accessors for four fields. temperature is a primitive int, so unlike the others it cannot be
  * null.
  */
-public interface p1 {
+public interface RODashboardRealmProxyInterface {
     public int realmGet$temperature();
     public String realmGet$temperature_unit();
     public RealmList<ROInsightDetail> realmGet$todays_pick();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of RODashboardNews, which its proxy implements over the row.
  */
-public interface d2 {
+public interface RODashboardNewsRealmProxyInterface {
     public String realmGet$heading();
     public void realmSet$heading(String value);
     public String realmGet$description();
