@@ -405,46 +405,44 @@ LocationCallback locationCallback;
 
                 // The adapter and its listeners are rebuilt on each call, so the pager and its tap
                 // handlers use the list built in this call.
-                {
-                    adapter = new InsightViewPagerAdapter(mContext, insightDetails);
-                    adapter.setOnItemClickListener(new OnItemClickListener() {
-                        @Override
-                        public void onItemTapped(int position, int id) {
+                adapter = new InsightViewPagerAdapter(mContext, insightDetails);
+                adapter.setOnItemClickListener(new OnItemClickListener() {
+                    @Override
+                    public void onItemTapped(int position, int id) {
 
-                        }
+                    }
 
-                        @Override
-                        public void onItemTapped(int position) {
-                            if (position > insightDetails.size()) return;
-                            // Video insights open as a fragment inside this activity; all other
-                            // types open the article activity with a slide animation.
-                            if (insightDetails.get(position).getType_text().toLowerCase().contains("video")) {
-                                InsightVideoDetail insightVideoDetail = new InsightVideoDetail();
-                                insightVideoDetail.setDetail(insightDetails.get(position));
-                                navigateFragment(insightVideoDetail);
+                    @Override
+                    public void onItemTapped(int position) {
+                        if (position > insightDetails.size()) return;
+                        // Video insights open as a fragment inside this activity; all other
+                        // types open the article activity with a slide animation.
+                        if (insightDetails.get(position).getType_text().toLowerCase().contains("video")) {
+                            InsightVideoDetail insightVideoDetail = new InsightVideoDetail();
+                            insightVideoDetail.setDetail(insightDetails.get(position));
+                            navigateFragment(insightVideoDetail);
 
-                                Log.e("Navigating", "Yes");
-                            } else {
-                                Intent intent = new Intent(getContext(), InsightsArticleActivity.class);
-                                Bundle bundle;
-                                intent.putExtra("insightDetailsObject", Parcels.wrap(insightDetails.get(position)));
-                                bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(getContext(), R.anim.leftin, R.anim.leftout).toBundle();
-                                startActivity(intent, bundle);
-                            }
+                            Log.e("Navigating", "Yes");
+                        } else {
+                            Intent intent = new Intent(getContext(), InsightsArticleActivity.class);
+                            Bundle bundle;
+                            intent.putExtra("insightDetailsObject", Parcels.wrap(insightDetails.get(position)));
+                            bundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(getContext(), R.anim.leftin, R.anim.leftout).toBundle();
+                            startActivity(intent, bundle);
                         }
-                    });
-                    adapter.setForTagsOnItemClickListener(new ForTagsOnItemClickListener() {
-                        @Override
-                        public void onItemTapped(String tagId, String tagName) {
-                            Log.e("TappedId", tagId);
-                            Log.e("TappedName", tagName);
-                            InsightsTagResultsFragment insightsTagResultsFragment = new InsightsTagResultsFragment();
-                            insightsTagResultsFragment.setTagId(tagId);
-                            insightsTagResultsFragment.setTagName(tagName);
-                            navigateFragment(insightsTagResultsFragment);
-                        }
-                    });
-                }
+                    }
+                });
+                adapter.setForTagsOnItemClickListener(new ForTagsOnItemClickListener() {
+                    @Override
+                    public void onItemTapped(String tagId, String tagName) {
+                        Log.e("TappedId", tagId);
+                        Log.e("TappedName", tagName);
+                        InsightsTagResultsFragment insightsTagResultsFragment = new InsightsTagResultsFragment();
+                        insightsTagResultsFragment.setTagId(tagId);
+                        insightsTagResultsFragment.setTagName(tagName);
+                        navigateFragment(insightsTagResultsFragment);
+                    }
+                });
                 viewPagerFeatured.setAdapter(adapter);
             } else {
                 Log.e("RoDashboard", "Null");
