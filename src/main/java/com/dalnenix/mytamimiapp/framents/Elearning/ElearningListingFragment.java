@@ -235,7 +235,6 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
 
     @Override
     public void onTappedFav(String type, int id, final int is_fav, final IOnBookmark iOnBookmark) {
-        final int favId = id;
         showLoading();
         new VMElearning().markAsFavoutite(id, is_fav, new INetworkResponse() {
             @Override
@@ -244,8 +243,8 @@ public class ElearningListingFragment extends ActivityFragment implements IOnLis
                 ShortMethods.show_success_snakbar(getActivity(), AppConstants.getFavCurtainMessage(is_fav));
                 SharedPreferencesHelper.putBooleanData("force_refresh", true);
                 setForce_refresh_details_page(true);
-                if (!changed_fav_ids.contains(favId)) {
-                    changed_fav_ids.add(favId);
+                if (!changed_fav_ids.contains(id)) {
+                    changed_fav_ids.add(id);
                 }
                 iOnBookmark.Success();
             }
