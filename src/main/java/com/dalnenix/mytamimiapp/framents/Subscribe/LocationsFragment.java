@@ -27,7 +27,6 @@ import java.util.ArrayList;
 public class LocationsFragment extends Fragment {
 
 
-    private static LocationsFragment locationsFragment;
     RecyclerView recyclerView_country_groups;
     FlexboxLayoutManager flexboxLayoutManager;
     CountryGroupsAdapter countryGroupsAdapter;
