@@ -101,7 +101,6 @@ public class ShortMethods {
     static LawyersRecyclerViewAdapter lawyersRecyclerViewAdapter;
     private static Badge badge = null;
     private static LoadingDialog _loading;
-    private static Context _loadingContext;
     static int isAnon = 0;
     private static int user_id = 0;
     static String question = "";
@@ -1052,9 +1051,8 @@ public class ShortMethods {
     }
 
     public static void showLoading(Context context) {
-        if (_loading == null || _loadingContext != context) {
+        if (_loading == null || _loading.getContext() != context) {
             _loading = new LoadingDialog(context);
-            _loadingContext = context;
         }
 
         _loading.showLoding();

@@ -45,7 +45,6 @@ import com.dalnenix.mytamimiapp.http.ResponseClasses.Pagination;
 import com.dalnenix.mytamimiapp.http.ResponseClasses.RequestError;
 import com.dalnenix.mytamimiapp.model.requestResponse.InsightDetail;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -91,7 +90,6 @@ public class NotificationsActivity extends Activity implements INotificationView
     NotificationBody notificationBody;
 
     private static LoadingDialog _loading;
-    private static WeakReference<Context> _loadingContext;
 
     Integer notification_ids[];
 
@@ -588,12 +586,11 @@ public class NotificationsActivity extends Activity implements INotificationView
      * same context and rebuilt when another context is passed.
      */
     public static void showLoading(Context context) {
-        if (_loading == null || _loadingContext.get() != context) {
+        if (_loading == null || _loading.getContext() != context) {
             if (_loading != null) {
                 _loading.hideLoading();
             }
             _loading = new LoadingDialog(context);
-            _loadingContext = new WeakReference<Context>(context);
         }
         _loading.showLoding();
     }
@@ -606,7 +603,7 @@ public class NotificationsActivity extends Activity implements INotificationView
 
     @Override
     protected void onDestroy() {
-        if (_loading != null && _loadingContext.get() == this) {
+        if (_loading != null && _loading.getContext() == this) {
             _loading.hideLoading();
             _loading = null;
         }

@@ -14,6 +14,11 @@ public class LoadingDialog {
         this.context = context;
     }
 
+    /** The screen this overlay is bound to. */
+    public Context getContext() {
+        return context;
+    }
+
     public void showLoding() {
         loader.show(context);
     }
