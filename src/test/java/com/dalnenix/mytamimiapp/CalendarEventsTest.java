@@ -60,6 +60,12 @@ public class CalendarEventsTest {
         driver.clickText("Family Business Governance");
         driver.back();
         assertEquals(6, ((RecyclerView) driver.view("recyclerView_events")).getAdapter().getItemCount());
+
+        // Turned while an event shows, the tabs behind it come back with their events.
+        driver.clickText("Family Business Governance");
+        driver.recreate();
+        driver.back();
+        assertTrue(driver.text(), driver.shownTexts("item_event_name").contains("Family Business Governance"));
     }
 
     @Test

@@ -243,6 +243,12 @@ public class Driver {
         settle();
     }
 
+    /** The screen on top is built again, as after a rotation: its fragments come back from their saved state. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
+        settle();
+    }
+
     public boolean finished() {
         return stack.isEmpty();
     }

@@ -56,7 +56,9 @@ public class PendingEventsFragment extends ActivityFragment implements IAllEvent
                 public void onError(RequestError error) {
                     hideLoading();
                     loading = true;
-                    swipeRefreshLayout.setRefreshing(false);
+                    if (swipeRefreshLayout != null) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     ShortMethods.show_error_snakbar(getActivity(), error.message);
                     Log.e("EventsCall", error.toString());
                 }
@@ -65,20 +67,30 @@ public class PendingEventsFragment extends ActivityFragment implements IAllEvent
                 public void onFailure(Throwable throwable) {
                     hideLoading();
                     loading = true;
-                    swipeRefreshLayout.setRefreshing(false);
+                    if (swipeRefreshLayout != null) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     ShortMethods.show_error_snakbar(getActivity(), throwable.getMessage());
                     Log.e("EventsCall", throwable.toString());
                 }
 
                 @Override
                 public void onResponse(Object object, Pagination pagination, Header header) {
-                    swipeRefreshLayout.setRefreshing(false);
+                    if (swipeRefreshLayout != null) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     hideLoading();
                     loading = true;
                     EventBody eventBody = (EventBody) object;
                     // The server's pagination decides which page the scroll listener asks for
                     // next.
                     setNext_page(pagination.nextPage);
+                    // Restored behind another screen (the activity was recreated), the tab has
+                    // no views yet: whenOnResume shows the list once they are built.
+                    if (recyclerView == null) {
+                        setEventArrayList(eventBody.getDetail());
+                        return;
+                    }
                     setUpAdapter(eventBody.getDetail());
                     setEventArrayList(eventsAdapter.getEventArrayList());
                 }

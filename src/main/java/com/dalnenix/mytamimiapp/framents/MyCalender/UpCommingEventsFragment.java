@@ -91,6 +91,12 @@ public class UpCommingEventsFragment extends ActivityFragment implements IAllEve
                         loading = true;
                         EventBody eventBody = (EventBody) object;
                         setNext_page(pagination.nextPage);
+                        // Restored behind another screen (the activity was recreated), the tab has
+                        // no views yet: whenOnResume shows the list once they are built.
+                        if (recyclerView == null) {
+                            setEventArrayList(eventBody.getDetail());
+                            return;
+                        }
                         setUpAdapter(eventBody.getDetail());
                         setEventArrayList(eventsAdapter.getEventArrayList());
                     }
