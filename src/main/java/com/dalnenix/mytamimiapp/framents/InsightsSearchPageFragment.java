@@ -91,6 +91,8 @@ public class InsightsSearchPageFragment extends ActivityFragment {
             @Override
             public void onData(Object model, DataType dataType) {
                 hideLoading();
+                // Left before the reply came: the spinners need this screen's resources.
+                if (!isAdded()) return;
                 InsightsSearchDetail detail = (InsightsSearchDetail) model;
                 // Stored before the spinners are built, because the clear-all handler checks this
                 // field for null before resetting them.
