@@ -216,6 +216,7 @@ public class ElearningQuizFragment extends ActivityFragment implements IOnAnswer
                 // The test's page and the NEW and COMPLETED tabs now differ from their cached copies.
                 SharedPreferencesHelper.putLongData("key_elearning_test_details", 0L);
                 SharedPreferencesHelper.putBooleanData("force_refresh", true);
+                if (!isAdded()) return;
                 score = getString(R.string.elearning_score, saved.getCorrect_answers(), saved.getTotal_questions());
                 if (getView() == null) return;
                 showScore();
