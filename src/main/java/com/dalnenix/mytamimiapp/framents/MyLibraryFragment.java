@@ -611,16 +611,16 @@ public class MyLibraryFragment extends ActivityFragment implements
             @Override
             public void onData(Object data, DataType type) {
                 hideLoading(type);
-                // The callback may arrive off the main thread. The list contents are replaced
-                // here, and the adapter refresh and visibility changes are posted to the main
-                // thread. A null result leaves the current list and header unchanged.
+                // The callback may arrive off the main thread. The list contents are replaced,
+                // the adapter refreshed and the visibility changed on the main thread. A null
+                // result leaves the current list and header unchanged.
                 List<InsightDetail> list = (List<InsightDetail>) data;
                 if (list != null) {
-                    continueReadingList.clear();
-                    continueReadingList.addAll(list);
                     DalnenixApp.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
+                            continueReadingList.clear();
+                            continueReadingList.addAll(list);
                             adapter.notifyDataSetChanged();
                             // With no articles, the header and the edit controls are hidden
                             // together, so editing cannot start on an empty list.
