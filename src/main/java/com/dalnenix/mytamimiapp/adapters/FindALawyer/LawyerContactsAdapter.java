@@ -177,7 +177,7 @@ public class LawyerContactsAdapter extends RecyclerView.Adapter<LawyerContactsAd
         else if (laywerProfiles.get(position).getPractices() != null && laywerProfiles.get(position).getPractices().length() > 0) {
 
             if (laywerProfiles.get(position).getOffice() == null || laywerProfiles.get(position).getOffice().length() <= 0)
-                holder.item_lawyer_office.setText(String.format("%s", laywerProfiles.get(position).getOffice()));
+                holder.item_lawyer_office.setText(String.format("%s", laywerProfiles.get(position).getPractices()));
 
         } else
             holder.item_lawyer_office.setText(String.format("%s", laywerProfiles.get(position).getOffice()));
