@@ -131,15 +131,18 @@ public class BusinessCardFragment extends ActivityFragment {
         scrollView.setVisibility(View.VISIBLE);
 
 
-        // The bitmap is built from the card values read above. The phone-like fields are passed in
-        // this order: phone, office phone, mobile, other mobile, WhatsApp number. getContext() is
-        // passed twice for the colour resources.
+        // The bitmap is built from the card values read above. The vCard holds one phone number:
+        // the last non-empty one of phone, office phone, mobile, other mobile, WhatsApp number.
+        // getContext() is passed twice for the colour resources.
+        String cardPhone = null;
+        for (String number : new String[]{phone, phoneOffice, mobile, otherMobile, whatsAppNo}) {
+            if (StringHelper.sharedInstance().isNullOrEmpty(number) == false) cardPhone = number;
+        }
         Bitmap bitmap = QRCode.from(new VCard(fullName).
                 setEmail(email).
                 setAddress(loc).
                 setTitle(designation).
-                setCompany("ALTAMIMI & CO").setPhoneNumber(phone).
-                setPhoneNumber(phoneOffice).setPhoneNumber(mobile).setPhoneNumber(otherMobile).setPhoneNumber(whatsAppNo).
+                setCompany("ALTAMIMI & CO").setPhoneNumber(cardPhone).
 
                 setWebsite("https://www.dalnenix.com/")).
 
